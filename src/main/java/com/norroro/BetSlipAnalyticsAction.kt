@@ -1,0 +1,12 @@
+package com.norroro
+
+import com.norroro.analytics.Analytics
+
+/**
+ * Holds no state, so a single object logs the bet slip event.
+ */
+internal object BetSlipAnalyticsAction : () -> Unit {
+    override fun invoke() {
+        Analytics.saveEtotoEvent(event = Analytics.Companion.EtotoEvent.BetSlip)
+    }
+}

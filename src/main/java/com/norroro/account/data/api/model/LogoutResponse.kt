@@ -1,0 +1,4 @@
+package com.norroro.account.data.api.model
+
+data class LogoutResponse(
+    var logout:Logout)

@@ -1,0 +1,1 @@
+package com.norroro.account.presentation.view.customview

@@ -1,0 +1,25 @@
+package com.norroro.account.presentation.view.fragment.notifications.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.norroro.account.domain.model.NotificationVoice
+import com.norroro.common.ui.recycleview.BaseViewHolder
+import com.norroro.databinding.ItemBottomSheetVoiceRowLayoutBinding
+
+class VoicePersonViewHolder(
+    parent: ViewGroup,
+    inflate: (LayoutInflater, ViewGroup, Boolean) -> ItemBottomSheetVoiceRowLayoutBinding,
+    private val onVoiceClick: (String) -> Unit,
+) : BaseViewHolder<ItemBottomSheetVoiceRowLayoutBinding, NotificationVoice>(parent, inflate) {
+
+    override fun bind(item: NotificationVoice) {
+        binding.apply {
+            voiceName.text = item.fullName
+            // The click reports shortName, not the fullName shown in the row.
+            root.setOnClickListener { onVoiceClick(item.shortName) }
+            // This clears all four compound drawables when the end drawable is hidden. This bind
+            // never sets them back.
+            if (!item.isEndDrawableVisible) voiceName.setCompoundDrawables(null, null, null, null)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.norroro.account.presentation.view.fragment.responsiblegame;
+
+/**
+ * Whatever implements this fills the fragment's injected fields once it exists.
+ */
+public interface ResponsibleGamingInfoFragment_GeneratedInjector {
+  void injectResponsibleGamingInfoFragment(
+      ResponsibleGamingInfoFragment responsibleGamingInfoFragment);
+}

@@ -1,0 +1,50 @@
+package com.norroro.account.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the view model's class name as a key and binds the view model under that key.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CustomerViewModel_HiltModules {
+  private CustomerViewModel_HiltModules() {
+  }
+
+  // Contributes the class name to the set of view model keys. It must match the map key below.
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.norroro.account.presentation.viewmodel.CustomerViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This string must equal the set entry above, or lookup by class name fails.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.norroro.account.presentation.viewmodel.CustomerViewModel")
+    public abstract ViewModel binds(CustomerViewModel vm);
+  }
+}

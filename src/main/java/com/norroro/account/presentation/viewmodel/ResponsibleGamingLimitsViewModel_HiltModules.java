@@ -1,0 +1,51 @@
+package com.norroro.account.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the view model's class name as a key and binds the view model under that key.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ResponsibleGamingLimitsViewModel_HiltModules {
+  private ResponsibleGamingLimitsViewModel_HiltModules() {
+  }
+
+  // Adds the class name to the set of view model keys. It must match the map key below exactly.
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.norroro.account.presentation.viewmodel.ResponsibleGamingLimitsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key string must equal the set entry, or the view model cannot be found by its class
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.norroro.account.presentation.viewmodel.ResponsibleGamingLimitsViewModel")
+    public abstract ViewModel binds(ResponsibleGamingLimitsViewModel vm);
+  }
+}

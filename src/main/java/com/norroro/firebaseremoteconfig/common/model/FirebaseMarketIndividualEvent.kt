@@ -1,0 +1,6 @@
+package com.norroro.firebaseremoteconfig.common.model
+
+import com.google.gson.annotations.SerializedName
+
+data class FirebaseMarketIndividualEvent(@SerializedName("defaultLanguage") val defaultLanguage: String,
+                                         val marketList: List<FirebaseMarketIndividualEventItem>)

@@ -1,0 +1,7 @@
+package com.norroro.firebaseremoteconfig.domain.usecase
+
+data class AppDownloadState(
+    val status: Int,
+    val currentDownloadedKB: String? = null,
+    val totalKB: String? = null
+)

@@ -1,0 +1,5 @@
+package com.norroro.home.data.api.model
+
+data class StatScoreResposnse(
+    val mappings: HashMap<String, String>
+)

@@ -1,0 +1,10 @@
+package com.norroro.home.domain.usecase
+
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Generic contract: params of type P in, one T out as a Single.
+ */
+interface SingleUseCase <T,P> {
+    fun execute(params: P): Single<T>
+}

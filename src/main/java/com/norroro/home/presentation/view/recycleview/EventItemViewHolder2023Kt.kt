@@ -1,0 +1,1 @@
+package com.norroro.home.presentation.view.recycleview

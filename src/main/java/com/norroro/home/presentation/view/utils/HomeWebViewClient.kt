@@ -1,0 +1,27 @@
+package com.norroro.home.presentation.view.utils
+
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+class HomeWebViewClient (
+    private val jsContentUrl: (String) -> Unit,
+    val background: Int
+) : WebViewClient() {
+
+    /**
+     * Every navigation is handed to jsContentUrl and blocked, so the WebView never leaves its
+     * first page.
+     */
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        jsContentUrl(request?.url.toString())
+
+        return true
+    }
+
+    override fun onPageFinished(view: WebView, url: String) {
+        super.onPageFinished(view, url)
+        // Reapplied after every load, since each new page brings its own background.
+        view.evaluateJavascript("javascript: document.body.style.backgroundColor='$background';", null)
+    }
+}

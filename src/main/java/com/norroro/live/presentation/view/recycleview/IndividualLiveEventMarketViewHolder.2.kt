@@ -1,0 +1,1 @@
+package com.norroro.live.presentation.view.recycleview

@@ -1,0 +1,14 @@
+package com.norroro.payments.domain.payu.model
+
+import android.os.Parcelable
+
+import com.prileza.domain.payment.PaymentMethodCode
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class BlikChosenPaymentMethod(
+    override val name: String,
+    override val imageUrl: String,
+    override val code: PaymentMethodCode
+) : ChosenPaymentMethod(name, imageUrl, code), Parcelable

@@ -1,0 +1,5 @@
+package com.norroro.store;
+
+public final class R {
+  private R() {}
+}

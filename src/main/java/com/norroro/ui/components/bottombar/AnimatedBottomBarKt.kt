@@ -1,0 +1,1 @@
+package com.norroro.ui.components.bottombar

@@ -1,0 +1,12 @@
+package com.norroro.user.data.network.model.response
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class SaveProfileResponse(
+    @SerializedName("message")
+    val message: String,
+    @SerializedName("status")
+    val status: String
+)

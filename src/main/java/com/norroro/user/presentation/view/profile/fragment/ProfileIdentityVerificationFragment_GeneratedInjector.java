@@ -1,0 +1,11 @@
+package com.norroro.user.presentation.view.profile.fragment;
+
+/**
+ * Generated entry point to inject the fragment {@link com.norroro.user.presentation.view.profile.fragment.ProfileIdentityVerificationFragment}
+ */
+public interface ProfileIdentityVerificationFragment_GeneratedInjector {
+  /**
+   * Hilt calls this with the fragment instance so that its injected fields are filled in.
+   */
+  void injectProfileIdentityVerificationFragment(ProfileIdentityVerificationFragment fragment);
+}

@@ -1,0 +1,11 @@
+package com.norroro.user.presentation.view.profile.fragment;
+
+/**
+ * Generated entry point to inject the fragment {@link com.norroro.user.presentation.view.profile.fragment.ProfileKirFragment}
+ */
+public interface ProfileKirFragment_GeneratedInjector {
+  /**
+   * Hilt calls this on the fragment so that its injected fields get set.
+   */
+  void injectProfileKirFragment(ProfileKirFragment fragment);
+}

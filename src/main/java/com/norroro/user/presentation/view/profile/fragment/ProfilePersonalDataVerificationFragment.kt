@@ -1,0 +1,220 @@
+package com.norroro.user.presentation.view.profile.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SwitchCompat
+import com.norroro.R
+import com.norroro.common.utils.doAfterTime
+import com.norroro.databinding.UserProfilePersonalDataVerificationFragmentBinding
+import com.norroro.design.R as DesignR
+import com.norroro.forms.proto.FieldElements
+import com.norroro.ui.components.FormParams
+import com.norroro.user.presentation.view.profile.common.ProfilePage
+import com.google.android.material.color.MaterialColors
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ProfilePersonalDataVerificationFragment :
+    AbstractProfilePersonalDataFormFragment<UserProfilePersonalDataVerificationFragmentBinding>() {
+
+    private val binding get() = _binding as UserProfilePersonalDataVerificationFragmentBinding
+    private val formParam = FormParams()
+    /**
+     * A fresh copy on every call, so each field reads the current requesting and initializingForm
+     * values instead of values captured when it was initialised.
+     */
+    private val getFormParams = { formParam.copy(
+        isLoading = profileViewModel.requesting,
+        isInitializing = profileViewModel.initializingForm)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View {
+        _binding = UserProfilePersonalDataVerificationFragmentBinding.inflate(inflater, container, false)
+        setLifeCycleOwner()
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model is bound first because the no-PESEL listener reads countries through
+        // binding.viewModel.
+        setLayoutViewModel()
+        initValues()
+        initFields()
+    }
+
+    private fun addSpinnerListeners() {
+        binding.etcDropDownBirthCountry.setOnComponentClickListener {
+            DropDownProfileStatementBottomSheet(
+                selectedItem = profileViewModel.personalData.country.fieldData.value as? String?,
+                itemClickCallback = { country ->
+                    profileViewModel.personalData.country.apply {
+                        // The chosen name is stored, then validated at once so the dropdown's
+                        // error state updates without waiting for submit.
+                        fieldData.value = country.name
+                        validate()
+                    }
+                }
+            ).show(childFragmentManager, "COUNTRIES")
+        }
+
+        binding.etcDropDownNationality.setOnComponentClickListener {
+            DropDownProfileStatementBottomSheet(
+                selectedItem = profileViewModel.personalData.nationality.fieldData.value as? String?,
+                itemClickCallback = { nationality ->
+                    profileViewModel.personalData.nationality.apply {
+                        fieldData.value = nationality.name
+                        validate()
+                    }
+                }
+            ).show(childFragmentManager, "COUNTRIES")
+        }
+    }
+
+    private fun addNoPeselListener() {
+        binding.cbNoPersonId2.setOnClickListener { v ->
+            val checkbox = v as SwitchCompat
+            binding.etcPersonIdNumber.isEnabled = !checkbox.isChecked
+            profileViewModel.personalData.run {
+                if (checkbox.isChecked) {
+                    // Without a PESEL the person id is hidden and country/nationality are cleared
+                    personIdField.clearValidation()
+                    // A transparent text color hides the PESEL without clearing its value, so
+                    // unchecking only needs to restore the primary text color.
+                    binding.etcPersonIdNumber.editField.setTextColor(
+                        resources.getColor(R.color.transparent, null)
+                    )
+                    personIdField.disableValidation()
+                    country.fieldData.value = null
+                    country.clearValidation()
+                    nationality.fieldData.value = null
+                    nationality.clearValidation()
+                } else {
+                    personIdField.enableValidation()
+                    binding.etcPersonIdNumber.editField.setTextColor(
+                        MaterialColors.getColor(
+                            binding.root,
+                            DesignR.attr.etoto_primary_text
+                        )
+                    )
+                    // Unchecking refills country and nationality with the first entry of the
+                    // countries list, or an empty string when the list itself is null. Both are
+                    // validated right away.
+                    country.fieldData.value =
+                        binding.viewModel?.countries?.value?.get(
+                            0
+                        )?.country ?: ""
+                    country.validate()
+                    nationality.fieldData.value =
+                        binding.viewModel?.countries?.value?.get(
+                            0
+                        )?.country ?: ""
+                    nationality.validate()
+                }
+            }
+            binding.etcPersonIdNumber.run {
+                this.setReadOnly(checkbox.isChecked)
+                this.setGrayBackground(checkbox.isChecked)
+                // Revalidated after the read-only and background change so the error state matches
+                // the new checkbox state.
+                this.linkedField.validate()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Listeners are attached again on every resume, after the fields were initialised in
+        // onViewCreated.
+        addNoPeselListener()
+        addSpinnerListeners()
+        notifyInitEnd()
+    }
+
+    private fun notifyInitEnd() {
+        // initializingForm was set true in initFields and is cleared 1000 ms after the fragment
+        // resumes, so fields keep the initialising state through that first second.
+        doAfterTime(1_000) {
+            profileViewModel.initializingForm = false
+        }
+    }
+
+    private fun initFields() {
+        profileViewModel.initializingForm = true
+        val binding = this.binding
+        val profileViewModel = this.profileViewModel
+        // Cleared before refilling so that creating the view again does not register every field
+        // twice.
+        fields.clear()
+        fields.addAll(listOf(
+           FieldElements(
+                linkedField = profileViewModel.documentNumberVerificationField.apply {
+                    // Document numbers are kept in upper case.
+                    upperCase = true
+                    binding.etcDataVerificationDocumentNumber.init(this, params = { getFormParams() })
+                },
+                fieldComponent =  binding.etcDataVerificationDocumentNumber
+            ),
+            FieldElements(
+                linkedField = profileViewModel.documentExpirationVerificationField.apply {
+                    binding.etcDocumentExpiration.init(this, params = { getFormParams() })
+                },
+                fieldComponent =  binding.etcDocumentExpiration
+            ),
+        ))
+
+        // The person id field is registered only when showPesel is true and this page is not
+        // IdentityVerificationCompletion, so the fields list differs between pages.
+        if(profileViewModel.showPesel.value == true &&
+            belongsTo != ProfilePage.IdentityVerificationCompletion) {
+            fields.add(
+                FieldElements(
+                    linkedField = profileViewModel.personalData.personIdField.also {
+                        binding.etcPersonIdNumber.init(it, params = { getFormParams() })
+                    },
+                    fieldComponent =  binding.etcPersonIdNumber
+                ))
+        }
+
+        fields.addAll(listOf(
+            FieldElements(
+                linkedField = profileViewModel.personalData.nationality.apply {
+                    binding.etcDropDownNationality.init(this, params = { getFormParams() })
+                },
+                fieldComponent =  this.binding.etcDropDownNationality),
+            FieldElements(
+                linkedField = profileViewModel.personalData.country.apply {
+                    binding.etcDropDownBirthCountry.init(this, params = { getFormParams() })
+                },
+                fieldComponent =  binding.etcDropDownBirthCountry),
+
+            FieldElements(
+                linkedField = profileViewModel.contactData.cityField.apply {
+                    binding.etcPersonCity.init(this, params = { getFormParams() })
+                },
+                fieldComponent =  binding.etcPersonCity),
+            FieldElements(
+                linkedField = profileViewModel.contactData.zipCodeField.apply {
+                    binding.etcPersonZip.init(this, params = { getFormParams() })
+                },
+                fieldComponent =  binding.etcPersonZip),
+            FieldElements(
+                linkedField = profileViewModel.contactData.locationField.apply {
+                    binding.etcPersonStreet.init(this, params = { getFormParams() })
+                },
+                fieldComponent =  binding.etcPersonStreet),
+        ))
+    }
+
+    override fun initValues() {
+        // Each new view starts with hasNoPesel reset to false.
+        profileViewModel.hasNoPesel.value = false
+    }
+
+    private fun setLayoutViewModel() {
+        binding.viewModel = profileViewModel
+    }
+}

@@ -1,0 +1,28 @@
+package com.norroro.virtuals.domain.usecase
+
+import com.norroro.betslip.domain.exceptions.HttpGenericException
+import com.norroro.betslip.domain.exceptions.NoNetworkException
+import com.norroro.betslip.domain.exceptions.UnexpectedException
+
+import io.reactivex.rxjava3.core.Single
+
+import java.io.IOException
+
+import retrofit2.HttpException
+
+/**
+ * HTTP errors keep their response, I/O failures become no-network, and anything else becomes
+ * unexpected.
+ */
+fun <T> Single<T>.mapLaunchGameErrors(): Single<T> = this.onErrorResumeNext { throwable ->
+    when (throwable) {
+        is HttpException -> Single.error(
+            HttpGenericException(
+                httpResponse = throwable.response(),
+                throwable = throwable
+            )
+        )
+        is IOException -> Single.error(NoNetworkException(throwable = throwable))
+        else -> Single.error(UnexpectedException(throwable = throwable))
+    }
+}

@@ -1,0 +1,1 @@
+package com.prileza.store.local
