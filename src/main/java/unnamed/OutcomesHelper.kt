@@ -16,19 +16,19 @@ fun checkIfOddsUpdated(currentOutcomes: List<OutcomeUi>, previousOutcomes: List<
                     val uiOdds = BigDecimal(ui.outcomeOdds)
                     val prevOdds = BigDecimal(it.outcomeOdds)
                     if (uiOdds.compareTo(prevOdds) > 0) {
-                        ui.oddsUp = true
-                        ui.oddsDown = false
+                        ui.isOddsUp = true
+                        ui.isOddsDown = false
                     } else {
-                        ui.oddsUp = false
-                        ui.oddsDown = true
+                        ui.isOddsUp = false
+                        ui.isOddsDown = true
                     }
                 } else {
-                    ui.oddsUp = false
-                    ui.oddsDown = false
+                    ui.isOddsUp = false
+                    ui.isOddsDown = false
                 }
             } ?: run {
-                ui.oddsUp = false
-                ui.oddsDown = false
+                ui.isOddsUp = false
+                ui.isOddsDown = false
             }
         }
     }

@@ -24,7 +24,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.viewModels
+import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -95,14 +95,14 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
     private var _binding: ActivityBaseApplicationBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     internal val bottomNavigationView: AnimatedBottomBar get() = binding.bottomNavigation
 
     lateinit var navController: NavController
 
     val sessionViewModel: SessionViewModel by viewModels()
-    private val configViewModel: ConfigViewModel by viewModels()
+    internal val configViewModel: ConfigViewModel by viewModels()
     val queryDataViewModel: QueryDataViewModel by viewModels()
     private val betSlipBottomViewModel: BetSlipBottomViewModel by viewModels()
 
@@ -119,7 +119,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
 
     @Inject
     lateinit var dialogNavigator: BaseApplicationActivityDialogNavigator
-    private var isBetSlipLocation: Boolean = false
+    internal var isBetSlipLocation: Boolean = false
     var virtualBetsClickListener: VirtualBetsClickListener? = null
     private lateinit var drawerToggle: ActionBarDrawerToggle
 
@@ -195,7 +195,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
             }
         }
         configViewModel.fetchFirebaseData()
-        configViewModel.firebaseConfigCompleteStatus
+        configViewModel.getFirebaseConfigCompleteStatus()
         betSlipBottomViewModel.setupBetSelectionView()
         // The right drawer cannot be swiped open. It opens only from the avatar click in
         // setupToolbar.
@@ -221,7 +221,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
 
         // The first-bet handling runs only for logged-in users.
         betSelectionsManager.firstBetAddedLiveData.observe(this) {
-            if (sessionViewModel.loginStatusManager.isUserLoggedIn) {
+            if (sessionViewModel.loginStatusManager.isUserLoggedIn()) {
                 handleFirstSelection(it)
             }
         }
@@ -230,7 +230,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
             // The formatted total balance is forwarded to the config view model, even when the
             // toolbar shows the bet slip amount.
             val accountBalance = updateBalance(it)
-            configViewModel.updateBalance(accountBalance)
+            configViewModel.updateBalance(accountBalance.orEmpty())
         }
 
         drawerToggle = object : ActionBarDrawerToggle(
@@ -304,7 +304,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
                 R.id.virtualsFragment -> {
                     animatedBottomBarManager.setVirtualGamesBottomBehaviour(
                         binding.bottomNavigation
-                    ) { virtualBetsClickListener?.onBetslipItemClick() }
+                    ) { virtualBetsClickListener?.onItemClicked() }
                 }
 
                 R.id.live_bottom_navigation -> {
@@ -382,7 +382,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
             }
         }
 
-        binding.betSlipCouponView.addAnalytics { Analytics.saveEtotoEvent(EtotoEvent.Betslip) }
+        binding.betSlipCouponView.addAnalytics { Analytics.saveEtotoEvent(EtotoEvent.BetSlip) }
 
         binding.hamburgerBottomMenu.versionNameText.text = getString(
             R.string.version_name,
@@ -397,7 +397,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
         )
         binding.menuOptions.setContent {
             EtotoComposeTheme {
-                MenuOptions()
+                NavigationMenuContent(this@BaseApplicationActivity)()
             }
         }
 
@@ -420,8 +420,8 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
         // The token is fetched here only if permission was already granted. Otherwise
         // requestPermissionLauncher fetches it once granted. A null token is stored as an empty
         // string.
-        if (hasNotificationPermission(this)) {
-            getToken(this) { token, _ ->
+        if (hasNotificationPermission()) {
+            getToken { token, _ ->
                 if (token != null) {
                     firebaseRemoteConfigHelper.tokenFmt = token
                 } else {
@@ -437,7 +437,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                EtotoComposeTheme { UserPanel() }
+                EtotoComposeTheme { UserPanelContent(this@BaseApplicationActivity)() }
             }
         }
     }
@@ -494,11 +494,11 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
                 ConfigUiEffect.ShowAppThemeTutorialDialog ->
                     AppThemeTutorialDialog.newInstance()
                         .onFinishAction {
-                            configViewModel.onAction(ConfigUiAction.AppThemeTutorialFinished)
+                            configViewModel.onAction(ConfigUiAction.RequestShowNotificationPermission)
                         }
                         .show(supportFragmentManager, "AppThemeTutorialDialog")
                 ConfigUiEffect.ShowNotificationPermissionDialog ->
-                    askNotificationPermission(this, requestPermissionLauncher)
+                    askNotificationPermission(requestPermissionLauncher)
                 is ConfigUiEffect.NavigateMenuItem -> {
                     when (it.dir) {
                         is UiDirectionOrAction.Direction ->
@@ -512,13 +512,13 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
                         is UiDirectionOrAction.Action -> {
                             when (it.dir.menuAction) {
                                 is MenuAction.NavigateExternalPage ->
-                                    navigateToExternalPage(it.dir.menuAction.itemId)
+                                    navigateToExternalPage(it.dir.menuAction.ItemId)
 
                                 MenuAction.ChatForHelp -> {
                                     LiveChatManager.getInstance(this)
                                         .createChatWindow(
                                             loginStatusManager.account?.userId,
-                                            loginStatusManager.isUserVip
+                                            loginStatusManager.isUserVip()
                                         )
                                 }
 
@@ -592,8 +592,8 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
         // The session and balance updates start only once, guarded by the view model flag. The
         // cash-out and popup refreshes restart on every start and are stopped in onStop.
         // Logged-out users are offered biometric or PIN login instead.
-        if (sessionViewModel.loginStatusManager.isUserLoggedIn) {
-            if (!sessionViewModel.isUpdateBalanceStarted)
+        if (sessionViewModel.loginStatusManager.isUserLoggedIn()) {
+            if (!sessionViewModel.isUpdateBalanceStarted())
                 sessionViewModel.startSessionAndBalanceUpdate(activityManager)
             queryDataViewModel.cashOutInquirer.startRefreshingUndecidedTransactionsData()
             queryDataViewModel.startRefreshingUniPopups(this)
@@ -633,7 +633,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
         if (it == 1) {
             sessionViewModel.onAction(UiAction.GetFreeBets)
 
-            when (sessionViewModel.betTypePreference) {
+            when (sessionViewModel.getBetTypePreference()) {
                 "fast_bet" -> {
                     val direction = BetslipFragmentDirections.actionGlobalBetslip()
                     navController.navigate(direction)
@@ -641,7 +641,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
 
                 "turbo_bet" -> {
                     val direction = BetslipFragmentDirections.actionGlobalBetslip(
-                        shouldRedirectTurboBet = true
+                        isTurbo = true
                     )
                     navController.navigate(direction)
                 }
@@ -747,7 +747,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
 
     private fun openPendingBets() {
         val direction = BetHistoryMainContainerFragmentDirections
-            .actionGlobalBetHistory(pendingBetsArg = true)
+            .actionGlobalBetHistory(isFromToolbarNavigation = true)
         findNavController(R.id.nav_host_fragment).navigate(direction)
     }
 
@@ -755,7 +755,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
         binding.toolbarLayout.fastBetButton.setImageDrawable(
             ContextCompat.getDrawable(
                 this,
-                when (sessionViewModel.betTypePreference) {
+                when (sessionViewModel.getBetTypePreference()) {
                     "turbo_bet" -> {
                         R.drawable.ic_turbo
                     }
@@ -780,7 +780,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
      */
     fun updateToolbar(isBetSlip: Boolean) {
         this.isBetSlipLocation = isBetSlip
-        if (sessionViewModel.loginStatusManager.isUserLoggedIn) {
+        if (sessionViewModel.loginStatusManager.isUserLoggedIn()) {
             binding.toolbarLayout.toolbarButtons.toolbarRegisterButton.visibility = View.GONE
             binding.toolbarLayout.toolbarButtons.toolbarLoginButton.visibility = View.GONE
             binding.toolbarLayout.accountBalance.visibility = View.VISIBLE
@@ -802,7 +802,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
                 }
             }
             // Refreshes the toolbar balance and passes the formatted total on.
-            configViewModel.updateBalance(updateBalance())
+            configViewModel.updateBalance(updateBalance().orEmpty())
 
             binding.toolbarLayout.userAvatarWrapper.visibility =
                 if (!this.isBetSlipLocation) View.VISIBLE else View.GONE
@@ -841,9 +841,8 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
                             !binding.drawerLayout.isDrawerOpen(GravityCompat.END)
                         )
                             openCustomInfoDialog(
-                                this@BaseApplicationActivity,
                                 getString(
-                                    if (sessionViewModel.loginStatusManager.isUserLoggedIn)
+                                    if (sessionViewModel.loginStatusManager.isUserLoggedIn())
                                         R.string.exit_pop_up_logout_text
                                     else
                                         R.string.exit_pop_up_text
@@ -965,7 +964,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
         bottomNavigationView.apply {
             // With zero bets the bet slip item is disabled.
             setEnabledItem(R.id.betslip_fragment, betsCount > 0)
-            setCouponTopBadge(betsCount, betSelectionsManager.isFirstBetAdded)
+            setCouponTopBadge(betsCount, betSelectionsManager.isFirstBetAdded())
         }
     }
 
@@ -997,7 +996,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // Every touch marks user interaction before normal dispatch. The event is never consumed
         // here.
-        sessionViewModel.loginStatusManager.setHasUserInteraction(true)
+        sessionViewModel.loginStatusManager.hasUserInteraction = true
         return super.dispatchTouchEvent(ev)
     }
 
@@ -1052,13 +1051,13 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
     private fun setDefaultBottomBehaviour() {
         // A null action restores the bet slip item's default click handling.
         binding.bottomNavigation.setCustomItemClickListener(
-            itemId = R.id.betslip_fragment,
-            clickAction = null
+            id = R.id.betslip_fragment,
+            listener = null
         )
     }
 
     fun navigateToExternalPage(menuId: String) {
-        val uri = Uri.parse(firebaseRemoteConfigHelper.getHamburgerMenu()?.hamburgerMenuList?.firstOrNull {
+        val uri = Uri.parse(firebaseRemoteConfigHelper.hamburgerMenu?.hamburgerMenuList?.firstOrNull {
             // Takes the first hamburger entry with type "web", openExternal true and the given id.
             it.type == "web" && it.openExternal == true && it.id == menuId
         }?.uri)
@@ -1118,7 +1117,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
 
     override fun clearVirtualBetsCount() {
         // Restores the badge to the regular bet selections count.
-        setBetsCountBadge(betSelectionsManager.betSelectionsCount)
+        setBetsCountBadge(betSelectionsManager.getBetSelectionsCount())
     }
 
     fun updatePanelUserAction() {
@@ -1137,7 +1136,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
-                getToken(this) { token, _ ->
+                getToken { token, _ ->
                     if (token != null) {
                         firebaseRemoteConfigHelper.tokenFmt = token
                     } else {

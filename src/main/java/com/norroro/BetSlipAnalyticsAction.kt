@@ -7,6 +7,6 @@ import com.norroro.analytics.Analytics
  */
 internal object BetSlipAnalyticsAction : () -> Unit {
     override fun invoke() {
-        Analytics.saveEtotoEvent(event = Analytics.Companion.EtotoEvent.BetSlip)
+        Analytics.saveEtotoEvent(etotoEvent = Analytics.Companion.EtotoEvent.BetSlip)
     }
 }

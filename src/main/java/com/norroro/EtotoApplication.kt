@@ -130,7 +130,7 @@ class EtotoApplication {
     class DROP_DOWN_BOTTOM_SHEET (fragment: DropDownBottomSheet, binding: DropdownBottomsheetBinding) {
 
         //  DropDownAdapter
-        class ADAPTER (val adapter: DropDownAdapter, context: Context) {
+        internal class ADAPTER (val adapter: DropDownAdapter, context: Context) {
             //Functions
             var CREATOR: KFunction<RecyclerView.ViewHolder> = DropDownAdapter::onCreateViewHolder
             /**
@@ -475,7 +475,7 @@ class EtotoApplication {
             }
 
             // RV
-            class ADAPTER (val adapter: BetSlipAdapter, context:Context) {
+            internal class ADAPTER (val adapter: BetSlipAdapter, context:Context) {
 
                 // Vh
                 class VIEW_HOLDERS {

@@ -17,7 +17,7 @@ class HamburgerToggle internal constructor(
      */
     override fun onDrawerOpened(drawerView: View) {
         super.onDrawerOpened(drawerView)
-        Analytics.saveEtotoEvent(event = Analytics.Companion.EtotoEvent.Hamburger)
+        Analytics.saveEtotoEvent(etotoEvent = Analytics.Companion.EtotoEvent.Hamburger)
         drawerView.hideKeyboard()
     }
 

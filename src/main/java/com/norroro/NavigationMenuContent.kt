@@ -13,6 +13,6 @@ internal class NavigationMenuContent(
 
     @Composable
     override fun invoke() {
-        NavigationMenu(configViewModel = activity.configViewModel)
+        NavigationMenu(vm = activity.configViewModel)
     }
 }

@@ -23,14 +23,14 @@ internal class SessionStateCallback(
             // The label joins user id and email with no separator; a missing account gives the
             // text null.
             Analytics.saveEtotoEvent(
-                label = "${activity.loginStatusManager.account?.userId}${activity.loginStatusManager.account?.email}",
-                event = Analytics.Companion.EtotoEvent.LoginUserId
+                value = "${activity.loginStatusManager.account?.userId}${activity.loginStatusManager.account?.email}",
+                etotoEvent = Analytics.Companion.EtotoEvent.LoginUserId
             )
 
             // A missing key reads as 0 and reports password; any id other than 0 or 1 reports pin.
             Analytics.saveEtotoEvent(
-                event = Analytics.Companion.EtotoEvent.LoginType,
-                params = mapOf(
+                etotoEvent = Analytics.Companion.EtotoEvent.LoginType,
+                values = mapOf(
                     Analytics.Companion.EtotoEvent.LoginType.params.elementAt(0) to when (activity.getSharedPreferences(
                         "SettingsPreffs", Context.MODE_PRIVATE
                     ).getInt("login_method_id_key", 0)) {
@@ -67,7 +67,7 @@ internal class SessionStateCallback(
                     ?.run {
                         activity.syncUser(userLogin)
                     }
-                activity.configViewModel.setWasLoggedIn(userLogin = userLogin)
+                activity.configViewModel.setWasLoggedIn(user = userLogin)
                 activity.configViewModel.getUserSegments(userLogin)
                 activity.configViewModel.getCustomerPopup()
             }
@@ -90,8 +90,8 @@ internal class SessionStateCallback(
             activity.queryDataViewModel.cashOutInquirer.stopRefreshingUndecidedTransactionsData()
 
             // Both bottom bar badges are cleared on logout.
-            setHistoryTopBadge(activity.bottomNavigationView, 0)
-            setCashBackBadge(activity.bottomNavigationView, false)
+            activity.bottomNavigationView.setHistoryTopBadge(0)
+            activity.bottomNavigationView.setCashBackBadge(false)
         }
 
         // Free bets are requested on both login and logout.

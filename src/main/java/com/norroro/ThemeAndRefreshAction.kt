@@ -17,7 +17,7 @@ internal class ThemeAndRefreshAction(
         // transactions.
         activity.bottomNavigationView.setMenuItems(AnimatedBottomBarItemsFactory.create())
         activity.queryDataViewModel.cashOutInquirer.getUndecidedTransactionsAndCashOutCount(
-            shouldReloadUndecidedTransactions = true
+            forceRefresh = true
         )
     }
 }

@@ -196,6 +196,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped; // HILT-FIX
+import dagger.hilt.android.scopes.ActivityScoped; // HILT-FIX
+import dagger.hilt.android.scopes.FragmentScoped; // HILT-FIX
+import dagger.hilt.android.scopes.ServiceScoped; // HILT-FIX
+import dagger.hilt.android.scopes.ViewModelScoped; // HILT-FIX
+import dagger.hilt.android.scopes.ViewScoped; // HILT-FIX
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -220,6 +226,7 @@ public final class EtotoApplication_HiltComponents {
    * would make them visible to such views only.
    */
   @Subcomponent
+  @ViewScoped // HILT-FIX
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * This builder is bound to ViewWithFragmentComponentBuilder by ViewWithFragmentCBuilderModule.
@@ -234,6 +241,7 @@ public final class EtotoApplication_HiltComponents {
    * fragment bindings. A view that needs fragment bindings has to use ViewWithFragmentC instead.
    */
   @Subcomponent
+  @ViewScoped // HILT-FIX
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * This builder is bound to ViewComponentBuilder by ViewCBuilderModule.
@@ -299,6 +307,7 @@ public final class EtotoApplication_HiltComponents {
           WithdrawalViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped // HILT-FIX
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // This builder is bound as ViewModelComponentBuilder by ViewModelCBuilderModule, and callers
     // depend on that interface rather than this type.
@@ -321,6 +330,7 @@ public final class EtotoApplication_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @ActivityScoped // HILT-FIX
   public abstract static class ActivityC implements BaseApplicationActivity_GeneratedInjector, AccountForgottenPasswordActivity_GeneratedInjector, AccountLoginActivity_GeneratedInjector, EventChatActivity_GeneratedInjector, SplashScreenActivity_GeneratedInjector, RegisterActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     // This builder is bound to ActivityComponentBuilder by ActivityCBuilderModule.
     @Subcomponent.Builder
@@ -386,6 +396,7 @@ public final class EtotoApplication_HiltComponents {
           WithdrawalViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped // HILT-FIX
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // This builder is bound to ActivityRetainedComponentBuilder by ActivityRetainedCBuilderModule.
     @Subcomponent.Builder
@@ -398,6 +409,7 @@ public final class EtotoApplication_HiltComponents {
    * or ViewModel bindings.
    */
   @Subcomponent
+  @ServiceScoped // HILT-FIX
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * This builder is bound to ServiceComponentBuilder by ServiceCBuilderModule.
@@ -571,6 +583,7 @@ public final class EtotoApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped // HILT-FIX
   public abstract static class FragmentC implements ResetPasswordFragment_GeneratedInjector, StakeSettingsFragment_GeneratedInjector, LoginFragment_GeneratedInjector, PinFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, NotificationSettingsFragment_GeneratedInjector, ResponsibleGamingExcludeFragment_GeneratedInjector, ResponsibleGamingInfoFragment_GeneratedInjector, ResponsibleGamingLimitsFragment_GeneratedInjector, SetLimitsFragment_GeneratedInjector, CancelTransactionFragment_GeneratedInjector, TransactionHistoryFragment_GeneratedInjector, TransactionHistoryMainContainerFragment_GeneratedInjector, FastBetSlipCouponFragment_GeneratedInjector, CustomStakeKeyboard_GeneratedInjector, BetslipFragment_GeneratedInjector, CustomTraderStakeChangePopup_GeneratedInjector, DropDownBottomSheet_GeneratedInjector, TraderAcceptancePopup_GeneratedInjector, CashoutPopUp_GeneratedInjector, BettingHistoryDetailsFragment_GeneratedInjector, BettingHistoryFragment_GeneratedInjector, BettingHistoryVirtualsFragment_GeneratedInjector, VirtualBetHistoryDetailsFragment_GeneratedInjector, FastBetMenuDialog_GeneratedInjector, StaticPageCommonWebViewFragment_GeneratedInjector, AppThemeTutorialDialog_GeneratedInjector, EventDetailsFragment_GeneratedInjector, HomeFragment2023_GeneratedInjector, IndividualEventBottomSheet_GeneratedInjector, IndividualEventFragment_GeneratedInjector, IndividualOutrightFragment_GeneratedInjector, EventChatFragmentPage_GeneratedInjector, EventChatFragment_GeneratedInjector, EventChatHintDialogFragment_GeneratedInjector, EventsFragment_GeneratedInjector, CountryFilterBottomSheet_GeneratedInjector, LeagueFilterBottomSheet_GeneratedInjector, SportFilterBottomSheet_GeneratedInjector, IndividualLiveEventBottomSheet_GeneratedInjector, LiveCategoryFilterBottomSheet_GeneratedInjector, LiveEventsFragment_GeneratedInjector, MissionsFragment_GeneratedInjector, BankChoiceFragment_GeneratedInjector, MainPayUPaymentFragment_GeneratedInjector, ChooseCreditCardBottomSheetDialogFragment_GeneratedInjector, PaymentMethodBottomSheetFragment_GeneratedInjector, PayUSavedCardDeleteInfoDialogFragment_GeneratedInjector, PayUSavedCreditCardsFragment_GeneratedInjector, CustomDepositKeyboard_GeneratedInjector, DepositFragment_GeneratedInjector, WithdrawalFragment_GeneratedInjector, WithdrawalLockFragment_GeneratedInjector, SearchFragment_GeneratedInjector, SubCategoriesFragment_GeneratedInjector, ProfileFormHostFragment_GeneratedInjector, ProfilePageFragment_GeneratedInjector, DropDownProfileStatementBottomSheet_GeneratedInjector, ProfileAddDocumentAttachmentFragment_GeneratedInjector, ProfileAddNewDocumentAttachmentFragment_GeneratedInjector, ProfileAttachmentFragmentBase_GeneratedInjector, ProfileConsentsFragment_GeneratedInjector, ProfileContactDataFragment_GeneratedInjector, ProfileDocumentAttachmentFragment_GeneratedInjector, ProfileDocumentListFragment_GeneratedInjector, ProfileIdentityVerificationFragment_GeneratedInjector, ProfileKirFragment_GeneratedInjector, ProfilePageSectionFragment_GeneratedInjector, ProfilePersonalDataVerificationFragment_GeneratedInjector, ProfileStatementFragment_GeneratedInjector, ProfileStatusSectionFragment_GeneratedInjector, RegistrationContactDataFragment_GeneratedInjector, RegistrationKirDataFragment_GeneratedInjector, RegistrationPersonalDataFragment_GeneratedInjector, RegistrationSourceChoiceFragment_GeneratedInjector, CardGamesFragment_GeneratedInjector, VirtualGamesBaseFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     // This builder is bound to FragmentComponentBuilder by FragmentCBuilderModule.
     @Subcomponent.Builder

@@ -27,8 +27,8 @@ class BaseApplicationActivityDialogNavigator @Inject constructor(
         openDepositScreen: () -> Unit,
     ) {
         // A missing account or bonus counts as 0.0, so the popup shows zeros instead of failing.
-        val balance = loginStatusManager.getAccount()?.balance ?: 0.0
-        val bonusBalance = loginStatusManager.getAccount()?.creditBonusBalanceUi?.amount ?: 0.0
+        val balance = loginStatusManager.account?.balance ?: 0.0
+        val bonusBalance = loginStatusManager.account?.creditBonusBalanceUi?.amount ?: 0.0
         // Total is cash plus bonus before formatting, e.g. 10.5 cash and 2.0 bonus show 12.5 as
         // the total.
         CustomPopupHelper.openPopupWithMessages(
@@ -93,7 +93,7 @@ class BaseApplicationActivityDialogNavigator @Inject constructor(
     ) {
         // Without a login config in remote config, the title, content and both button labels are
         // passed as null.
-        val loginConfigDetails = firebaseRemoteConfigHelper.getLoginConfig()?.loginConfigDetails
+        val loginConfigDetails = firebaseRemoteConfigHelper.loginConfig?.loginConfigDetails
         CustomPopupHelper.openPopup(
             activity,
             R.drawable.ic_icon_transaction_rejected,

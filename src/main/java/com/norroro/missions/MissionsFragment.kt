@@ -70,7 +70,7 @@ class MissionsFragment: Hilt_MissionsFragment(R.layout.fragment_static_page) {
             }
         )
 
-        val urlFrame = getString(R.string.missions_url, missionViewModel.getUserId(), missionViewModel.getUserHash())
+        val urlFrame = getString(R.string.missions_url, missionViewModel.userId, missionViewModel.userHash)
         // The deep link argument is URL-encoded; only the part after the first ':' is forwarded
         val dpValue = args.dp?.let { dp ->
             val decoded = URLDecoder.decode(dp, "UTF-8")

@@ -141,7 +141,7 @@ val menuOptionsList = listOf(
                     // These two entries go through a menu action rather than the in-app web view
                     // direction used by their siblings.
                     UiDirectionOrAction.Action(
-                        action = MenuAction.NavigateExternalPage("affiliate_program")
+                        menuAction = MenuAction.NavigateExternalPage("affiliate_program")
                     )
                 }
             ),
@@ -149,7 +149,7 @@ val menuOptionsList = listOf(
                 title = "Blog",
                 uiDirectionOrAction = lazy {
                     UiDirectionOrAction.Action(
-                        action = MenuAction.NavigateExternalPage("blog")
+                        menuAction = MenuAction.NavigateExternalPage("blog")
                     )
                 }
             ),

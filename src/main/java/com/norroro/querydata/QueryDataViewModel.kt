@@ -27,7 +27,7 @@ import timber.log.Timber
 
 private const val NOT_STARTED = 0
 
-class QueryDataViewModel @Inject constructor(
+class QueryDataViewModel @Inject internal constructor(
     private val subscriptionInquirer: SubscriptionEventsAvailabilityInquirer,
     private val compositeDisposable: CompositeDisposable,
     private val popupUseCase: UniPopupUseCaseImpl,
@@ -59,7 +59,7 @@ class QueryDataViewModel @Inject constructor(
         onSuccess: () -> Unit = {},
     ) {
         result(
-            subscriptionInquirer.eventSubscriptionUseCase.getUserSubscribedEventsIds(AccountHelper.getXOddsSession() ?: ""),
+            subscriptionInquirer.eventSubscriptionUseCase.getUserSubscribedEventsIds(AccountHelper.xOddsSession ?: ""),
         ) { subscription ->
             userSubscribedEvents?.let {
                 // The server list replaces the cached one, and null ids leave it empty; onSuccess
@@ -78,7 +78,7 @@ class QueryDataViewModel @Inject constructor(
 
     private fun subscribeEventForUser(eventId: Int) {
         result(
-            subscriptionInquirer.eventSubscriptionUseCase.subscribeEventForUser(AccountHelper.getXOddsSession() ?: "", eventId),
+            subscriptionInquirer.eventSubscriptionUseCase.subscribeEventForUser(AccountHelper.xOddsSession ?: "", eventId),
         ) {
             // The cache changes only after the server call succeeds, then the state is recomputed
             // from it.
@@ -89,7 +89,7 @@ class QueryDataViewModel @Inject constructor(
 
     private fun unsubscribeEventForUser(eventId: Int) {
         result(
-            subscriptionInquirer.eventSubscriptionUseCase.unsubscribeEventForUser(AccountHelper.getXOddsSession() ?: "", eventId),
+            subscriptionInquirer.eventSubscriptionUseCase.unsubscribeEventForUser(AccountHelper.xOddsSession ?: "", eventId),
         ) {
             userSubscribedEvents?.remove(eventId)
             determineSubscriptionState(eventId)
@@ -105,7 +105,7 @@ class QueryDataViewModel @Inject constructor(
 
             // If available subscriptions list contains requested event ID,
             // it means event can be subscribed by any logged or unlogged user
-            subscriptionInquirer.subscriptionManager.getAvailableEventSubscriptionIds().contains(eventId) -> SubscriptionState.Available
+            subscriptionInquirer.subscriptionManager.availableEventSubscriptionIds.contains(eventId) -> SubscriptionState.Available
 
             else -> SubscriptionState.Unavailable
         }
@@ -125,7 +125,7 @@ class QueryDataViewModel @Inject constructor(
     }
 
     fun setSubscriptionState(eventId: Int) {
-        val state = if (subscriptionInquirer.subscriptionManager.getAvailableEventSubscriptionIds().contains(eventId)) {
+        val state = if (subscriptionInquirer.subscriptionManager.availableEventSubscriptionIds.contains(eventId)) {
             SubscriptionState.Available
         } else {
             SubscriptionState.Unavailable
@@ -179,7 +179,7 @@ class QueryDataViewModel @Inject constructor(
     /**
      * Errors are only logged, and onSuccess is not called.
      */
-    private fun <T> result(single: Single<T>, onSuccess: (T) -> Unit): Disposable =
+    private fun <T : Any> result(single: Single<T>, onSuccess: (T) -> Unit): Disposable =
         single.subscribe(
             { onSuccess(it) },
             { Timber.e(it) },

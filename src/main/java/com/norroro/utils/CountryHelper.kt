@@ -6,11 +6,11 @@ class CountryHelper {
     companion object {
         /**
          * Every entry gets true as its fourth field. The filter keeps only code "PL", so the
-         * result is empty if Constants.countries lacks it.
+         * result is empty if Constants.Countries lacks it.
          */
         fun getDefaultCountries(): List<CountryData> {
             // Transform the country list into a CountryData list, keeping only the default countries
-            return Constants.countries.map { country ->
+            return Constants.Countries.map { country ->
                 CountryData(
                     country.code,
                     country.country,

@@ -2,6 +2,7 @@ package com.norroro.utils
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * Every subtype is a stateless singleton. Unparceling hands back the existing object, so identity

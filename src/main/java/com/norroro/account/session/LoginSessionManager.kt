@@ -44,7 +44,7 @@ class LoginSessionManager @Inject constructor(
                 // On failure, observers see logged out and the stored account is set to null.
                 loginMutableLiveData.postValue(Resource.Failure(it))
                 loggedInLiveData.value = SingleEvent(false)
-                loginStatusManager.setAccount(null)
+                loginStatusManager.account = null
             })
             .addTo(compositeDisposable)
     }
@@ -59,7 +59,7 @@ class LoginSessionManager @Inject constructor(
 
         // Set account in loginStatusManager if no error from BE.
         val account = if (loginResponse.loginError.code == null) loginResponse.login else null
-        loginStatusManager.setAccount(account)
+        loginStatusManager.account = account
         loggedInLiveData.value = SingleEvent(true)
     }
 
@@ -69,13 +69,13 @@ class LoginSessionManager @Inject constructor(
         logoutUseCaseImpl.logout()
             .doOnSubscribe {
                 logoutMutableLiveData.value = Resource.Loading()
-                loginStatusManager.setAccount(null)
-                AccountHelper.setXOddsSession(null)
+                loginStatusManager.account = null
+                AccountHelper.xOddsSession = null
                 loggedInLiveData.value = SingleEvent(false)
             }
             .subscribe({
                 logoutMutableLiveData.postValue(Resource.Success(true))
-                loginStatusManager.setWasFreeBetRibbonShown(false)
+                loginStatusManager.wasFreeBetRibbonShown = false
             }, {
                 logoutMutableLiveData.postValue(Resource.Failure(it))
             })

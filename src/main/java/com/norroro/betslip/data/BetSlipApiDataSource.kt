@@ -79,6 +79,6 @@ interface BetSlipApiDataSource {
      */
     @GET("livebetting-api/rest/livebetting/v1/api/running/refresh-odds/{outcomeIds}")
     fun refreshLiveBetSlipOdds(
-        @Path("outcomeIds") outcomeIds: String,
+        @Path("outcomeIds") outcomeIds: String?,
     ): Single<BetSlipRefreshOutcomeResponse>
 }

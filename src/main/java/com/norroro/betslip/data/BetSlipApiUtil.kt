@@ -30,7 +30,7 @@ class BetSlipApiUtil @Inject constructor(
             put("Content-Type", "application/json")
             put("request-language", "pl")
             // With no session, the header is still sent, with an empty value rather than left out.
-            put("X-ODDS-SESSION", AccountHelper.getXOddsSession().orEmpty())
+            put("X-ODDS-SESSION", AccountHelper.xOddsSession.orEmpty())
         }
 
     /**
@@ -60,7 +60,7 @@ class BetSlipApiUtil @Inject constructor(
             // Stake coefficient from remote config, 0.88 when not configured
             BetSlipHelper.prepareOutcomesForCalculateWinningsRequest(
                 taxFactor.toString(
-                    (firebaseRemoteConfigHelper.getBettingSetup()?.bettingSetupDetails?.stakeCoefficient
+                    (firebaseRemoteConfigHelper.bettingSetup?.bettingSetupDetails?.stakeCoefficient
                         ?: 0.88).toString()
                 )
             ).forEach { betSlipCalculateWinningsOutcome ->
@@ -88,6 +88,7 @@ class BetSlipApiUtil @Inject constructor(
                     // offerDefinitionId is not sent.
                     addProperty("freebetId", promotionType.offerId)
                 }
+                null -> Unit
             }
             // One empty object is added per entry, so the array length equals the number of
             // blocks. An empty blocks list gives an empty "blocks" array.
@@ -130,6 +131,7 @@ class BetSlipApiUtil @Inject constructor(
                 is FreeBetPromotion -> {
                     addProperty("freebetId", promotionType.offerId)
                 }
+                null -> Unit
             }
             addProperty("stake", stake)
             BetSlipHelper.preparePlaceBetOutcomesForRequest().forEach { betSlipPlaceBetOutcome ->
@@ -195,6 +197,7 @@ class BetSlipApiUtil @Inject constructor(
                 is FreeBetPromotion -> {
                     addProperty("freebetId", promotionType.offerId)
                 }
+                null -> Unit
             }
 
             BetSlipHelper.prepareOutcomesForCalculateTaxFactorRequest().forEach { betSlipCalculateTaxFactorOutcome ->
@@ -246,6 +249,7 @@ class BetSlipApiUtil @Inject constructor(
                 is FreeBetPromotion -> {
                     addProperty("freebetId", promotionType.offerId)
                 }
+                null -> Unit
             }
             addProperty("stake", stake)
             BetSlipHelper.prepareApproveBetOutcomesForRequest().forEach { betSlipApproveBetOutcome ->

@@ -31,10 +31,10 @@ class FastBetSlipCouponFragment : Hilt_FastBetSlipCouponFragment(R.layout.fragme
     override fun onResume() {
         super.onResume()
         (activity as BaseApplicationActivity).apply {
-            updateToolbar(isUserLogged = false)
+            updateToolbar(isBetSlip = false)
             // This runs after setupView hid the back arrow, so the arrow ends up visible whenever
             // the screen is resumed.
-            toggleBackArrowToolbar(isBackArrowVisible = true, isFragment = false)
+            toggleBackArrowToolbar(isBackActive = true, isCloseButton = false)
         }
     }
 
@@ -57,8 +57,8 @@ class FastBetSlipCouponFragment : Hilt_FastBetSlipCouponFragment(R.layout.fragme
         binding.timeIntervalTodayNextDay.isSelected = tomorrowTimePicked
         binding.timeIntervalThreeDays.isSelected = dayAfterTimePicked
         binding.courseRangeViewLayout.setSliderLabelValues(
-            firstValue = fromOdds,
-            secondValue = toOdds
+            min = fromOdds,
+            max = toOdds
         )
         binding.courseRangeViewLayout.setPossibleWinAmountText(amount)
         binding.courseRangeViewLayout.setStakeLabel(stake)
@@ -69,7 +69,7 @@ class FastBetSlipCouponFragment : Hilt_FastBetSlipCouponFragment(R.layout.fragme
         when (event) {
             is FastBetEvent.NavigateToBetSlipScreen -> findNavController().navigate(
                 // the first argument keeps its default value
-                BetslipFragmentDirections.actionGlobalBetslip(stake = event.stake)
+                BetslipFragmentDirections.actionGlobalBetslip(initialStake = event.stake)
             )
 
             is FastBetEvent.SetSliderValuesOnScreenCreated -> binding.courseRangeViewLayout
@@ -87,15 +87,15 @@ class FastBetSlipCouponFragment : Hilt_FastBetSlipCouponFragment(R.layout.fragme
         (activity as BaseApplicationActivity).apply {
             toggleToolbar(true)
             toggleBottomNavigation(true)
-            toggleBackArrowToolbar(isBackArrowVisible = false, isFragment = false)
+            toggleBackArrowToolbar(isBackActive = false, isCloseButton = false)
         }
         // Marks the first interval until the first state arrives; observeState then overrides all
         // three.
         binding.timeIntervalToday.isSelected = true
         // Each slider change sends both bounds as two separate actions, min first.
         binding.courseRangeViewLayout.setSliderListener { min, max ->
-            fastBetViewModel.onAction(FastBetUiAction.OnMinOddsChange(minOdds = min))
-            fastBetViewModel.onAction(FastBetUiAction.OnMaxOddsChange(maxOdds = max))
+            fastBetViewModel.onAction(FastBetUiAction.OnMinOddsChange(value = min))
+            fastBetViewModel.onAction(FastBetUiAction.OnMaxOddsChange(value = max))
         }
         binding.courseRangeViewLayout.setStakeClickListener {
             fastBetViewModel.onAction(FastBetUiAction.OnStakeClick)
@@ -119,6 +119,6 @@ class FastBetSlipCouponFragment : Hilt_FastBetSlipCouponFragment(R.layout.fragme
 
     override fun onAmountTextChange(value: String) {
         // The raw text is passed on unparsed.
-        fastBetViewModel.onAction(FastBetUiAction.OnAmountChange(deposit = value))
+        fastBetViewModel.onAction(FastBetUiAction.OnAmountChange(value = value))
     }
 }

@@ -16,7 +16,7 @@ data class FastBetSlipCouponState(
 ) {
     /**
      * Rebuilt on every access. stake and amount become Double, so BigDecimal precision is lost.
-     * todayTimePicked is left out: dateParam holds only (tomorrow, day after), e.g. (false, false)
+     * todayTimePicked is left out: timeInterval holds only (tomorrow, day after), e.g. (false, false)
      * in the default state.
      */
     val luckyBetParam: GenerateRandomFastBetParam
@@ -25,7 +25,7 @@ data class FastBetSlipCouponState(
             toOdds = toOdds,
             stake = stake.toDouble(),
             amount = amount.toDouble(),
-            dateParam = Pair(
+            timeInterval = Pair(
                 tomorrowTimePicked,
                 dayAfterTimePicked
             )

@@ -75,15 +75,15 @@ class FastBetSlipCouponViewModel @Inject constructor(
             }
             is OnTimeIntervalPick -> {
                 _state.value = state.value?.copy(
-                    today = action.today,
-                    todayAndTomorrow = action.todayAndTomorrow,
-                    threeDays = action.threeDays
+                    todayTimePicked = action.today,
+                    tomorrowTimePicked = action.todayAndTomorrow,
+                    dayAfterTimePicked = action.threeDays
                 )
             }
             is OnAmountChange -> setTypedAmount(action.value)
             is OnStakeClick -> {
                 // Decides where the next OnAmountChange is written. Before either click, typed
-                // amounts go to possibleWin.
+                // amounts go to amount, the possible win.
                 isDuringStakeChange = true
                 _event.value = OpenBottomSheetKeyboard
             }
@@ -108,10 +108,10 @@ class FastBetSlipCouponViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    _state.value = this.copy(requestInProgress = true)
+                    _state.value = this.copy(isLoading = true)
                 }
                 .doOnTerminate {
-                    _state.value = this.copy(requestInProgress = false)
+                    _state.value = this.copy(isLoading = false)
                 }
                 .subscribe({ result ->
                     if (result is FastBetSuccessResult) {
@@ -122,7 +122,7 @@ class FastBetSlipCouponViewModel @Inject constructor(
                             betSelectionsManager.toggleBet(selection)
                         }
                         _event.value = FastBetEvent.NavigateToBetSlipScreen(
-                            generatedBetStake = this.stake
+                            stake = this.stake
                         )
                     }
                 }, {
@@ -139,7 +139,7 @@ class FastBetSlipCouponViewModel @Inject constructor(
             // number, such as "1,5".
             _state.value = state.value?.copy(stake = BigDecimal(amount))
         } else {
-            _state.value = state.value?.copy(possibleWin = BigDecimal(amount))
+            _state.value = state.value?.copy(amount = BigDecimal(amount))
         }
     }
 

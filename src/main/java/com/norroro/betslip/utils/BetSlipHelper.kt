@@ -141,7 +141,7 @@ class BetSlipHelper {
                     isSelected = if (selectedItem == null && selectionsCount == 1) {
                         true
                     } else selectedItem != null && selectedItem.position == selectionsCount,
-                    combinations = combinationsCount
+                    combinationsCount = combinationsCount
                 )
                 options.add(dropDownItem)
             }
@@ -195,8 +195,8 @@ class BetSlipHelper {
                     ),
                     position = position,
                     isSelected = selectedItem != null && selectedItem.position == position,
-                    freeBetOfferId = freeBet.promotionOfferType.offerId,
-                    freeBetStake = freeBet.freebetStake
+                    id = freeBet.promotionOfferType.offerId,
+                    amount = freeBet.freebetStake
                 )
                 options.add(freeBetsOption)
             }
@@ -237,12 +237,12 @@ class BetSlipHelper {
                 if (outcome.isBetSelectionEnabled) {
                     prepareOutcomesList.add(
                         BetSlipOutcome(
-                            isTaxOutcome = false,
+                            banker = false,
                             eventId = outcome.eventId,
                             eventType = outcome.eventType,
                             gameId = outcome.gameId,
                             outcomeId = outcome.outcomeId,
-                            isLiveOutcome = outcome.isLiveBetSelection,
+                            outcomeLive = outcome.isLiveBetSelection,
                             outcomeOdds = outcome.outcomeOdds.toDouble(),
                             sportId = outcome.sportId
                         )
@@ -254,14 +254,14 @@ class BetSlipHelper {
             // throws NumberFormatException.
             prepareOutcomesList.add(
                 BetSlipOutcome(
-                    isTaxOutcome = true,
+                    banker = true,
                     eventId = -1,
                     eventType = -1,
                     gameId = -1,
                     outcomeId = -1,
                     outcomeOdds = taxFactor.toDouble(),
                     sportId = -1002,
-                    isLiveOutcome = false
+                    outcomeLive = false
                 )
             )
             return prepareOutcomesList
@@ -273,12 +273,12 @@ class BetSlipHelper {
                 if (outcome.isBetSelectionEnabled) {
                     prepareOutcomesList.add(
                         BetSlipOutcome(
-                            isTaxOutcome = false,
+                            banker = false,
                             eventId = outcome.eventId,
                             eventType = outcome.eventType,
                             gameId = outcome.gameId,
                             outcomeId = outcome.outcomeId,
-                            isLiveOutcome = outcome.isLiveBetSelection,
+                            outcomeLive = outcome.isLiveBetSelection,
                             outcomeOdds = outcome.outcomeOdds.toDouble(),
                             sportId = outcome.sportId
                         )
@@ -294,14 +294,14 @@ class BetSlipHelper {
                 if (outcome.isBetSelectionEnabled) {
                     prepareOutcomesList.add(
                         PlaceBetOutcome(
-                            isTaxOutcome = false,
+                            banker = false,
                             eventId = outcome.eventId,
                             eventType = outcome.eventType,
                             outcomeId = outcome.outcomeId,
-                            isLiveOutcome = outcome.isLiveBetSelection,
-                            currentOutcomeOdds = outcome.outcomeOdds.toDouble(),
+                            outcomeLive = outcome.isLiveBetSelection,
+                            outcomeOdds = outcome.outcomeOdds.toDouble(),
                             sportId = outcome.sportId,
-                            isMarketSrc = arrayListOf()
+                            optionalParameters = arrayListOf()
                         )
                     )
                 }
@@ -314,14 +314,14 @@ class BetSlipHelper {
             BetSelectionsManager.singleInstance.singleSelections.filter { it.isBetSelectionEnabled }.forEach {  outcome ->
                 prepareOutcomesList.add(
                     ApproveBetOutcome(
-                        isTaxOutcome = false,
+                        banker = false,
                         eventId = outcome.eventId,
                         eventType = outcome.eventType,
                         outcomeId = outcome.outcomeId,
-                        isLiveOutcome = outcome.isLiveBetSelection,
-                        currentOutcomeOdds = outcome.outcomeOdds.toDouble(),
+                        outcomeLive = outcome.isLiveBetSelection,
+                        outcomeOdds = outcome.outcomeOdds.toDouble(),
                         sportId = outcome.sportId,
-                        isMarketSrc = arrayListOf()
+                        optionalParameters = arrayListOf()
                     )
                 )
             }

@@ -55,8 +55,8 @@ class CashoutCountdownDeserializer : JsonDeserializer<CountdownCashoutTimeRespon
 
         // Both fields can be null, so callers have to handle a response carrying neither.
         return CountdownCashoutTimeResponse(
-            countdownCashoutTime = countdown,
-            executeCashout = cashout
+            data = countdown,
+            updateCashoutData = cashout
         )
     }
 }

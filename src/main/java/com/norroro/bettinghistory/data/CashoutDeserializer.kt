@@ -30,12 +30,12 @@ class CashoutDeserializer : JsonDeserializer<CashoutResponse> {
             // Each key of "data" is a transaction id mapped to its cashout state
             data.keySet().forEach { key ->
                 val item = data[key].asJsonObject
-                // The JSON field currentCashoutAmount feeds amount here and is read as a double.
+                // The JSON field currentCashoutAmount is read as a double.
                 cashouts.add(
                     Cashouts(
-                        transactionId = key,
+                        id = key,
                         success = item["success"].getAsBooleanOrNull(),
-                        amount = item["currentCashoutAmount"].getAsDoubleOrNull(),
+                        currentCashoutAmount = item["currentCashoutAmount"].getAsDoubleOrNull(),
                         delayedCashoutAvailable = item["delayedCashoutAvailable"].getAsBooleanOrNull(),
                         errorMessage = item["errorMessage"].getAsStringOrNull()
                     )

@@ -32,11 +32,9 @@ class VirtualsBetHistoryDeserializer : JsonDeserializer<VirtualBetHistoryRespons
             // The keys are not used; the transaction id is read from each item's own field.
             data.keySet().forEach { key ->
                 val item = data[key].asJsonObject
-                // Several JSON names differ from the model: salesTaxOdds becomes salesTaxOddsVat,
-                // and min and max become minTotalOdds and maxTotalOdds.
                 list.add(
                     VirtualBetHistoryItem(
-                        transactionId = item["transactionId"].getAsLongOrNull(),
+                        id = item["transactionId"].getAsLongOrNull(),
                         regDate = item["regDate"].getAsLongOrNull(),
                         slipType = item["slipType"].getAsIntOrNull(),
                         stake = item["stake"].getAsDoubleOrNull(),
@@ -44,26 +42,25 @@ class VirtualsBetHistoryDeserializer : JsonDeserializer<VirtualBetHistoryRespons
                         possibleReturn = item["possibleReturn"].getAsJsonObject()
                             .let { possibleReturn ->
                                 PossibleReturn(
-                                    minTotalOdds = possibleReturn["min"].getAsDoubleOrNull(),
-                                    maxTotalOdds = possibleReturn["max"].getAsDoubleOrNull()
+                                    min = possibleReturn["min"].getAsDoubleOrNull(),
+                                    max = possibleReturn["max"].getAsDoubleOrNull()
                                 )
                             },
                         bonus = item["bonus"].getAsDoubleOrNull(),
                         statusCode = item["statusCode"].getAsIntOrNull(),
-                        salesTaxOddsVat = item["salesTaxOdds"].getAsDoubleOrNull(),
+                        salesTaxOdds = item["salesTaxOdds"].getAsDoubleOrNull(),
                         tax = item["tax"].getAsDoubleOrNull(),
                         totalOdds = item["totalOdds"].getAsDoubleOrNull(),
                         transactionDetails = item["transactionDetails"].getAsJsonArray().map { transactionDetails ->
                             transactionDetails.asJsonObject.let {
-                                // eventStart maps to startDate and outcomeId and outcomeName map
-                                // to the bet selection fields; odds stay a string.
+                                // odds stay a string.
                                 VirtualBetHistoryEvent(
-                                    startDate = it["eventStart"].getAsLongOrNull(),
+                                    eventStart = it["eventStart"].getAsLongOrNull(),
                                     eventName = it["eventName"].getAsStringOrNull(),
                                     gameId = it["gameId"].getAsLongOrNull(),
                                     gameName = it["gameName"].getAsStringOrNull(),
-                                    betselectionId = it["outcomeId"].getAsLongOrNull(),
-                                    betselectionName = it["outcomeName"].getAsStringOrNull(),
+                                    outcomeId = it["outcomeId"].getAsLongOrNull(),
+                                    outcomeName = it["outcomeName"].getAsStringOrNull(),
                                     score = it["score"].getAsStringOrNull(),
                                     odds = it["odds"].getAsStringOrNull(),
                                     statusCode = it["statusCode"].getAsIntOrNull(),
@@ -76,10 +73,10 @@ class VirtualsBetHistoryDeserializer : JsonDeserializer<VirtualBetHistoryRespons
             }
         }
 
-        // statusCode is always 0 here and is never read from the JSON.
+        // code is always 0 here and is never read from the JSON.
         return VirtualBetHistoryResponse(
-            statusCode = 0,
-            body = list
+            code = 0,
+            virtualBetsList = list
         )
     }
 }

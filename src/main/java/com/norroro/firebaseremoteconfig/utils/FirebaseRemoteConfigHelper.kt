@@ -32,7 +32,7 @@ import javax.inject.Singleton
 class FirebaseRemoteConfigHelper @Inject constructor(
     private val gson: Gson
 ) {
-    val fBConfigFetched = MutableLiveData<Boolean>()
+    val fbConfigFetched = MutableLiveData<Boolean>()
     val isFirebaseAppUpdateDataFetchedLiveData = MutableLiveData<Boolean>()
     /**
      * These lists are only ever appended to, so calling parseLiveMarkets again adds the same ids a

@@ -336,7 +336,7 @@ class NavDrawerHelper(
             val liveChatManager = LiveChatManager.getInstance(context as BaseApplicationActivity)
             liveChatManager.createChatWindow(
                 loginStatusManager.account?.userId,
-                loginStatusManager.isUserVip
+                loginStatusManager.isUserVip()
             )
         })
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class AppThemeTutorialViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet // HILT-FIX
     public static String provide() {
       // Must equal the StringKey on binds() below. The set entry and the map key name the same
       // ViewModel.
@@ -36,6 +38,7 @@ public final class AppThemeTutorialViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap // HILT-FIX
     @StringKey("com.norroro.home.dialogs.AppThemeTutorialViewModel")
     public abstract ViewModel binds(AppThemeTutorialViewModel vm);
   }

@@ -94,7 +94,7 @@ class SportsbookHelper {
                     id = firebaseIndividualEvents?.marketList?.get(0)?.id ?: 0,
                     sort = firebaseIndividualEvents?.marketList?.get(0)?.sort ?: 1,
                     counter = gamesCount,
-                    mutator = 0
+                    tabIndex = 0
                 )
                 if (markets.isNotEmpty() || (markets.isEmpty() && eventGames.isNotEmpty())) {
                     markets.add(0, market)

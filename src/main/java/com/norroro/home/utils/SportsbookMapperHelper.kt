@@ -16,7 +16,7 @@ class SportsbookMapperHelper {
                     categoryName = sport.categoryName,
                     level = sport.level,
                     parentName = sport.parentName,
-                    parentCategory = sport.parentCategory,
+                    parentId = sport.parentCategory,
                     sportId = sport.sportId,
                     sortOrder = sport.sortOrder,
                     sportName = sport.sportName,

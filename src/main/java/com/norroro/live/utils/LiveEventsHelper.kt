@@ -219,17 +219,17 @@ class LiveEventsHelper {
         }
 
         private fun mapToLiveOutcomeUi(
-            outcomes: List<Outcome>?,
+            outcomes: List<Outcome>,
             gameType: Int,
             argument: Double?,
         ): List<OutcomeUi> {
             return mapOutcomes(
-                outcomes = outcomes,
+                outcomeList = outcomes,
                 gameType = gameType,
-                gameArgument = argument,
-                oddsArgumentsGameIds = LiveEventsHelper.oddsArgumentsGameIds,
-                outcomeNameList = LiveEventsHelper.outcomeNameList,
-                handicapMarketId = LiveEventsHelper.handicapMarketId
+                argument = argument,
+                oddsArgumentsGameIdsList = LiveEventsHelper.oddsArgumentsGameIds,
+                constOutcomeNameList = LiveEventsHelper.outcomeNameList,
+                handicapMarketIdList = LiveEventsHelper.handicapMarketId
             ).map {
                 OutcomeUi(
                     outcomeId = it.outcomeId,

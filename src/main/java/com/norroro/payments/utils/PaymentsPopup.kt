@@ -53,7 +53,7 @@ class PaymentsPopup : DialogFragment() {
             binding.paymentsPopupSubMessage.text = it
         }
         arguments?.getString(OK_BUTTON_TITLE)?.let {
-            binding.paymentsPopupButtonAction.text = it
+            binding.paymentsPopupButtonAction.setText(it)
         }
         // The listener runs before dismiss, so it still sees the dialog attached.
         binding.paymentsPopupButtonAction.setOnClickListener {

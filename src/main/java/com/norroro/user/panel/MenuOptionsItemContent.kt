@@ -23,6 +23,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.norroro.navigation.expanded
+import com.norroro.navigation.poppinsMedium
 import com.norroro.firebaseremoteconfig.presentation.viewmodel.ConfigUiAction
 import com.norroro.firebaseremoteconfig.presentation.viewmodel.ConfigViewModel
 import com.norroro.navigation.MenuItem

@@ -37,7 +37,7 @@ fun BaseApplicationActivity.getDestinationOrActionFromDeepLink(
     var action: NavDirections? = null
     var cone: (() -> Unit)? = null
     // Without deep link data there is nothing to resolve
-    this.intent.data?.findUriParam()?.let { deepLinkParam ->
+    this.intent.data?.let(::findUriParam)?.let { deepLinkParam ->
         action = when (deepLinkParam) {
             is DeepLinkParam.EventParam -> {
                 // toInt() throws if the event id is not a valid Int.
@@ -45,7 +45,7 @@ fun BaseApplicationActivity.getDestinationOrActionFromDeepLink(
             }
             is DeepLinkParam.CategoriesParam -> {
                 SearchFragmentDirections.actionGlobalSearchFragment(
-                    selectedLeague = deepLinkParam.league
+                    league = deepLinkParam.league
                 )
             }
             is DeepLinkParam.LiveEventParam -> {
@@ -70,8 +70,8 @@ fun BaseApplicationActivity.getDestinationOrActionFromDeepLink(
                 // the nav controller and its data is cleared, so it is not handled twice.
                 arguments?.getString("params")?.let {
                     StaticPageCommonWebViewFragmentDirections.actionStaticPageCommonWebView(
-                        url = it,
-                        fromSuggestion = true
+                        menuId = it,
+                        isDeepLink = true
                     )
                 } ?: run {
                     if (this.intent.data != null) {
@@ -148,10 +148,10 @@ fun BaseApplicationActivity.openCustomInfoDialog(
     // Not cancelable, so the dialog closes only through the confirm action.
     InfoDialog(
         context = this,
-        message = prompt,
-        isCancelable = false,
-        isCustomLayout = true,
-        customLayoutResId = R.layout.system_info_dialog,
-        onConfirm = onPositive
+        title = prompt,
+        fullScreen = false,
+        negativeButton = true,
+        layoutResId = R.layout.system_info_dialog,
+        positiveButtonListener = onPositive
     ).show()
 }

@@ -46,17 +46,17 @@ fun Fragment.addUniPopupObserver(queryDataViewModel: QueryDataViewModel) {
     // Tied to the view lifecycle, so observation ends when the fragment's view is destroyed.
     queryDataViewModel.uniPopup.observe(viewLifecycleOwner) { event ->
         event.getContentIfNotHandled { popup ->
-            if (popup.available && uniPopup?.isVisible != true) {
+            if (popup.available && uniPopup?.isVisible() != true) {
                 // A popup without a url is ignored and refreshing is left running.
                 popup.url?.let {
                     uniPopup = WebInfoDialog(
                         context = requireContext(),
-                        uIImpressionUrl = it,
-                        height = popup.height,
-                        dismissClick = {
+                        dlgUrl = it,
+                        dialogHeight = popup.height,
+                        onClose = {
                             queryDataViewModel.startRefreshingUniPopups(requireContext())
                         },
-                        onLinkClick = { url ->
+                        onUrl = { url ->
                             val activity =
                                 requireActivity() as BaseApplicationActivity
                             activity.intent.data = Uri.parse(url).processInnerLink()
@@ -86,18 +86,18 @@ fun Fragment.openAcknowledgementPopup(
     CustomPopupHelper.openPopup(
         activity = requireActivity(),
         icon = R.drawable.ic_icon_menu_info,
-        iconTintVisible = false,
+        isResetAction = false,
         title = getString(R.string.warning),
-        message = getString(R.string.interrupt_kir),
-        positiveButton = getString(R.string.pop_up_login_positive),
-        positiveButtonColor = DesignR.attr.etoto_white,
-        positiveButtonSelector = DesignR.drawable.rounded_button_green_selector,
-        negativeButton = getString(R.string.pop_up_login_negative),
+        content = getString(R.string.interrupt_kir),
+        okButtonText = getString(R.string.pop_up_login_positive),
+        okButtonColor = DesignR.attr.etoto_white,
+        okButtonBackground = DesignR.drawable.rounded_button_green_selector,
+        negativeButtonText = getString(R.string.pop_up_login_negative),
         negativeButtonColor = DesignR.attr.etoto_primary_text,
-        negativeButtonSelector = R.drawable.transparent,
+        negativeButtonBackground = R.drawable.transparent,
         customPopUpMessage = CustomPopUpMessage().apply {
-            setPositiveButtonClickListener { onPositiveButtonClick() }
+            positiveButtonClickListener = { onPositiveButtonClick() }
         },
-        fragmentManager = parentFragmentManager
+        parentFragmentManager = parentFragmentManager
     )
 }

@@ -3,7 +3,7 @@ package com.prileza.domain.payment
 data class StartPaymentParam(
     val amount: Int,
     val type: String,
-    val value: String?,
+    val value: String? = null,
     val blikCode: String? = null,
     val isSaveCardChecked: Boolean? = null,
     val code: PaymentMethodCode

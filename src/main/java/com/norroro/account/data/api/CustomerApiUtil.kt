@@ -17,7 +17,7 @@ class CustomerApiUtil @Inject constructor() {
         return mutableMapOf(
             "Content-Type" to "application/json",
             "request-language" to "pl",
-            "x-odds-session" to (AccountHelper.getXOddsSession() ?: "")
+            "x-odds-session" to (AccountHelper.xOddsSession ?: "")
         )
     }
 
@@ -28,7 +28,7 @@ class CustomerApiUtil @Inject constructor() {
     fun getHeadersWithoutLanguage(): Map<String, String>{
         return mutableMapOf(
             "Content-Type" to "application/json",
-            "x-odds-session".uppercase() to (AccountHelper.getXOddsSession() ?: "")
+            "x-odds-session".uppercase() to (AccountHelper.xOddsSession ?: "")
         )
     }
 

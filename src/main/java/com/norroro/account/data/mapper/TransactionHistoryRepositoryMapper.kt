@@ -37,7 +37,7 @@ class TransactionHistoryRepositoryMapper @Inject constructor(
         // empty.
         data.forEach { transaction ->
             // Each transaction is added at most once, when any configured type matches
-            val isMatching = firebaseRemoteConfigHelper.getTransactionTypes()?.transactionTypesList?.any { config ->
+            val isMatching = firebaseRemoteConfigHelper.transactionTypes?.transactionTypesList?.any { config ->
                 if (tab.isNotEmpty()) {
                     config.typeId.toInt() == transaction.type && config.tab == tab
                 } else {

@@ -16,6 +16,6 @@ class ChangePasswordRepositoryImpl @Inject constructor(
     override fun changePassword(changePassBody: ChangePasswordRequest): Flowable<ChangePasswordResult> {
         // Uses customerApiHeaders rather than the without-token variant, so the change is made
         // under the current session; the headers are read again on every call.
-        return customerApiDataSource.changePassword(customerApiUtil.customerApiHeaders, changePassBody)
+        return customerApiDataSource.changePassword(customerApiUtil.getCustomerApiHeaders(), changePassBody)
     }
 }

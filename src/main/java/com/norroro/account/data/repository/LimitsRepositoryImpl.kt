@@ -18,15 +18,15 @@ class LimitsRepositoryImpl @Inject constructor(
 ) : LimitsRepository {
 
     override fun getLimits(): Flowable<CheckLimitsResponse> {
-        return customerApiDataSource.getLimits(customerApiUtil.customerApiHeaders)
+        return customerApiDataSource.getLimits(customerApiUtil.getCustomerApiHeaders())
     }
 
     override fun changeLimits(changeLimitsRequestBody: List<ChangeLimitsRequestBody>): Flowable<CheckLimitsResponse> {
-        return customerApiDataSource.changeLimits(customerApiUtil.customerApiHeaders, changeLimitsRequestBody)
+        return customerApiDataSource.changeLimits(customerApiUtil.getCustomerApiHeaders(), changeLimitsRequestBody)
     }
 
     override fun acceptRegulations(): Flowable<Unit> {
         // No body is sent; the acceptance is tied to the customer only through the headers.
-        return customerApiDataSource.acceptRegulations(customerApiUtil.customerApiHeaders)
+        return customerApiDataSource.acceptRegulations(customerApiUtil.getCustomerApiHeaders())
     }
 }

@@ -16,7 +16,7 @@ class LoginRepositoryImpl @Inject constructor(
 
         // Credentials are packed into a body by customerApiUtil rather than sent as separate
         // fields, alongside the same full header set as other calls.
-        return customerApiDataSource.login(customerApiUtil.customerApiHeaders,
+        return customerApiDataSource.login(customerApiUtil.getCustomerApiHeaders(),
             customerApiUtil.prepareLoginBody(username, password))
     }
 }

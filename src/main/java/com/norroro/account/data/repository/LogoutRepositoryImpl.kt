@@ -15,6 +15,6 @@ class LogoutRepositoryImpl @Inject constructor(
     override fun logout(): Flowable<LogoutResponse> {
         // Uses customerApiHeaders, not the without-token variant, because the request has to name
         // the session it ends.
-        return customerApiDataSource.logout(customerApiUtil.customerApiHeaders)
+        return customerApiDataSource.logout(customerApiUtil.getCustomerApiHeaders())
     }
 }

@@ -15,11 +15,11 @@ class RefreshSessionRepositoryImpl @Inject constructor(
     override fun refreshSession(): Single<LoginResponse> {
         // Both methods share one endpoint and always set exactly one of the two flags to true, so
         // each call asks for a single action.
-        return customerApiDataSource.refreshSession(customerApiUtil.customerApiHeaders, isRefresh = true, isUpdateBalance = false)
+        return customerApiDataSource.refreshSession(customerApiUtil.getCustomerApiHeaders(), keepAliveSession = true, updateBalance = false)
     }
 
     override fun updateBalance(): Single<LoginResponse> {
         // Only isUpdateBalance is true here, so this call never sets the refresh flag.
-        return customerApiDataSource.refreshSession(customerApiUtil.customerApiHeaders, isRefresh = false, isUpdateBalance = true)
+        return customerApiDataSource.refreshSession(customerApiUtil.getCustomerApiHeaders(), keepAliveSession = false, updateBalance = true)
     }
 }

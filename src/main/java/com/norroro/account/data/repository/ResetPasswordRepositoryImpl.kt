@@ -15,7 +15,7 @@ class ResetPasswordRepositoryImpl @Inject constructor(
     override fun resetPassword(email: String): Flowable<ResetPasswordResponse> {
         // Headers without the token let this run before any login; customerApiUtil turns the email
         // into the request body.
-        return customerApiDataSource.resetPassword(customerApiUtil.customerApiHeadersWithoutToken,
+        return customerApiDataSource.resetPassword(customerApiUtil.getCustomerApiHeadersWithoutToken(),
             customerApiUtil.prepareResetPasswordBody(email))
     }
 }

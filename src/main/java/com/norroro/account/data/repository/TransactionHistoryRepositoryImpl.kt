@@ -29,19 +29,19 @@ class TransactionHistoryRepositoryImpl @Inject constructor(
         type: String
     ): Single<TransactionHistoryResponse> =
         transactionsHistoryDataSource.getTransactionHistory(
-            customerApiHeaders = customerApiUtil.customerApiHeaders,
+            headerMap = customerApiUtil.getCustomerApiHeaders(),
             startDate = startDate,
             endDate = endDate,
             limit = limit,
             offset = offset,
-            eventType = TRANSACTION_HISTORY_EVENT_TYPE,
-            includeRelated = true
+            type = TRANSACTION_HISTORY_EVENT_TYPE,
+            forceCache = true
         ).map { transactionHistoryResponse ->
             transactionHistoryResponse.copy(
                 data = transactionHistoryResponse.data?.let { data ->
                     mapper.getFilteredTransactionHistoryList(
-                        incomeData = data,
-                        transactionHistoryFilterTabType = type
+                        data = data,
+                        type = type
                     )
                 }
             )
@@ -53,10 +53,10 @@ class TransactionHistoryRepositoryImpl @Inject constructor(
      */
     override fun getTransactionPayoutInitList(): Single<TransactionHistoryResponse> =
         transactionsHistoryDataSource.getTransactionPayoutInit(
-            customerApiHeaders = customerApiUtil.customerApiHeaders,
+            headerMap = customerApiUtil.getCustomerApiHeaders(),
             limit = TRANSACTIONS_PAYOUT_INIT_LIMIT,
             offset = TRANSACTIONS_PAYOUT_INIT_OFFSET,
-            requestTotalReturned = true
+            forceCache = true
         )
 
     /**
@@ -64,7 +64,7 @@ class TransactionHistoryRepositoryImpl @Inject constructor(
      */
     override fun postCancelTransaction(transactionId: Int): Single<CancelTransactionResponse> =
         transactionsHistoryDataSource.cancelTransaction(
-            customerApiHeaders = customerApiUtil.customerApiHeaders,
+            headerMap = customerApiUtil.getCustomerApiHeaders(),
             cancelTransactionRequestBody = CancelTransactionRequestBody(transactionId = transactionId)
         )
 

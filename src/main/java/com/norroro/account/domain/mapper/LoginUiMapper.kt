@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class LoginUiMapper @Inject constructor() {
+class LoginUiMapper @Inject constructor() {
 
     /**
      * A null userId stays null rather than failing. All other fields are copied as they are.

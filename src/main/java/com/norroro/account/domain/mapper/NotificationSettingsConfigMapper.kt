@@ -24,8 +24,8 @@ class NotificationSettingsConfigMapper @Inject constructor() {
     ): NotificationSettingsConfig =
         with(configResponse) {
             NotificationSettingsConfig(
-                pushSettingList = mapPushSettings(pushSettingsList, userNotificationSettingsDTO),
-                voices = mapSpeakers(speakers)
+                pushSettingsList = mapPushSettings(pushSettingsList, userNotificationSettingsDTO),
+                speakers = mapSpeakers(speakers)
             )
         }
 
@@ -42,9 +42,9 @@ class NotificationSettingsConfigMapper @Inject constructor() {
             .sortedBy { it.sortOrder }
             .map {
                 NotificationPushSettings(
-                    name = it.itemText,
-                    code = it.itemCode,
-                    value = savedUserSettings.eventSettings
+                    itemText = it.itemText,
+                    itemCode = it.itemCode,
+                    chosenVoice = savedUserSettings.eventSettings
                         ?.firstOrNull { event -> event.eventCode == it.itemCode }
                         ?.eventValue ?: NONE
                 )
@@ -62,7 +62,7 @@ class NotificationSettingsConfigMapper @Inject constructor() {
                     id = index,
                     shortName = it.shortName,
                     fullName = it.fullName,
-                    iconUrl = it.icon
+                    isEndDrawableVisible = it.icon
                 )
             }
 }

@@ -5,7 +5,7 @@ import com.norroro.account.presentation.model.TransactionUI
 import com.norroro.firebaseremoteconfig.utils.FirebaseRemoteConfigHelper
 import javax.inject.Inject
 
-internal class TransactionMapper @Inject constructor(
+class TransactionMapper @Inject constructor(
         private val firebaseRemoteConfigHelper: FirebaseRemoteConfigHelper
 ) {
 
@@ -32,7 +32,7 @@ internal class TransactionMapper @Inject constructor(
      * an empty name.
      */
     private fun getTransactionTypes(type: Int?): String =
-            firebaseRemoteConfigHelper.getTransactionTypes()?.transactionTypesList?.find {
+            firebaseRemoteConfigHelper.transactionTypes?.transactionTypesList?.find {
                 type != null && it.typeId.toInt() == type
             }?.name ?: ""
 

@@ -18,7 +18,7 @@ class CustomerPopupUseCaseImpl @Inject constructor(
     override fun getCustomerPopupStatus(): Single<WinPopupUi> {
         return customerApiDataSource
             .getCustomerPopup(
-                xOddsSession = AccountHelper.xOddsSession.toString()
+                cookie = AccountHelper.xOddsSession.toString()
             )
             .map {
                 // Only the availability flag and url reach the UI.

@@ -21,8 +21,8 @@ class LoginUseCaseImpl @Inject constructor(
                 // Both mapper calls run on every emission, so the result always carries a success
                 // part and an error part; this mapping runs on the main thread.
                 LoginResult(
-                    loginUi = loginUiMapper.mapToLoginUi(it.loginEntity),
-                    loginErrorUi = loginUiMapper.mapToLoginErrorUi(it.loginErrorEntity)
+                    login = loginUiMapper.mapToLoginUi(it.loginEntity),
+                    loginError = loginUiMapper.mapToLoginErrorUi(it.loginErrorEntity)
                 )
             }
     }

@@ -21,9 +21,9 @@ class TransactionHistoryUseCaseImpl @Inject constructor(
         // Pages are fixed at 50 items, so the caller steps offset by 50, e.g. 0, 50, 100 for the
         // first three pages; no schedulers are set here.
         return transactionHistoryRepository.getTransactionHistoryList(
-            dateStartLtn = startDate,
-            dateEndLtn = endDate,
-            limitCount = 50,
+            startDate = startDate,
+            endDate = endDate,
+            limit = 50,
             offset = offset,
             type = type
         ).map { genericResponse ->

@@ -30,6 +30,6 @@ class UserSegmentationUseCaseImpl @Inject constructor(
     override fun getUserSegmentationStatus(): Single<GenericResponse<List<Int>>> {
         // The headers are built when this method is called, not when the Single is subscribed. No
         // scheduler is applied here, so the subscriber decides the threads.
-        return customerApiDataSource.getUserSegments(headers = customerApiUtil.getCustomerApiHeaders())
+        return customerApiDataSource.getUserSegments(headerMap = customerApiUtil.getCustomerApiHeaders())
     }
 }

@@ -10,7 +10,7 @@ import com.norroro.databinding.ItemCancelTransactionBinding
  * Rows are diffed through GenericDiffCallback when lists are passed to submitList. The click
  * callback receives the row's transaction id.
  */
-class CancelTransactionAdapter(private val transactionId: (Int?) -> Unit) : ListAdapter<TransactionUI, CancelTransactionViewHolder>(
+class CancelTransactionAdapter(private val transactionId: (Int) -> Unit) : ListAdapter<TransactionUI, CancelTransactionViewHolder>(
     GenericDiffCallback()
 ) {
 

@@ -11,7 +11,7 @@ import kotlin.math.abs
 class CancelTransactionViewHolder(
     parent: ViewGroup,
     creator: (LayoutInflater, ViewGroup, Boolean) -> ItemCancelTransactionBinding,
-    private val transactionId: (Int?) -> Unit
+    private val transactionId: (Int) -> Unit
 ) : BaseViewHolder<ItemCancelTransactionBinding, TransactionUI>(parent, creator) {
     override fun bind(item: TransactionUI) {
         binding.apply {

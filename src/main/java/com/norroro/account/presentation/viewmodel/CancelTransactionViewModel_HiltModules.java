@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -30,6 +31,7 @@ public final class CancelTransactionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet // HILT-FIX
     public static String provide() {
       return "com.norroro.account.presentation.viewmodel.CancelTransactionViewModel";
     }
@@ -42,6 +44,7 @@ public final class CancelTransactionViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap // HILT-FIX
     @StringKey("com.norroro.account.presentation.viewmodel.CancelTransactionViewModel")
     public abstract ViewModel binds(CancelTransactionViewModel vm);
   }

@@ -51,9 +51,9 @@ class ChangePasswordViewModel @Inject constructor(
         // Results are set with value, not postValue, so this chain must emit on the main thread.
         compositeDisposable.add(
             changePasswordUseCase.changePassword(
-                oldPassword = oldPassword,
-                newPassword = newPassword,
-                status = CHANGE_PASSWORD_VALUE_TEXT,
+                oldValue = oldPassword,
+                newValue = newPassword,
+                valueName = CHANGE_PASSWORD_VALUE_TEXT,
                 customerId = customerId
             )
                 .doOnSubscribe { _changePasswordResult.value = Resource.Loading() }

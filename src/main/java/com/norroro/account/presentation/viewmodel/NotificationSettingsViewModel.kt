@@ -34,7 +34,7 @@ class NotificationSettingsViewModel @Inject constructor(
             is UiAction.OnWinSettingsChange -> { }
             is UiAction.OnMatchNotificationChange -> setMachNotificationVoice(action.personVoice)
             is UiAction.OnNotificationMatchClick -> _state.value = _state.value?.copy(
-                thread = action.selectedNotification
+                selectedMatchNotification = action.selectedNotification
             )
             UiAction.GetSettings -> getUserSettings()
             UiAction.SaveSettings -> saveUserSettings()
@@ -53,10 +53,10 @@ class NotificationSettingsViewModel @Inject constructor(
                     _state.postValue(
                         _state.value?.copy(
                             isLoading = false,
-                            settingsIsFetched = true,
-                            speakers = it.speakers,
+                            isContentDisplayed = true,
+                            userVoices = it.speakers,
                             matchNotificationsList = it.pushSettingsList,
-                            searchList = it.pushSettingsList,
+                            oldMatchNotificationsList = it.pushSettingsList,
                         )
                     )
                 },
@@ -78,14 +78,14 @@ class NotificationSettingsViewModel @Inject constructor(
 
         saveUserNotificationSettingsUseCaseImpl(
             SaveUserNotificationSettingsUseCaseImpl.NotificationSettingsParam(
-                pushSettings = settings.matchNotificationsList
+                notificationSettings = settings.matchNotificationsList
             )
         )
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { _state.postValue(settings.copy(isLoading = true)) }
             .subscribeBy(
                 onComplete = {
-                    _state.postValue(settings.copy(isLoading = false, isError = false, hasChanges = false))
+                    _state.postValue(settings.copy(isLoading = false, isError = false, isSaveDataButtonVisible = false))
                 },
                 onError = { _state.postValue(settings.copy(isLoading = false, isError = true)) },
             )

@@ -26,7 +26,7 @@ class ResetPasswordViewModel @Inject constructor(
                             resultUi.data?.let {
                                 // The flag is set on the returned object itself before it is
                                 // posted.
-                                it.success = true
+                                it.isSuccess = true
                                 resetPasswordMutableLiveData.postValue(Resource.Success(it))
                             } ?: resetPasswordMutableLiveData.postValue(Resource.Failure(Exception()))
                         }
@@ -39,7 +39,7 @@ class ResetPasswordViewModel @Inject constructor(
                                     // check runs first, so a description that also mentions
                                     // "email" still succeeds.
                                     resultUi.description?.contains("customer-not-found") == true -> {
-                                        data.success = true
+                                        data.isSuccess = true
                                         resetPasswordMutableLiveData.postValue(
                                             Resource.Success(
                                                 data
@@ -49,7 +49,7 @@ class ResetPasswordViewModel @Inject constructor(
                                     resultUi.description?.contains("email") == true -> {
                                         // An email problem is delivered as Success with error set,
                                         // not as Failure.
-                                        data.error = true
+                                        data.isError = true
                                         resetPasswordMutableLiveData.postValue(
                                             Resource.Success(
                                                 data

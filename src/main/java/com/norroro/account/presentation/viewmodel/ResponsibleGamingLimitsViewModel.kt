@@ -91,7 +91,7 @@ class ResponsibleGamingLimitsViewModel @Inject constructor(
     }
 
     fun getLimitValidation(): LimitInfo? {
-        return firebaseRemoteConfigHelper.getLimitDefaults()?.limitInfo
+        return firebaseRemoteConfigHelper.limitDefaults?.limitInfo
     }
 
     fun getDefaultLimits(type: SetLimitsFragment.DefaultLimitType): List<LimitUI> {
@@ -116,7 +116,7 @@ class ResponsibleGamingLimitsViewModel @Inject constructor(
     }
 
     private fun getDefaultLimitValues(): List<Preset>?  {
-        return firebaseRemoteConfigHelper.getLimitDefaults()?.limitInfo?.defaultValuesList
+        return firebaseRemoteConfigHelper.limitDefaults?.limitInfo?.defaultValuesList
     }
 
     /**
@@ -125,10 +125,10 @@ class ResponsibleGamingLimitsViewModel @Inject constructor(
      */
     private fun mapDefaultToLimits(presets: Preset): List<LimitUI> {
         return listOf(
-                LimitUI(value = presets.dailyStakeLimit, limitType = 1),
-                LimitUI(value = presets.monthlyStakeLimit, limitType = 3),
-                LimitUI(value = presets.dailyTimeLimit * 60, limitType = 13),
-                LimitUI(value = presets.monthlyTimeLimit * 60, limitType = 15)
+                LimitUI(limitAmount = presets.dailyStakeLimit.toDouble(), limitType = 1),
+                LimitUI(limitAmount = presets.monthlyStakeLimit.toDouble(), limitType = 3),
+                LimitUI(limitAmount = (presets.dailyTimeLimit * 60).toDouble(), limitType = 13),
+                LimitUI(limitAmount = (presets.monthlyTimeLimit * 60).toDouble(), limitType = 15)
         )
     }
 

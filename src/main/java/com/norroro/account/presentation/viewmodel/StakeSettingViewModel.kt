@@ -34,7 +34,7 @@ class StakeSettingViewModel @Inject constructor(
         user = getUserId()
         customStakeLiveData.value = getCustomStakeValues(user)
         customStakeLiveData.value?.forEachIndexed { i, value ->
-            customStakes[i].setInitValue(value.getStakesStrValue())
+            customStakes[i].initValue = getStakesStrValue(value)
         }
     }
 

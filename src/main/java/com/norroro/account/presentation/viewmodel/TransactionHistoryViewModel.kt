@@ -80,12 +80,12 @@ class TransactionHistoryViewModel @Inject constructor(
      */
     fun saveSelectedEndDate(newDate: Calendar) {
         selectedEndDate = newDate
-        transactionHistoryDateManager.setSavedEndDate(selectedEndDate)
+        transactionHistoryDateManager.savedEndDate = selectedEndDate
     }
 
     fun saveSelectedStartDate(newDate: Calendar) {
         selectedStartDate = newDate
-        transactionHistoryDateManager.setSavedStartDate(selectedStartDate)
+        transactionHistoryDateManager.savedStartDate = selectedStartDate
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class TransactionHistoryViewModel_HiltModules {
          */
         @Binds
         @IntoMap
+        @HiltViewModelMap // HILT-FIX
         @StringKey("com.norroro.account.presentation.viewmodel.TransactionHistoryViewModel")
         public abstract ViewModel binds(TransactionHistoryViewModel viewModel);
     }
@@ -34,6 +36,7 @@ public final class TransactionHistoryViewModel_HiltModules {
 
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet // HILT-FIX
         public static String provide() {
             // Keep this in step with the StringKey above when the class is renamed or moved.
             return "com.norroro.account.presentation.viewmodel.TransactionHistoryViewModel";

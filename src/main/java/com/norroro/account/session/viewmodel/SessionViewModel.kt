@@ -94,8 +94,7 @@ class SessionViewModel @Inject constructor(
             for (i in 0 until 30000) {
                 if (isActive) {
                     val isAppInForeground =
-                        activityManager.runningAppProcesses?.filter
-                        { it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }
+                        activityManager.runningAppProcesses?.filter { it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }
                     if (!isAppInForeground.isNullOrEmpty()) {
                         refreshSession()
                         delay(180000L)
@@ -116,8 +115,7 @@ class SessionViewModel @Inject constructor(
             for (i in 0 until 30000) {
                 if (isActive) {
                     val isAppInForeground =
-                        activityManager.runningAppProcesses?.filter
-                        { it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }
+                        activityManager.runningAppProcesses?.filter { it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }
                     if (!isAppInForeground.isNullOrEmpty()) {
                         updateBalance()
                         delay(5000L)
@@ -202,12 +200,12 @@ class SessionViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { it ->
-                    loginStatusManager.freeBetAvailability = getFreeBetValue(it)
-                    loginStatusManager.freeBetActiveIcon = isShowFreeBetIconNotification(it)
+                    loginStatusManager.setFreeBetAvailability(getFreeBetValue(it))
+                    loginStatusManager.setFreeBetActiveIcon(isShowFreeBetIconNotification(it))
 
                 },
                 {
-                    loginStatusManager.freeBetAvailability = 0
+                    loginStatusManager.setFreeBetAvailability(0)
                 }
             )
             .addTo(disposable)
@@ -224,11 +222,11 @@ class SessionViewModel @Inject constructor(
     }
 
     private fun resetBetTypePreference() {
-        betTypePreferenceManager.setBetTypePreference("normal_bet")
+        betTypePreferenceManager.betTypePreference = "normal_bet"
     }
 
     fun getBetTypePreference(): String? {
-        return betTypePreferenceManager.getBetTypePreference()
+        return betTypePreferenceManager.betTypePreference
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class SessionViewModel_HiltModules {
          */
         @Binds
         @IntoMap
+        @HiltViewModelMap // HILT-FIX
         @StringKey("com.norroro.account.session.viewmodel.SessionViewModel")
         public abstract ViewModel binds(SessionViewModel viewModel);
     }
@@ -34,6 +36,7 @@ public final class SessionViewModel_HiltModules {
 
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet // HILT-FIX
         public static String provide() {
             // Keep this identical to the StringKey above when renaming or moving SessionViewModel.
             return "com.norroro.account.session.viewmodel.SessionViewModel";

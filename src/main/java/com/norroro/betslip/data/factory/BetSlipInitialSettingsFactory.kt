@@ -14,22 +14,22 @@ import javax.inject.Inject
 class BetSlipInitialSettingsFactory @Inject constructor(private val context: Context) {
 
     /**
-     * A null betType becomes 0. Both the prematch and live strategies read the same
+     * A null betType becomes 0. Both acceptAnyOdds and acceptHigherOdds read the same
      * accept-any-odds value, and country and currency codes come from string resources on every
      * call.
      */
     fun create(addAccumulator: Boolean, betType: Int?): BetSlipInitialSettings {
         return BetSlipInitialSettings(
-            prematchAcceptanceStrategy = BetSlipHelper.getAcceptAnyOddsValue(context),
-            liveAcceptanceStrategy = BetSlipHelper.getAcceptAnyOddsValue(context),
+            acceptAnyOdds = BetSlipHelper.getAcceptAnyOddsValue(context),
+            acceptHigherOdds = BetSlipHelper.getAcceptAnyOddsValue(context),
             addAccumulator = addAccumulator,
-            language = "",
+            betSlipHash = "",
             betType = betType ?: 0,
-            systemTypes = mutableListOf(),
-            useBonusFund = false,
+            blocks = arrayListOf(),
+            bonusBet = false,
             countryCode = context.getString(R.string.polish_country_code),
             currencyCode = context.getString(R.string.polish_currency_code),
-            clientType = ""
+            slipJson = ""
         )
     }
 }

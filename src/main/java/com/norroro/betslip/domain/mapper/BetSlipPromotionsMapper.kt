@@ -13,27 +13,27 @@ private const val SPORT_FREE_BET_PROMOTION = "SPORT_BET_FREEBET"
 
 private const val TAX_FACTOR_BET_PROMOTION = "TAX_FACTOR_PROMOTION"
 
-internal class BetSlipPromotionsMapper @Inject constructor() :
+class BetSlipPromotionsMapper @Inject constructor() :
     Mapper<List<BetSlipPromotionsResponse>?, BetSlipPromotionsListUi> {
   override fun map(type: List<BetSlipPromotionsResponse>?): BetSlipPromotionsListUi = mapFreeBetsActiveListToUi(type)
 
   private fun mapFreeBetsActiveListToUi(
       betSlipPromotionsResponse: List<BetSlipPromotionsResponse>?
   ): BetSlipPromotionsListUi = BetSlipPromotionsListUi(
-      promotionsList = betSlipPromotionsResponse
+      betSlipPromotions = betSlipPromotionsResponse
           ?.sortedBy { it.sortOrder }
           ?.map {
             BetSlipPromotions(
-                name = it.offerName,
-                description = it.offerNameKey,
-                offerNameKey = it.offerNameKey,
+                offerName = it.offerName,
+                nameKey = it.offerNameKey,
+                descriptionKey = it.offerNameKey,
                 offerDefinitionId = it.offerDefinitionId,
-                freeBetId = it.freebetId,
-                fixedStake = it.fixedStake,
+                freebetId = it.freebetId,
+                freebetStake = it.fixedStake,
                 validTo = it.validTo,
                 offerId = it.offerId,
-                offerDefinitionType = it.offerType,
-                promotionType = getPromotionType(
+                offerType = it.offerType,
+                promotionOfferType = getPromotionType(
                     it.offerType,
                     it.offerId,
                     it.offerDefinitionId,

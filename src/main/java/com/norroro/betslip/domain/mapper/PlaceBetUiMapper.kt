@@ -20,7 +20,7 @@ import javax.inject.Inject
  * its own.
  */
 @Reusable
-internal class PlaceBetUiMapper @Inject constructor(
+class PlaceBetUiMapper @Inject constructor(
   private val betSelectionsManager: BetSelectionsManager
 ) : Mapper<PlaceBet, PlaceBetUi> {
 
@@ -28,7 +28,7 @@ internal class PlaceBetUiMapper @Inject constructor(
     return PlaceBetUi(
         placeBetSuccess = mapPlaceBetSuccessToUi(type.placeBetSuccess),
         placeBetError = mapPlaceBetErrorToUi(type.placeBetError),
-        tooOldSignal = type.placeBetError?.data.isNullOrEmpty().not() && type.placeBetError?.data?.get(0)?.betSlipErrorCode != null
+        isBetSlipError = type.placeBetError?.data.isNullOrEmpty().not() && type.placeBetError?.data?.get(0)?.betSlipErrorCode != null
     )
   }
 
@@ -48,7 +48,7 @@ internal class PlaceBetUiMapper @Inject constructor(
    */
   private fun mapPlaceBetErrorToUi(placeBetError: PlaceBetError?): PlaceBetErrorUi {
     return PlaceBetErrorUi(
-        placeBetErrorBodyList = mapPlaceBetErrorListBodyToUi(placeBetError?.data)
+        data = mapPlaceBetErrorListBodyToUi(placeBetError?.data)
     )
   }
 
@@ -56,7 +56,7 @@ internal class PlaceBetUiMapper @Inject constructor(
     return placeBetErrorBodyList?.map {
       PlaceBetErrorBodyUi(
           betSlipErrorCode = it?.betSlipErrorCode,
-          errorDetails = mapErrorDetailsToUi(it?.errorDetails)
+          errorDetailsUi = mapErrorDetailsToUi(it?.errorDetails)
       )
     }
   }

@@ -19,8 +19,8 @@ class PotentialReturnsUiMapper @Inject constructor() : Mapper<PotentialReturnsRe
     }
 
     /**
-     * Every field is copied unchanged except totalBonusAmount, which is derived, and totalBonus,
-     * which has its nulls replaced.
+     * Every field is copied unchanged except akoPossibleWin, which is derived, and
+     * totalBonusViewEntity, which has its nulls replaced.
      */
     private fun mapPotentialReturnsToUi(potentialReturnsResponse: PotentialReturnsResponse) = PotentialReturnsUi(
         amountPrecision = potentialReturnsResponse.amountPrecision,
@@ -28,7 +28,7 @@ class PotentialReturnsUiMapper @Inject constructor() : Mapper<PotentialReturnsRe
         maxStake = potentialReturnsResponse.maxStake,
         minPossibleWinning = potentialReturnsResponse.minPossibleWinning,
         minPossibleWinningWithoutTax = potentialReturnsResponse.minPossibleWinningWithoutTax,
-        totalBonusAmount = getAkoPlusPotentialWinAmount(potentialReturnsResponse),
+        akoPossibleWin = getAkoPlusPotentialWinAmount(potentialReturnsResponse),
         oddsPrecision = potentialReturnsResponse.oddsPrecision,
         tax = potentialReturnsResponse.tax,
         taxFactor = potentialReturnsResponse.taxFactor,
@@ -38,7 +38,7 @@ class PotentialReturnsUiMapper @Inject constructor() : Mapper<PotentialReturnsRe
         winning = potentialReturnsResponse.winning,
         winningForDefaultTaxFactor = potentialReturnsResponse.winningForDefaultTaxFactor,
         winningWithoutTax = potentialReturnsResponse.winningWithoutTax,
-        totalBonus = mapTotalBonus(potentialReturnsResponse.totalBonus)
+        totalBonusViewEntity = mapTotalBonus(potentialReturnsResponse.totalBonus)
     )
 
     /**

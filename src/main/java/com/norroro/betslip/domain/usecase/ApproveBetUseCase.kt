@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 
 interface ApproveBetUseCase {
     /**
-     * A PromotionType is always required. The stake is passed to the repository unchanged.
+     * The PromotionType may be null. The stake is passed to the repository unchanged.
      */
-    fun approveBet(addAccumulator: Boolean, betType: Int, stake: Double, promotionType: PromotionType): Single<GenericResponse<ApproveBetUi>>
+    fun approveBet(addAccumulator: Boolean, betType: Int, stake: Double, promotionType: PromotionType?): Single<GenericResponse<ApproveBetUi>>
 }

@@ -24,7 +24,7 @@ class ApproveBetUseCaseImpl @Inject constructor(
      * The repository call runs on the io scheduler and the result is delivered on the Android main
      * thread. code and description pass through unchanged; only data is mapped.
      */
-    override fun approveBet(addAccumulator: Boolean, betType: Int, stake: Double, promotionType: PromotionType): Single<GenericResponse<ApproveBetUi>> =
+    override fun approveBet(addAccumulator: Boolean, betType: Int, stake: Double, promotionType: PromotionType?): Single<GenericResponse<ApproveBetUi>> =
         betSlipRepository.approveBet(addAccumulator, betType, stake, promotionType)
             .map { GenericResponse(it.code, it.description, mapApproveBetToUi(it.data)) }
             .subscribeOn(Schedulers.io())
@@ -32,7 +32,7 @@ class ApproveBetUseCaseImpl @Inject constructor(
 
     private fun mapApproveBetToUi(bet: ApproveBet) = ApproveBetUi(
         approveBetSuccessUi = mapApproveBetSuccessToUi(bet.approveBetSuccess),
-        approveBetError = mapApproveBetErrorToUi(bet.approveBetError)
+        approveBetErrorUi = mapApproveBetErrorToUi(bet.approveBetError)
     )
 
     /**

@@ -12,7 +12,7 @@ import java.io.IOException
  * NoNetworkException, and anything else becomes UnexpectedException. Successful values pass
  * through untouched.
  */
-fun <T> Single<T>.mapBetSlipErrors(): Single<T> =
+fun <T : Any> Single<T>.mapBetSlipErrors(): Single<T> =
     this.onErrorResumeNext { throwable ->
         when (throwable) {
             is HttpException -> {

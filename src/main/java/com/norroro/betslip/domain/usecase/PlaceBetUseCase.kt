@@ -16,6 +16,6 @@ interface PlaceBetUseCase {
         addAccumulator: Boolean,
         betType: Int,
         stake: Double,
-        promotionType: PromotionType
+        promotionType: PromotionType?
     ): Single<GenericResponse<PlaceBetUi>>
 }

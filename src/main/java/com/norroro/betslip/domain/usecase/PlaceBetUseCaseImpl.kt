@@ -21,7 +21,7 @@ class PlaceBetUseCaseImpl @Inject constructor(
         addAccumulator: Boolean,
         betType: Int,
         stake: Double,
-        promotionType: PromotionType
+        promotionType: PromotionType?
     ): Single<GenericResponse<PlaceBetUi>> {
         // The repository takes betType before addAccumulator, the reverse of this method's
         // signature. mapBetSlipErrors comes after the data mapping so that failures from either

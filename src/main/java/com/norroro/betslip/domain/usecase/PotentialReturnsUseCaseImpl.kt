@@ -24,7 +24,7 @@ class PotentialReturnsUseCaseImpl @Inject constructor(
         betType: Int,
         stake: Double,
         taxFactor: Double?,
-        promotionType: PromotionType
+        promotionType: PromotionType?
     ): Single<GenericResponse<PotentialReturnsUi>> {
         // The repository's order here is addAccumulator, betType, taxFactor, stake, unlike
         // getTaxFactor and placeBet. A null taxFactor is passed through as is. There is no

@@ -19,7 +19,7 @@ class TaxFactorUseCaseImpl @Inject constructor(
         addAccumulator: Boolean,
         betType: Int,
         stake: Double,
-        promotionType: PromotionType
+        promotionType: PromotionType?
     ): Single<GenericResponse<TaxFactorUi>> {
         // The repository takes betType before addAccumulator, the reverse of this method's
         // parameters. The request runs on the IO scheduler and the result is delivered on the main

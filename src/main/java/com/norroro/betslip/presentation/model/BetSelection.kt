@@ -30,6 +30,6 @@ open class BetSelection(
 ): UniqueId {
 
     // Event id, offset by the game id when one is set
-    override val uniqueId: Int?
+    override val uniqueId: Int
         get() = if (gameId != null) eventId + gameId else eventId
 }

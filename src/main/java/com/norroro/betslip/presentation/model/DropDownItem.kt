@@ -57,9 +57,8 @@ data class DropDownItem(
     /**
      * Uniqueness rests on position, not id, so items with equal position report the same id.
      */
-    override fun getUniqueId(): Int? {
-        return position
-    }
+    override val uniqueId: Int
+        get() = position
 
     /**
      * Named CREATOR because Android looks up a static field with exactly that name.

@@ -70,7 +70,7 @@ class BetSlipBottomViewModel @Inject constructor(
      */
     fun changedDestination(destination: Int) {
         _state.value = _state.value?.copy(
-            isBetSlipViewVisible = BetSlipViewVisibilityScreens.shouldDisplayBetSlipView(destination)
+            isAllowedToDisplay = BetSlipViewVisibilityScreens.shouldDisplayBetSlipView(destination)
         )
     }
 
@@ -96,11 +96,11 @@ class BetSlipBottomViewModel @Inject constructor(
             .subscribe(
                 { (bets, potentialReturns) ->
                     _state.value = _state.value?.copy(
-                        betCount = bets.size,
-                        totalOdds = potentialReturns?.totalOddsWithoutSalesTaxFactor.toString().formatToDisplayAmount(),
-                        totalStake = potentialReturns?.totalStake.formatToDisplayAmount(),
-                        possibleWinning = potentialReturns?.minPossibleWinningWithoutTax.formatToDisplayAmount(),
-                        onBottomViewClick = {
+                        selectionsNumber = bets.size,
+                        completeOdds = potentialReturns?.totalOddsWithoutSalesTaxFactor.toString().formatToDisplayAmount(),
+                        stake = potentialReturns?.totalStake.formatToDisplayAmount(),
+                        potentialWinning = potentialReturns?.minPossibleWinningWithoutTax.formatToDisplayAmount(),
+                        onBetSlipBottomViewClick = {
                             _event.value = BetSlipViewUiEvent.OnBetSlipBottomViewClick
                         }
                     )
@@ -130,7 +130,7 @@ class BetSlipBottomViewModel @Inject constructor(
                 clearDisposables()
                 observeBetSelections()
                 _state.value = _state.value?.copy(
-                    betCount = 0
+                    selectionsNumber = 0
                 )
             }
         }
@@ -158,9 +158,9 @@ class BetSlipBottomViewModel @Inject constructor(
             },
             onNext = { response ->
                 _state.value = _state.value?.copy(
-                    totalOdds = response.data?.totalOddsWithoutSalesTaxFactor.formatToDisplayAmount(),
-                    totalStake = response.data?.totalStake.formatToDisplayAmount(),
-                    possibleWinning = response.data?.possibleWinningWithoutTaxWithBonus().formatToDisplayAmount()
+                    completeOdds = response.data?.totalOddsWithoutSalesTaxFactor.formatToDisplayAmount(),
+                    stake = response.data?.totalStake.formatToDisplayAmount(),
+                    potentialWinning = response.data?.possibleWinningWithoutTaxWithBonus().formatToDisplayAmount()
                 )
             }
         ).addTo(refreshDisposable)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class BetSlipBottomViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet // HILT-FIX
     public static String provide() {
       // Must match the StringKey below character for character.
       return "com.norroro.betslip.presentation.viewmodel.BetSlipBottomViewModel";
@@ -36,6 +38,7 @@ public final class BetSlipBottomViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap // HILT-FIX
     @StringKey("com.norroro.betslip.presentation.viewmodel.BetSlipBottomViewModel")
     public abstract ViewModel binds(BetSlipBottomViewModel vm);
   }

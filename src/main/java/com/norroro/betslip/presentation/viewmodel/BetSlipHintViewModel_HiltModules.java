@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class BetSlipHintViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet // HILT-FIX
     public static String provide() {
       // Keep identical to the StringKey on binds below.
       return "com.norroro.betslip.presentation.viewmodel.BetSlipHintViewModel";
@@ -35,6 +37,7 @@ public final class BetSlipHintViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap // HILT-FIX
     @StringKey("com.norroro.betslip.presentation.viewmodel.BetSlipHintViewModel")
     public abstract ViewModel binds(BetSlipHintViewModel vm);
   }

@@ -89,7 +89,7 @@ class BetSlipViewModel @Inject constructor(
      * shown.
      */
     var wasFreeBetDisplayed =
-        loginStatusManager.getWasFreeBetRibbonShown()
+        loginStatusManager.wasFreeBetRibbonShown
     var betType: Int? = null
     var isBonusBetAvailable = false
     var betSlipPromotionsList: List<BetSlipPromotions>? = null
@@ -119,7 +119,7 @@ class BetSlipViewModel @Inject constructor(
         MutableLiveData<Resource<List<BetSlipRefreshOutcomeUi>>>()
     val freeBetsMutableLiveData = MutableLiveData<Resource<BetSlipPromotionsListUi>>()
     val freeBetsDropDownItemMutableLiveData = MutableLiveData<DropDownItem?>()
-    val etotoManiaMutableLiveData = MutableLiveData<Resource<String?>>()
+    val etotoManiaMutableLiveData = MutableLiveData<Resource<String>>()
     val waitTraderAcceptanceMutableLiveData = MutableLiveData<Resource<TraderAcceptanceDataUi>>()
     val approveTraderAcceptanceMutableLiveData =
         MutableLiveData<Resource<ApproveTraderChangeUi>>()
@@ -132,17 +132,17 @@ class BetSlipViewModel @Inject constructor(
      * when no MTS entry matches.
      */
     private fun getErrorsList(error: PlaceBetErrorBodyUi): Error? {
-        return firebaseRemoteConfigHelper.getErrors()?.let { errors ->
+        return firebaseRemoteConfigHelper.errors?.let { errors ->
             // Error code 46 carries a more specific MTS error code; the MTS lookup has no fallback
-            if (error.getBetSlipErrorCode() == 46 && error.getErrorDetailsUi().getMtsErrorCode() != null) {
-                errors.getMtsErrorsList().find {
-                    it.getCode() == error.getErrorDetailsUi().getMtsErrorCode().toString()
+            if (error.betSlipErrorCode == 46 && error.errorDetailsUi.mtsErrorCode != null) {
+                errors.mtsErrorsList.find {
+                    it.code == error.errorDetailsUi.mtsErrorCode.toString()
                 }
             } else {
                 // The fallback to the first entry needs a non-empty place-bet error list.
-                errors.getPlaceBetErrorsList().find {
-                    it.getCode() == error.getBetSlipErrorCode().toString()
-                } ?: errors.getPlaceBetErrorsList().get(0)
+                errors.placeBetErrorsList.find {
+                    it.code == error.betSlipErrorCode.toString()
+                } ?: errors.placeBetErrorsList.get(0)
             }
         }
     }
@@ -156,30 +156,30 @@ class BetSlipViewModel @Inject constructor(
     fun getAkoPlusText(eventCount: Int, odds: Double): String {
         return (prefStore.getRibbonSettings()?.let { ribbonSettings ->
             val ribbon = when {
-                eventCount < 2 -> ribbonSettings.getOneEventRibbon()
-                else -> ribbonSettings.getMoreEventRibbon()
+                eventCount < 2 -> ribbonSettings.oneEventRibbon
+                else -> ribbonSettings.moreEventRibbon
             }
             ribbon.replace("{bonusEventCount}", eventCount.toString()).replace("{eventOdds}", odds.toString())
         })?:""
     }
 
     fun getBetSelectionsWithIcon() {
-        // map returns the same selection objects, so setIconUrl also changes the instances held by
+        // map returns the same selection objects, so setting iconUrl also changes the instances held by
         // BetSelectionsManager.
-        val updatedBetSlipList = BetSelectionsManager.getSingleInstance()
-            .getSingleSelections().map { selection ->
+        val updatedBetSlipList = BetSelectionsManager.singleInstance
+            .singleSelections.map { selection ->
                 val categoryUrl =
-                    firebaseRemoteConfigHelper.getSportIcons()?.getUrlset()?.getUrl()
-                        ?.find { it.getCategoryId() == selection.getSportId().toString() }?.getLoc()
+                    firebaseRemoteConfigHelper.sportIcons?.urlset?.url
+                        ?.find { it.categoryId == selection.sportId.toString() }?.loc
                 // When no icon matches, toString on the null URL stores the text "null".
-                selection.setIconUrl(categoryUrl.toString())
+                selection.iconUrl = categoryUrl.toString()
                 selection
             }
         _betSelections.value = updatedBetSlipList
     }
 
     fun getVisibleOutrightsList(): List<String>? {
-        return firebaseRemoteConfigHelper.getOutrights()?.getVisibleOutrights()
+        return firebaseRemoteConfigHelper.outrights?.visibleOutrights
     }
 
 
@@ -192,7 +192,7 @@ class BetSlipViewModel @Inject constructor(
         // The offer type comes from the list cached by getFreeBets. It is null until that list is
         // loaded or when the id is not in it. The same lookup is repeated in placeBet,
         // getTaxFactor and approveBet.
-        val betTypePromotionOffer = betSlipPromotionsList?.find { it.getOfferId() == promotionOfferId }?.getPromotionOfferType()
+        val betTypePromotionOffer = betSlipPromotionsList?.find { it.offerId == promotionOfferId }?.promotionOfferType
         val disposable = potentialReturnsUseCaseImpl.calculatePotentialReturns(
             isAccumulatorBet,
             betType ?: 0,
@@ -208,12 +208,12 @@ class BetSlipViewModel @Inject constructor(
                 potentialReturnsMutableLiveData.value = Resource.Loading()
             }
             .subscribe({ success ->
-                if (success.getCode() == 200 && success.getData() != null) {
-                    potentialReturnsMutableLiveData.postValue(Resource.Success(success.getData()))
+                if (success.code == 200 && success.data != null) {
+                    potentialReturnsMutableLiveData.postValue(Resource.Success(success.data))
                     // The overlay is shown at most once per ViewModel. wasAkoDisplayed is never
                     // cleared here, not even by resetViewModelValues. It needs both an available
                     // bonus and a minimum outcome odds above zero.
-                    if (success.getData().getTotalBonusViewEntity().isTotalBonusAvailable() && success.getData().getTotalBonusViewEntity().getMinOutcomeOdds() > 0.0 && !wasAkoDisplayed) {
+                    if (success.data.totalBonusViewEntity.isTotalBonusAvailable && success.data.totalBonusViewEntity.minOutcomeOdds > 0.0 && !wasAkoDisplayed) {
                         // Let a pending free bet overlay show first
                         val delayTimeForAko =
                             if (loginStatusManager.getFreeBatAvailability() > 0 && !wasFreeBetDisplayed) FREE_BET_OVERLAY_DELAY_TIME else NO_DELAY
@@ -221,22 +221,22 @@ class BetSlipViewModel @Inject constructor(
                         // waits FREE_BET_OVERLAY_DELAY_TIME (500 ms). Otherwise it waits NO_DELAY.
                         // wasAkoDisplayed is set only when the callback runs.
                         doAfterTime(
-                            timeOut = delayTimeForAko,
-                            callBack = {
+                            time = delayTimeForAko,
+                            action = {
                                 _betSlipUiEvent.postValue(
                                     BetSlipUiEvent.ShowAkoOverlay(
-                                        success.getData().getTotalBonusViewEntity()
-                                            .getFutureBonusValue(),
-                                        success.getData().getTotalBonusViewEntity()
-                                            .getBonusStepFrom(),
-                                        success.getData().getTotalBonusViewEntity()
-                                            .getMinOutcomeOdds(),
-                                        success.getData().getMinPossibleWinning(),
-                                        success.getData().getBonus()
+                                        success.data.totalBonusViewEntity
+                                            .futureBonusValue,
+                                        success.data.totalBonusViewEntity
+                                            .bonusStepFrom,
+                                        success.data.totalBonusViewEntity
+                                            .minOutcomeOdds,
+                                        success.data.minPossibleWinning,
+                                        success.data.bonus
                                     )
                                 )
                                 wasFreeBetDisplayed =
-                                    loginStatusManager.getWasFreeBetRibbonShown()
+                                    loginStatusManager.wasFreeBetRibbonShown
                                 wasAkoDisplayed = true
                             }
                         )
@@ -257,7 +257,7 @@ class BetSlipViewModel @Inject constructor(
         promotionOfferId: Int?,
         stake: Double
     ) {
-        val betTypePromotionOffer = betSlipPromotionsList?.find { it.getOfferId() == promotionOfferId }?.getPromotionOfferType()
+        val betTypePromotionOffer = betSlipPromotionsList?.find { it.offerId == promotionOfferId }?.promotionOfferType
         // There is no subscribeOn or observeOn, so the callbacks run on whatever thread the use
         // case emits on. That is why results use postValue.
         val disposable = placeBetUseCaseImpl.placeBet(
@@ -271,8 +271,8 @@ class BetSlipViewModel @Inject constructor(
             .subscribe({ success ->
                 getFreeBets()
                 when {
-                    success.getCode() == 200 && success.getData() != null -> {
-                        placeBetMutableLiveData.postValue(Resource.Success(success.getData()))
+                    success.code == 200 && success.data != null -> {
+                        placeBetMutableLiveData.postValue(Resource.Success(success.data))
 
                         // Tracking of undecided transactions starts only after the session refresh
                         // succeeds. It does not start if the refresh fails.
@@ -280,12 +280,12 @@ class BetSlipViewModel @Inject constructor(
                             undecidedTransactionAndCashOutAmountInquirer.startRefreshingUndecidedTransactionsData(1000L)
                         })
 
-                        val slipId = success.getData().getPlaceBetSuccess()?.getSlipId() ?: 0L
+                        val slipId = success.data.placeBetSuccess?.slipId ?: 0L
                         Analytics.saveOutComes(
-                            eventId = slipId,
-                            selectedOutcomes = BetSelectionsManager.getSingleInstance()
-                                .getSingleSelections(),
-                            totalStake = stake
+                            slipId = slipId,
+                            betSlips = BetSelectionsManager.singleInstance
+                                .singleSelections,
+                            stake = stake
                         )
 
                         // This decrement runs right away. The getFreeBets call above later
@@ -299,8 +299,8 @@ class BetSlipViewModel @Inject constructor(
                     // Code 600 means a rejected bet. The first error item is shown as a message.
                     // Observers still get Resource.Success, so they must look at getPlaceBetError
                     // to tell this case from an accepted bet.
-                    success.getCode() == 600 && success.getData() != null -> {
-                        success.getData().getPlaceBetError()?.getData()?.firstOrNull()
+                    success.code == 600 && success.data != null -> {
+                        success.data.placeBetError?.data?.firstOrNull()
                             ?.let { placeBetErrorBodyItemApi ->
                                 _betSlipUiEvent.postValue(
                                     BetSlipUiEvent.ShowErrorMessage(
@@ -308,7 +308,7 @@ class BetSlipViewModel @Inject constructor(
                                     )
                                 )
                             }
-                        placeBetMutableLiveData.postValue(Resource.Success(success.getData()))
+                        placeBetMutableLiveData.postValue(Resource.Success(success.data))
                     }
                     else -> {
                         placeBetMutableLiveData.postValue(Resource.Failure(Exception()))
@@ -331,11 +331,11 @@ class BetSlipViewModel @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .map { resource ->
-                if (resource.getCode() == 200 && !resource.getData().isNullOrEmpty()) {
+                if (resource.code == 200 && !resource.data.isNullOrEmpty()) {
                     // This updates the shared selections on the io thread, before the main-thread
                     // subscriber reads them back.
                     BetSlipHelper.updateBetSlipSelectionsWithNewOutcomes(
-                        resource.getData()
+                        resource.data
                     )
                 }
                 resource
@@ -343,9 +343,9 @@ class BetSlipViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ success ->
                 _betSelections.value =
-                    BetSelectionsManager.getSingleInstance().getSingleSelections()
-                if (success.getCode() == 200 && success.getData() != null) {
-                    refreshLiveOutcomesMutableLiveData.postValue(Resource.Success(success.getData()))
+                    BetSelectionsManager.singleInstance.singleSelections
+                if (success.code == 200 && success.data != null) {
+                    refreshLiveOutcomesMutableLiveData.postValue(Resource.Success(success.data))
                 }
 
             },
@@ -364,9 +364,9 @@ class BetSlipViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ success ->
-                if (success.getCode() == 200 && success.getData() != null) {
-                    betSlipPromotionsList = success.getData().getBetSlipPromotions()
-                    freeBetsMutableLiveData.postValue(Resource.Success(success.getData()))
+                if (success.code == 200 && success.data != null) {
+                    betSlipPromotionsList = success.data.betSlipPromotions
+                    freeBetsMutableLiveData.postValue(Resource.Success(success.data))
                     // A null promotion list counts as 0 available free bets.
                     loginStatusManager.setFreeBetAvailability(betSlipPromotionsList?.size ?: 0)
                 } else {
@@ -385,7 +385,7 @@ class BetSlipViewModel @Inject constructor(
         stake: Double,
         promotionOfferId: Int?
     ) {
-        val betTypePromotionOffer = betSlipPromotionsList?.find { it.getOfferId() == promotionOfferId }?.getPromotionOfferType()
+        val betTypePromotionOffer = betSlipPromotionsList?.find { it.offerId == promotionOfferId }?.promotionOfferType
         val disposable = taxFactorUseCaseImpl.getTaxFactor(
             isAccumulatorBet,
             betType ?: 0,
@@ -395,8 +395,8 @@ class BetSlipViewModel @Inject constructor(
                 taxFactorMutableLiveData.value = Resource.Loading()
             }
             .subscribe({ success ->
-                if (success.getCode() == 200 && success.getData() != null) {
-                    taxFactorMutableLiveData.postValue(Resource.Success(success.getData()))
+                if (success.code == 200 && success.data != null) {
+                    taxFactorMutableLiveData.postValue(Resource.Success(success.data))
                 } else {
                     taxFactorMutableLiveData.postValue(Resource.Failure(Exception()))
                 }
@@ -415,13 +415,13 @@ class BetSlipViewModel @Inject constructor(
                 waitTraderAcceptanceMutableLiveData.value = Resource.Loading()
             }
             .subscribe({ success ->
-                if (success.getCode() == 200 && success.getData() != null) {
+                if (success.code == 200 && success.data != null) {
                     // observeOn(mainThread) comes before this callback, so setValue is allowed
                     // here.
-                    waitTraderAcceptanceMutableLiveData.value = (Resource.Success(success.getData()))
+                    waitTraderAcceptanceMutableLiveData.value = (Resource.Success(success.data))
 
                     // Only status 1 or 10 refreshes the balance.
-                    if (success.getData().getStatus() == 1 || success.getData().getStatus() == 10) {
+                    if (success.data.status == 1 || success.data.status == 10) {
                         forceUpdateBalance()
                     }
                 } else {
@@ -440,8 +440,8 @@ class BetSlipViewModel @Inject constructor(
                 approveTraderAcceptanceMutableLiveData.value = Resource.Loading()
             }
             .subscribe({ success ->
-                if (success.getCode() == 200 && success.getData() != null) {
-                    approveTraderAcceptanceMutableLiveData.postValue(Resource.Success(success.getData()))
+                if (success.code == 200 && success.data != null) {
+                    approveTraderAcceptanceMutableLiveData.postValue(Resource.Success(success.data))
                     forceUpdateBalance()
                 } else {
                     approveTraderAcceptanceMutableLiveData.postValue(Resource.Failure(Exception()))
@@ -459,8 +459,8 @@ class BetSlipViewModel @Inject constructor(
         stake: Double
     ) {
         val betTypePromotionOffer =
-            betSlipPromotionsList?.find { it.getOfferId() == promotionOfferId }
-                ?.getPromotionOfferType()
+            betSlipPromotionsList?.find { it.offerId == promotionOfferId }
+                ?.promotionOfferType
 
         approveBetUseCaseImpl.approveBet(
             isAccumulatorBet, betType ?: 0, stake, betTypePromotionOffer
@@ -469,8 +469,8 @@ class BetSlipViewModel @Inject constructor(
                 approveBetResponseMutableLiveData.value = Resource.Loading()
             }
             .subscribe({ success ->
-                if (success.getCode() == 200 && success.getData() != null) {
-                    approveBetResponseMutableLiveData.postValue(Resource.Success(success.getData()))
+                if (success.code == 200 && success.data != null) {
+                    approveBetResponseMutableLiveData.postValue(Resource.Success(success.data))
                 } else {
                      approveBetResponseMutableLiveData.postValue(Resource.Failure(Exception()))
                 }
@@ -500,11 +500,11 @@ class BetSlipViewModel @Inject constructor(
     fun resetBetSelectionsOddsChange() {
         val betSelections = betSelections.value ?: return
 
-        val anySelectionWithOddsChanged = betSelections.any { it.isOddsChanged() }
+        val anySelectionWithOddsChanged = betSelections.any { it.isOddsChanged }
         if (anySelectionWithOddsChanged) {
             // Changes the selection objects in place. Nothing new is published to betSelections
             // observers.
-            betSelections.forEach { it.setOddsChanged(false) }
+            betSelections.forEach { it.isOddsChanged = false }
         }
     }
 

@@ -47,8 +47,8 @@ class BettingHistoryRepositoryImpl @Inject constructor(
     override fun getVirtualsBetHistory(dataRangeBody: DateRangeRequestBody): Flowable<VirtualBetHistoryResponse> {
         // the first parameter of the data source call keeps its default value
         return bettingHistoryApiDataSource.getVirtualBetHistory(
-                headers = customerApiUtil.getHeadersWithoutLanguage(),
-                dataRangeBody = dataRangeBody)
+                headerMap = customerApiUtil.getHeadersWithoutLanguage(),
+                dateRangeRequestBody = dataRangeBody)
     }
 
     /**

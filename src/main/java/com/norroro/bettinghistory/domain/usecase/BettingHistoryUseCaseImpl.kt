@@ -41,7 +41,7 @@ class BettingHistoryUseCaseImpl @Inject constructor(
             val code = it.code
             val description = it.description
             val cashout = ExecuteCashoutUI(
-                success = it.data?.success ?: false,
+                isSuccess = it.data?.success ?: false,
                 errorMessage = it.data?.errorMessage ?: "",
                 currentCashoutAmount = it.data?.currentCashoutAmount ?: BigDecimal.valueOf(0),
                 delayedCashoutAvailable = it.data?.delayedCashoutAvailable ?: false,
@@ -61,7 +61,7 @@ class BettingHistoryUseCaseImpl @Inject constructor(
         bettingHistoryRepositoryImpl.getCashoutCountDownTime(slipId, getCountDownTimeBody).map { response ->
             CountdownCashoutUI(
                 value = response.data?.value,
-                newAmount = response.updateCashoutData?.currentCashoutAmount
+                newCashoutAmount = response.updateCashoutData?.currentCashoutAmount
             )
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
@@ -70,7 +70,7 @@ class BettingHistoryUseCaseImpl @Inject constructor(
         endDate: String,
         offset: Int,
         type: String
-    ): Flowable<GenericResponse<List<BettingHistoryBetUI>?>> {
+    ): Flowable<GenericResponse<List<BettingHistoryBetUI>>> {
         // Pages are 50 bets. offset selects the page.
         return bettingHistoryRepositoryImpl.getBettingHistory(startDate, endDate, 50, offset, type)
             .flatMap {
@@ -112,7 +112,7 @@ class BettingHistoryUseCaseImpl @Inject constructor(
      * Builds a comma-separated id list, e.g. ids 11, 12, 13 give "11,12,13". Null or empty input
      * gives "".
      */
-    private fun getAllIds(data: MutableList<BettingHistoryBet>?): String {
+    private fun getAllIds(data: List<BettingHistoryBet>?): String {
         var ids = ""
         when {
             data?.size == 1 -> ids = data[0].transactionId.toString()
@@ -130,9 +130,9 @@ class BettingHistoryUseCaseImpl @Inject constructor(
     }
 
     private fun mapBetResultToCashout(
-        betResult: MutableList<BettingHistoryBet>?,
+        betResult: List<BettingHistoryBet>?,
         cashoutItems: CashoutResponse?
-    ): MutableList<BettingHistoryBetUI>? {
+    ): List<BettingHistoryBetUI>? {
         return betResult?.map { it ->
             val transactionId = it.transactionId
             val regDate = it.regDate
@@ -166,7 +166,7 @@ class BettingHistoryUseCaseImpl @Inject constructor(
                 mapToBettingHistoryDetails(it.transactionDetails)
             val date = getDisplayedDate(it.regDate)
             BettingHistoryBetUI(
-                transactionId = transactionId,
+                id = transactionId,
                 regDate = regDate,
                 slipType = slipType,
                 stake = stake,
@@ -180,15 +180,15 @@ class BettingHistoryUseCaseImpl @Inject constructor(
                 totalOddsWithoutSalesTaxFactor = totalOddsWithoutSalesTaxFactor,
                 coefficient = coefficient,
                 isCashoutable = isCashoutable,
-                newCashoutAmount = newCashoutAmount,
+                cashoutAmount = newCashoutAmount,
                 tax = tax,
                 taxConfirmed = taxConfirmed,
-                slipCombinationConfirmedReturnWithWintax = slipCombinationPossibleReturnWithWintax,
+                slipCombinationConfirmedReturn = slipCombinationPossibleReturnWithWintax,
                 isFreebet = isFreeBet,
-                betDetails = betDetails,
-                combinationsPossibleReturn = combinationsPossibleReturn,
-                date = date,
-            ).let { ui -> ui.copy(status = getBetStatus(ui)) }
+                bettingHistoryDetails = betDetails,
+                calculatedPossibleReturnSystem = combinationsPossibleReturn,
+                displayedDate = date,
+            ).let { ui -> ui.copy(betStatus = getBetStatus(ui)) }
         }?.toMutableList()
     }
 
@@ -201,7 +201,7 @@ class BettingHistoryUseCaseImpl @Inject constructor(
     private fun getBetStatus(betResult: BettingHistoryBetUI): BetStatus {
         return if (betResult.statusCode == 2 && betResult.confirmedReturn == 0.0) {
             BetStatus.LOSE
-        } else if ((betResult.statusCode == 2 && betResult.confirmedReturn != 0.0) || isSystemBetWithWonCombo(betResult)) {
+        } else if ((betResult.statusCode == 2 && betResult.confirmedReturn != 0.0) || betResult.isSystemBetWithWonCombo()) {
             BetStatus.WIN
         } else if (betResult.statusCode == 5) {
             BetStatus.WIN
@@ -267,7 +267,7 @@ class BettingHistoryUseCaseImpl @Inject constructor(
         val betDetails: MutableList<BettingHistoryDetailUI>? =
             mapToBettingHistoryDetails(betResult?.transactionDetails)
         return BettingHistoryBetUI(
-            transactionId = transactionId,
+            id = transactionId,
             regDate = regDate,
             slipType = slipType,
             stake = stake,
@@ -281,13 +281,13 @@ class BettingHistoryUseCaseImpl @Inject constructor(
             totalOddsWithoutSalesTaxFactor = totalOddsWithoutSalesTaxFactor,
             coefficient = coefficient,
             isCashoutable = isCashoutable,
-            newCashoutAmount = newCashoutAmount,
+            cashoutAmount = newCashoutAmount,
             tax = tax,
             taxConfirmed = taxConfirmed,
-            slipCombinationConfirmedReturnWithWintax = slipCombinationPossibleReturnWithWintax,
+            slipCombinationConfirmedReturn = slipCombinationPossibleReturnWithWintax,
             isFreebet = isFreeBet,
-            betDetails = betDetails,
-            combinationsPossibleReturn = combinationsPossibleReturn
+            bettingHistoryDetails = betDetails,
+            calculatedPossibleReturnSystem = combinationsPossibleReturn
         )
     }
 
@@ -299,7 +299,7 @@ class BettingHistoryUseCaseImpl @Inject constructor(
         cashoutItem?.currentCashoutAmount ?: 0.0 !=
                 0.0 && cashoutItem?.success == true
 
-    private fun mapToBettingHistoryDetails(list: MutableList<BettingHistoryDetail>?): MutableList<BettingHistoryDetailUI>? {
+    private fun mapToBettingHistoryDetails(list: List<BettingHistoryDetail>?): MutableList<BettingHistoryDetailUI>? {
         // Rows with eventId -1 are left out of the event details. getCoefficient reads the slip
         // odds from such a row.
         return list?.filter { it.eventId != -1 }?.map {
@@ -313,13 +313,13 @@ class BettingHistoryUseCaseImpl @Inject constructor(
                 outcomeId = it.outcomeId,
                 score = it.score,
                 remoteId = it.remoteId,
-                brLiveEventIdRunningForPrematch = it.brLiveEventIdRunningForPrematch,
+                liveEventId = it.brLiveEventIdRunningForPrematch,
                 odds = it.odds,
                 statusCode = it.statusCode,
                 eventId = it.eventId,
                 eventType = it.eventType,
                 sportId = it.sportId,
-                havTv = it.categoryLev3,
+                categoryLev3 = it.categoryLev3,
                 participants = it.participants,
                 categoryName3 = it.categoryName3,
             )
@@ -329,7 +329,7 @@ class BettingHistoryUseCaseImpl @Inject constructor(
     /**
      * 0.0 when the list is null or has no eventId -1 row.
      */
-    private fun getCoefficient(list: MutableList<BettingHistoryDetail>?): Double =
+    private fun getCoefficient(list: List<BettingHistoryDetail>?): Double =
         list
             ?.firstOrNull { it.eventId == -1 }
             ?.odds

@@ -31,28 +31,34 @@ class VirtualsBetHistoryUseCaseImpl @Inject constructor(
 
     private fun mapVirtualToBetHistoryUI(virtualBetHistoryList: List<VirtualBetHistoryItem>):
             List<BettingHistoryBetUI> {
-       // A null id or regDate becomes 0. possibleReturnMax is min plus bonus: min 10.0 and bonus
-       // 2.5 give 12.5, and it is null when min is null. A null bonus counts as 0.0.
-       // confirmedReturn includes the bonus, but totalWin does not.
+       // A null id or regDate becomes 0. possibleReturnWithBonus is min plus bonus: min 10.0 and
+       // bonus 2.5 give 12.5, and it is null when min is null. A null bonus counts as 0.0.
+       // confirmedReturnWithBonus includes the bonus, but confirmedReturn does not. Virtual bets
+       // are never cashoutable and have no system combinations.
        return virtualBetHistoryList.map { item ->
             BettingHistoryBetUI(
                 id = item.id ?: 0L,
                 regDate = convertTimestamp(item.regDate ?: 0L),
                 slipType = item.slipType,
-                totalStake = item.stake,
-                totalWin = item.confirmedReturn,
-                possibleReturnMin = item.possibleReturn?.min,
-                possibleReturnMax = item.possibleReturn?.min?.plus(item.bonus ?: 0.0),
-                confirmedReturn = item.confirmedReturn?.plus(item.bonus ?: 0.0),
+                stake = item.stake,
+                confirmedReturn = item.confirmedReturn,
+                possibleReturn = item.possibleReturn?.min,
+                possibleReturnWithBonus = item.possibleReturn?.min?.plus(item.bonus ?: 0.0),
+                confirmedReturnWithBonus = item.confirmedReturn?.plus(item.bonus ?: 0.0),
                 bonus = item.bonus,
-                normalizedStatusCode = mapStatusCodeToBetStatusCode(item.statusCode),
-                slipTaxValue = item.tax,
-                taxRate = item.salesTaxOdds,
-                isMultibet = false,
-                form = item.totalOdds,
-                isBonusApplied = false,
-                transactionDetails = mapVirtualToToBettingHistoryDetails(item.transactionDetails),
-                    statusCode = item.statusCode
+                statusCode = mapStatusCodeToBetStatusCode(item.statusCode),
+                tax = item.tax,
+                coefficient = item.totalOdds,
+                bettingHistoryDetails = mapVirtualToToBettingHistoryDetails(item.transactionDetails),
+                virtualStatusCode = item.statusCode,
+                transactionsCount = null,
+                taxConfirmed = null,
+                isCashoutable = false,
+                cashoutAmount = null,
+                isFreebet = null,
+                slipCombinationConfirmedReturn = null,
+                totalOddsWithoutSalesTaxFactor = null,
+                calculatedPossibleReturnSystem = null
             )
         }
     }
@@ -60,7 +66,7 @@ class VirtualsBetHistoryUseCaseImpl @Inject constructor(
     private fun mapVirtualToToBettingHistoryDetails(transactionDetails: List<VirtualBetHistoryEvent?>):
         List<BettingHistoryDetailUI> {
         // Null events stay in the list as entries with null fields and eventStart 0. Every entry
-        // is marked live and gets marketId 0.
+        // is marked live and virtual.
         return transactionDetails.map { item ->
             BettingHistoryDetailUI(
                 eventStart = convertTimestamp(item?.eventStart ?: 0L),
@@ -68,26 +74,23 @@ class VirtualsBetHistoryUseCaseImpl @Inject constructor(
                 gameId = item?.gameId,
                 gameName = item?.gameName,
                 outcomeName = item?.outcomeName,
-                result = "",
+                outcomeResult = "",
                 outcomeId = item?.outcomeId,
                 score = item?.score,
-                marketId = 0L,
-                marketShortName = null,
-                outcomeOdds = item?.odds?.toDouble(),
-                eventStatusCode = mapEventStatusCode(item?.statusCode),
-                virtualMarketName = null,
-                virtualEventTypeName = item?.eventType,
-                eventPhase = null,
-                selectionResult = null,
+                odds = item?.odds?.toDouble(),
+                statusCode = mapEventStatusCode(item?.statusCode),
+                eventId = null,
+                eventType = item?.eventType,
+                sportId = null,
                 isLive = true,
-                eventNumber = null
+                isVirtual = true
             )
         }
     }
 
     /**
      * Null and unlisted codes fall back to 1. The raw code is still passed separately as
-     * statusCode.
+     * virtualStatusCode.
      */
     private fun mapStatusCodeToBetStatusCode(statusCode : Int?): Int {
         return when(statusCode) {

@@ -179,15 +179,15 @@ class BetHistoryDetailCardViewHolder(
                     if (checkIfEventHasOutrights(item.categoryName3 ?: "", visibleOutrights)) {
                         val action =
                             BettingHistoryDetailsFragmentDirections.betHistoryToOutrightIndividualEvent(
-                                eventId = item.eventId ?: 0,
-                                sport = item.categoryLev3
+                                selectedEventId = item.eventId ?: 0,
+                                selectedCategoryId = item.categoryLev3
                             )
                         betSlipDetailView.findNavController().navigate(action)
                     } else {
                         val action =
                             BettingHistoryDetailsFragmentDirections.betHistoryToIndividualEvent(
-                                eventId = item.eventId ?: 0,
-                                sport = item.categoryLev3 ?: ""
+                                selectedEventId = item.eventId ?: 0,
+                                selectedCategoryId = item.categoryLev3 ?: ""
                             )
                         betSlipDetailView.findNavController().navigate(action)
                     }

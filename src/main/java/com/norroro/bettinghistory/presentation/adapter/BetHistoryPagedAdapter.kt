@@ -25,7 +25,7 @@ class BetHistoryPagedAdapter(
             selectView,
             selectListener,
             onCashOutButtonClick,
-            onItemSelect = { position ->
+            onItemClick = { position ->
                 getItem(position).isChecked = !getItem(position).isChecked
                 notifyItemChanged(position)
             }

@@ -20,8 +20,7 @@ class BetSlipHistoryDetailViewHolder(private val betSlipDetailView: View) :
 
     fun bind(item: BettingHistoryDetailUI) {
         binding.participantsNameBetHistory.text = item.eventName
-        binding.scoreBetHistory.text = handleScoreText(
-            item.score,
+        binding.scoreBetHistory.text = item.score.handleScoreText(
             betSlipDetailView.context,
             "",
             item.sportId

@@ -40,7 +40,7 @@ data class BettingHistoryBetUI(
     /**
      * This is never null, because it comes from the non-null id.
      */
-    override val uniqueId: Long?
+    override val uniqueId: Long
         get() = id
 
     /**

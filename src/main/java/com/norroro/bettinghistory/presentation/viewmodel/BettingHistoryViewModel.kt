@@ -43,6 +43,11 @@ import timber.log.Timber
  */
 private const val MAX_PAGE_RESULT = 50
 
+/**
+ * Declared at top level so it is shared across this package without a view model instance.
+ */
+const val DEFAULT_CASHOUT_COUNTDOWN = 3000L
+
 class BettingHistoryViewModel @Inject constructor(
     private val bettingHistoryUseCaseImpl: BettingHistoryUseCaseImpl,
     private val liveEventsRepositoryImpl: LiveEventsRepositoryImpl,
@@ -117,7 +122,7 @@ class BettingHistoryViewModel @Inject constructor(
                 startDate = startDate,
                 endDate = endDate,
                 offset = currentOffset,
-                requestType = type
+                type = type
             )
                 .doOnSubscribe {
                     bettingLisResultLiveData.value = Resource.Loading()
@@ -251,7 +256,7 @@ class BettingHistoryViewModel @Inject constructor(
                 startDate = startDateForRequest,
                 endDate = endDateForRequest,
                 offset = currentOffset,
-                requestType = getRequestType()
+                type = getRequestType()
             )
                 .subscribe(
                     {
@@ -495,7 +500,7 @@ class BettingHistoryViewModel @Inject constructor(
         get() = timeToWaitResultLiveData
 
     fun resetLoginIntentHandler() {
-        bettingHistoryUseCaseImpl.setLoginIntentIsNotHandled(true)
+        bettingHistoryUseCaseImpl.loginIntentIsNotHandled = true
     }
 
     fun forceUpdateBalance(onFinish: (() -> Unit)? = null) {
@@ -538,7 +543,7 @@ class BettingHistoryViewModel @Inject constructor(
     }
 
     fun getVisibleOutrightsList(): List<String>? {
-        return firebaseRemoteConfigHelper.getOutrights()?.visibleOutrights
+        return firebaseRemoteConfigHelper.outrights?.visibleOutrights
     }
 
     fun copyHistorySelections(
@@ -554,7 +559,7 @@ class BettingHistoryViewModel @Inject constructor(
                     // while a user-triggered copy reports Unavailable.
                     !copiedBool -> {
                         _effect.value = if (screenCratedCall) {
-                            CopyCouponEffect.CopyButtonState(isEnabled = false)
+                            CopyCouponEffect.CopyButtonState(state = false)
                         } else {
                             CopyCouponEffect.Unavailable
                         }
@@ -562,7 +567,7 @@ class BettingHistoryViewModel @Inject constructor(
 
                     // A screen-creation check never copies; it only enables the button.
                     copiedBool && screenCratedCall -> {
-                        _effect.value = CopyCouponEffect.CopyButtonState(isEnabled = true)
+                        _effect.value = CopyCouponEffect.CopyButtonState(state = true)
                     }
 
                     else -> {
@@ -581,7 +586,7 @@ class BettingHistoryViewModel @Inject constructor(
     private fun handleExistingSelections(betSelectionCopy: ArrayList<BetSelection>) {
         // With selections already on the slip, the user is asked first. The override action
         // empties the slip before copying, so the two sets are never merged.
-        _effect.value = if (betSelectionsManager.getSingleSelections().size > 0) {
+        _effect.value = if (betSelectionsManager.singleSelections.size > 0) {
             CopyCouponEffect.OverrideSelections(
                 {
                     betSelectionsManager.removeAllBets()

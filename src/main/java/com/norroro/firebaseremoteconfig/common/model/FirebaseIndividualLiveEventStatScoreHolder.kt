@@ -3,6 +3,7 @@ package com.norroro.firebaseremoteconfig.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class FirebaseIndividualLiveEventStatScoreHolder(
     @SerializedName("1") val statscoreFootball: FirebaseIndividualLiveStatScoreContainer,
@@ -27,20 +28,20 @@ data class FirebaseIndividualLiveEventStatScoreHolder(
             // writeToParcel. Nothing is skipped or checked, so every container must have been
             // written.
             return FirebaseIndividualLiveEventStatScoreHolder(
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel),
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel),
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel),
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel),
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel),
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel),
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel),
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel),
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel),
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel),
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel),
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel),
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel),
-                FirebaseIndividualLiveStatScoreContainer.CREATOR.createFromParcel(parcel)
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel),
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel),
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel),
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel),
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel),
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel),
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel),
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel),
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel),
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel),
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel),
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel),
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel),
+                parcelableCreator<FirebaseIndividualLiveStatScoreContainer>().createFromParcel(parcel)
             )
         }
 

@@ -87,10 +87,10 @@ class ForceUpdateRepository @Inject constructor(private val context: Context?,
     }
 
     private fun getDownloadUrl(): Uri {
-        return if (firebaseRemoteConfigHelper.getForceUpdateData()?.testFlag == true) {
+        return if (firebaseRemoteConfigHelper.forceUpdateData?.testFlag == true) {
             Uri.parse("https://downloads.example/aplikacja/mws/test-data/app.apk")
         } else {
-            Uri.parse(firebaseRemoteConfigHelper.getForceUpdateData()?.downloadLink)
+            Uri.parse(firebaseRemoteConfigHelper.forceUpdateData?.downloadLink)
         }
     }
 }

@@ -106,7 +106,7 @@ class FirebaseRemoteConfigUseCase @Inject constructor(
                 firebaseRemoteConfigHelper.parseSmarticoLevelIcons(smarticoLevelIconsData)
 
                 // Set to true after every completion, whether or not the fetch succeeded.
-                firebaseRemoteConfigHelper.isFirebaseDataFetchedLiveData().value = true
+                firebaseRemoteConfigHelper.isFirebaseDataFetchedLiveData.value = true
 
                 // Emits the fetch outcome, and a BehaviorSubject replays the latest value to later
                 // subscribers. The callback runs after every completion, including failed fetches.

@@ -44,7 +44,7 @@ import timber.log.Timber
  * payment methods, maps the account status and keeps the Smartico panel data in LoginStatusManager
  * in step with the UI.
  */
-class ConfigViewModel @Inject constructor(
+class ConfigViewModel @Inject internal constructor(
     private val firebaseRemoteConfigUseCase: FirebaseRemoteConfigUseCase,
     val firebaseRemoteConfigHelper: FirebaseRemoteConfigHelper,
     private val userUseCase: UserSegmentationUseCase,
@@ -60,7 +60,7 @@ class ConfigViewModel @Inject constructor(
     private val compositeDisposable: CompositeDisposable,
     private val paymentMethodsDisposable: CompositeDisposable
 ) : ViewModel() {
-    private val _panelUserData = MutableLiveData(loginStatusManager.getUserData())
+    private val _panelUserData = MutableLiveData(loginStatusManager.userData)
     val panelUserData: LiveData<PanelUserData> = _panelUserData
     private val _statusUserData = MutableLiveData<StatusUserData>()
     val statusUserData: LiveData<StatusUserData> = _statusUserData
@@ -83,7 +83,7 @@ class ConfigViewModel @Inject constructor(
                 val ribbonSettings = preferenceStore.getRibbonSettings()
                 // Saves only when nothing is stored yet or the custom flag or either ribbon
                 // differs, so unchanged settings are not rewritten.
-                if (ribbonSettings == null || it.isCustomRibbon() != ribbonSettings.isCustomRibbon()
+                if (ribbonSettings == null || it.isCustomRibbon != ribbonSettings.isCustomRibbon
                     || it.oneEventRibbon != ribbonSettings.oneEventRibbon
                     || it.moreEventRibbon != ribbonSettings.moreEventRibbon) {
                     preferenceStore.saveRibbonSettings(it)
@@ -153,7 +153,7 @@ class ConfigViewModel @Inject constructor(
                 ConfigUiEffect.NavigateMenuItem(action.direction)
 
             ConfigUiAction.RequestUserProfile -> {
-                AccountHelper.getXOddsSession()?.let {
+                AccountHelper.xOddsSession?.let {
                     // A session without a logged-in user skips the profile request entirely.
                     if (!loginStatusManager.isUserLoggedIn()) return@onAction
                     profileUseCaseImpl
@@ -178,13 +178,12 @@ class ConfigViewModel @Inject constructor(
                                     } else {
                                         AccountStatus.Temporary
                                     }
-                                loginStatusManager.setStatusUserData(
+                                loginStatusManager.statusUserData =
                                     StatusUserData(
                                         status,
                                         action
                                     )
-                                )
-                                _statusUserData.value = loginStatusManager.getStatusUserData()
+                                _statusUserData.value = loginStatusManager.statusUserData
                                 // Cleared only after a successful profile update.
                                 hasCalledOnAction = false
                             }
@@ -196,7 +195,7 @@ class ConfigViewModel @Inject constructor(
             ConfigUiAction.UpdateUserAction -> {
                 // This only replaces the action. If no status was loaded yet, the value stays
                 // null.
-                _statusUserData.value = _statusUserData.value?.copy(action = loginStatusManager.getStatusUserData().action)
+                _statusUserData.value = _statusUserData.value?.copy(action = loginStatusManager.statusUserData.action)
             }
 
             else -> {}
@@ -221,7 +220,7 @@ class ConfigViewModel @Inject constructor(
     }
 
     fun getFirebaseConfigCompleteStatus() {
-        firebaseRemoteConfigUseCase.getFirebaseCompleteSubject()
+        firebaseRemoteConfigUseCase.firebaseCompleteSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { loadIcons ->
@@ -231,10 +230,10 @@ class ConfigViewModel @Inject constructor(
 
     fun isActiveHamburgerItem(menuItemId: String): Boolean {
         // False when the menu is missing or has no item with this id.
-        return firebaseRemoteConfigHelper.getHamburgerMenu()?.hamburgerMenuList
+        return firebaseRemoteConfigHelper.hamburgerMenu?.hamburgerMenuList
             ?.firstOrNull {
                 it.id == menuItemId
-            }?.isActive() ?: false
+            }?.isActive ?: false
     }
 
     fun setWasLoggedIn(user: String) {
@@ -275,7 +274,7 @@ class ConfigViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it.isPopupAvailable()) _configEffect.value =
+                if (it.isPopupAvailable) _configEffect.value =
                     ConfigUiEffect.OpenCustomerWinPopup(it.url)
             }, {
                 Timber.i("segments error = ${it.message}")
@@ -298,7 +297,7 @@ class ConfigViewModel @Inject constructor(
     }
 
     private fun checkAccountVerification(user: String) {
-        loginStatusManager.getAccount()?.let {
+        loginStatusManager.account?.let {
             if (it.status.equals("temporary_account", true)) {
                 // This reads back the string saved in getUserSegments. An empty stored string
                 // splits to [""], which the filter drops, giving no ids.
@@ -386,7 +385,7 @@ class ConfigViewModel @Inject constructor(
     private fun getPaymentMethodsRefreshTime(): Long {
         // Falls back to 60 seconds when the payment setup or its refresh time is absent.
         firebaseRemoteConfigHelper.paymentSetupResponse?.let {
-            return it.polishUrl?.paymentMethodsRefreshTime
+            return it.polishUrl?.paymentMethodsRefreshTime?.toLong()
                 ?: 60L
         } ?: run { return 60L }
     }
@@ -408,7 +407,7 @@ class ConfigViewModel @Inject constructor(
                 val levelName = callbackData.data.props?.get("ach_level_current") as String
                 val inboxCount = callbackData.data.props?.get("core_inbox_unread_count") as Double
                 val pointsBalance = callbackData.data.props?.get("ach_points_balance") as Double
-                val account = loginStatusManager.getAccount()?.login.orEmpty()
+                val account = loginStatusManager.account?.login.orEmpty()
                 val avatar = settingsStore.getAvatar(account)
                 val username = settingsStore.getPublicUsername(account)
 
@@ -421,7 +420,7 @@ class ConfigViewModel @Inject constructor(
                         settingsStore.savePublicUsername(account, callbackData.data.publicUsername)
                 }
 
-                loginStatusManager.setUserData(
+                loginStatusManager.userData =
                     PanelUserData(
                         callbackData.data.publicUsername,
                         inboxCount.toInt(),
@@ -430,9 +429,8 @@ class ConfigViewModel @Inject constructor(
                         levelId.toInt(),
                         callbackData.data.avatarId
                     )
-                )
                 // postValue allows this handler to be called off the main thread.
-                _panelUserData.postValue(loginStatusManager.getUserData())
+                _panelUserData.postValue(loginStatusManager.userData)
             }
 
             is SmarticoCallbackResponse.PropsUpdateResponse -> {
@@ -445,34 +443,30 @@ class ConfigViewModel @Inject constructor(
                 val pointsBalance = props["ach_points_balance"] as? Double
 
                 levelId?.let {
-                    loginStatusManager.setUserData(
-                        loginStatusManager.getUserData().copy(
-                            levelId = it.toInt()
+                    loginStatusManager.userData =
+                        loginStatusManager.userData.copy(
+                            leagueId = it.toInt()
                         )
-                    )
                 }
                 levelName?.let {
-                    loginStatusManager.setUserData(
-                        loginStatusManager.getUserData().copy(
-                            levelName = it
+                    loginStatusManager.userData =
+                        loginStatusManager.userData.copy(
+                            league = it
                         )
-                    )
                 }
                 inboxCount?.let {
-                    loginStatusManager.setUserData(
-                        loginStatusManager.getUserData().copy(
-                            inboxCount = it.toInt()
+                    loginStatusManager.userData =
+                        loginStatusManager.userData.copy(
+                            inboxUnread = it.toInt()
                         )
-                    )
                 }
                 pointsBalance?.let {
-                    loginStatusManager.setUserData(
-                        loginStatusManager.getUserData().copy(
-                            pointsBalance = it.toInt()
+                    loginStatusManager.userData =
+                        loginStatusManager.userData.copy(
+                            pointBalance = it.toInt()
                         )
-                    )
                 }
-                _panelUserData.postValue(loginStatusManager.getUserData())
+                _panelUserData.postValue(loginStatusManager.userData)
             }
 
             else -> {}
@@ -487,31 +481,29 @@ class ConfigViewModel @Inject constructor(
     }
 
     fun preloadUserPanelData() {
-        loginStatusManager.getAccount()?.login?.let {
+        loginStatusManager.account?.login?.let {
             val cachedAvatar = settingsStore.getAvatar(it)
             val cachedUsername = settingsStore.getPublicUsername(it)
             // Empty cached values leave the current panel data untouched.
             if (cachedAvatar.isNotEmpty()) {
-                loginStatusManager.setUserData(
-                    loginStatusManager.getUserData().copy(
+                loginStatusManager.userData =
+                    loginStatusManager.userData.copy(
                         avatarId = cachedAvatar
                     )
-                )
             }
             if (cachedUsername.isNotEmpty()) {
-                loginStatusManager.setUserData(
-                    loginStatusManager.getUserData().copy(
-                        username = cachedUsername
+                loginStatusManager.userData =
+                    loginStatusManager.userData.copy(
+                        publicUserName = cachedUsername
                     )
-                )
             }
-            _panelUserData.value = loginStatusManager.getUserData()
+            _panelUserData.value = loginStatusManager.userData
         }
     }
 
     fun resetUserPanelData() {
-        loginStatusManager.setUserData(PanelUserData())
-        _panelUserData.value = loginStatusManager.getUserData()
+        loginStatusManager.userData = PanelUserData()
+        _panelUserData.value = loginStatusManager.userData
     }
 
     fun getLevelIconUrl(levelId: Int): String? {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class ConfigViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap // HILT-FIX
     @StringKey("com.norroro.firebaseremoteconfig.presentation.viewmodel.ConfigViewModel")
     public abstract ViewModel binds(ConfigViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class ConfigViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet // HILT-FIX
     public static String provide() {
       return "com.norroro.firebaseremoteconfig.presentation.viewmodel.ConfigViewModel";
     }

@@ -25,7 +25,7 @@ class AllCategoriesRepositoryImpl @Inject constructor(
      * info are requested without them.
      */
     override fun getAllCategories(): Single<SportsResponse> {
-        return sportsbookApiDataSource.getAllCategories(sportsbookApiUtil.sportsbookApiHeaders)
+        return sportsbookApiDataSource.getAllCategories(sportsbookApiUtil.getSportsbookApiHeaders())
     }
 
     override fun getTopCategories(): Single<GenericResponse<List<TopCategoriesData>>> {

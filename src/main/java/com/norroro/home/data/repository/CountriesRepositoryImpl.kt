@@ -21,7 +21,7 @@ class CountriesRepositoryImpl @Inject constructor(
      */
     override fun getCountries(categoryInt: Int?): Single<CountriesResponse> {
         return sportsbookApiDataSource.getCountries(
-            sportsbookApiUtil.sportsbookApiHeaders,
+            sportsbookApiUtil.getSportsbookApiHeaders(),
             categoryInt,
         )
     }

@@ -48,7 +48,7 @@ class EventChatRepositoryImpl @Inject constructor(
         coupons: List<BettingHistoryBetUI>
     ): Completable {
         return eventChatService.sendEventChatMessage(
-            betSlipApiUtil.betSlipApiHeaders,
+            betSlipApiUtil.getBetSlipApiHeaders(),
             eventChatRequestMapper.map(SendChatMessageParams(eventId, messageText, coupons))
         )
     }

@@ -57,17 +57,17 @@ class EventsRepositoryImpl @Inject constructor(
     private val soccerEventsResult = EventsResult()
     override fun getSoccerEventsResult(): EventsResult = soccerEventsResult
 
-    override fun getEvents(categoryId: String?): Single<EventsResponse> {
+    override fun getEvents(categoryId: String): Single<EventsResponse> {
         return sportsbookApiDataSource.getEvents(
-            headers = sportsbookApiUtil.getSportsbookApiHeaders(),
+            headerMap = sportsbookApiUtil.getSportsbookApiHeaders(),
             categoryId = categoryId,
-            currentTimeStamp = System.currentTimeMillis() / 1000
+            unixTime = System.currentTimeMillis() / 1000
         )
     }
 
     override fun getEvent(eventId: String): Single<EventResponse> {
         return sportsbookApiDataSource.getEvent(
-            headers = sportsbookApiUtil.getSportsbookApiHeaders(),
+            headerMap = sportsbookApiUtil.getSportsbookApiHeaders(),
             eventId = eventId
         )
     }
@@ -76,13 +76,13 @@ class EventsRepositoryImpl @Inject constructor(
      * The size() check stops a second poll from starting while one is running. clear() leaves the
      * container reusable, so a later call after clearing starts a fresh poll.
      */
-    override fun getSoccerEventsPeriodically(categoryId: String?) {
+    override fun getSoccerEventsPeriodically(categoryId: String) {
         if(prefetchSoccerIntervalDisposable.size() == 0) {
             // Polls soccer events every two minutes; polling is cleared once the activity is only in CREATED state
             Observable.interval(0, 120000, TimeUnit.MILLISECONDS)
                 .take(30000)
                 .flatMap {
-                    if(EtotoApplication().isActivityVisible == Lifecycle.State.CREATED) prefetchSoccerIntervalDisposable.clear()
+                    if(EtotoApplication().isActivityVisible() == Lifecycle.State.CREATED) prefetchSoccerIntervalDisposable.clear()
                     getSoccerEvents(categoryId).toObservable() }
                 .subscribeBy(
                     onError = { Timber.e(it) },
@@ -95,7 +95,7 @@ class EventsRepositoryImpl @Inject constructor(
      * A single fetch: the request runs on the io scheduler and eventsList is written on the main
      * thread.
      */
-    override fun prefetchSoccerEvents(categoryId: String?) {
+    override fun prefetchSoccerEvents(categoryId: String) {
         getSoccerEvents(categoryId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -109,17 +109,18 @@ class EventsRepositoryImpl @Inject constructor(
      * Stat mappings, sports with stats and subscription ids are read when each response arrives,
      * not once when this method is called.
      */
-    private fun getSoccerEvents(categoryId: String?): Single<List<EventUi>> {
+    private fun getSoccerEvents(categoryId: String): Single<List<EventUi>> {
         return sportsbookApiDataSource.getSoccerEvents(
-            headers = sportsbookApiUtil.getSportsbookApiHeaders(),
+            headerMap = sportsbookApiUtil.getSportsbookApiHeaders(),
             categoryId = categoryId,
-            currentTimeStamp = System.currentTimeMillis() / 1000
+            unixTime = System.currentTimeMillis() / 1000
         ).flatMap { response ->
             Single.just(
-                response.eventsEntityList.mapToEventsUi(
-                    statScoreMappings = statScoreManager.getStatScoreMappings(),
-                    sportsWithStats = statScoreManager.getSportsWithStats(),
-                    availableEventSubscriptionIds = subscriptionManager.getAvailableEventSubscriptionIds()
+                mapToEventsUi(
+                    eventsList = response.eventsEntityList,
+                    statScoreMappings = statScoreManager.statScoreMappings,
+                    sportsWithStats = statScoreManager.sportsWithStats,
+                    eventsForSubscriptions = subscriptionManager.availableEventSubscriptionIds
                 )
             )
         }
@@ -176,7 +177,7 @@ class EventsRepositoryImpl @Inject constructor(
      */
     override fun getEventsWidgetResponse(params: EventConfigParams): Single<EventsWidget> {
         return sportsbookApiDataSource.getAppWidgetData(
-            request = WidgetConfigRequest(
+            body = WidgetConfigRequest(
                 params.eventId,
                 params.remoteId,
                 params.isLive,

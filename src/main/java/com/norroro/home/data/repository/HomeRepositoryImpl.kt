@@ -29,7 +29,7 @@ class HomeRepositoryImpl @Inject constructor(
             .map {
                 // Keeps the response order and copies four fields into the domain HomeBanner.
                 HomeBannerItems(
-                    homeBannerItems = it.map { homeBanner ->
+                    items = it.map { homeBanner ->
                         HomeBanner(
                             orderId = homeBanner.orderId,
                             imgSource = homeBanner.imgSource,

@@ -29,7 +29,7 @@ class BasicAuthInterceptor(
         // Stores the session only when the header is non-empty, so a reply without it keeps the
         // earlier stored value.
         if (!xOddsSession.isNullOrEmpty()) {
-            AccountHelper.setXOddsSession(proceed.headers["x-odds-session"])
+            AccountHelper.xOddsSession = proceed.headers["x-odds-session"]
         }
 
         return proceed

@@ -56,8 +56,8 @@ class EventChatResponseMapper @Inject constructor(
                 coefficient = it.coefficient.toString(),
                 tax = it.tax.toString(),
                 details = mapEventDetails(details),
-                chipStartIndex = returnChipStartIndex(it.value.toString(), messageText),
-                resultLabel = getWinLabel(it.result)
+                chipIndex = returnChipStartIndex(it.value.toString(), messageText),
+                winLabel = getWinLabel(it.result)
             )
         } ?: emptyList()
     }
@@ -117,7 +117,7 @@ class EventChatResponseMapper @Inject constructor(
                 sportId = eventDetail.sportId.toString(),
                 gameId = eventDetail.gameId.toString(),
                 leagueId = eventDetail.leagueId.toString(),
-                iconUrl = iconUrl
+                sportIconUrl = iconUrl
             )
         }
     }

@@ -8,7 +8,7 @@ import com.norroro.utils.mapToEventUi
 import com.norroro.firebaseremoteconfig.utils.FirebaseRemoteConfigHelper
 import javax.inject.Inject
 
-class HomeUiMapper @Inject constructor(
+internal class HomeUiMapper @Inject constructor(
     private val firebaseRemoteConfigHelper: FirebaseRemoteConfigHelper,
     private val selectionsManager: BetSelectionsManager
 ) :
@@ -20,14 +20,14 @@ class HomeUiMapper @Inject constructor(
      */
     override fun map(type: HomeBannerResult): HomeUi {
         return HomeUi(
-            homeBannerUiList = type.banners.items.map { banner ->
+            homeBannerUi = type.banners.items.map { banner ->
                 val eventUi =
                     type.eventList.firstOrNull { event -> event.eventId == banner.eventId }
-                        ?.mapToEventUi()
+                        ?.let { mapToEventUi(it) }
                 // Uses only the first game's outcomes. isSelected reflects the single selections
                 // at the moment of mapping, and they are re-read for every outcome.
                 val outcomeList = eventUi?.eventGames?.firstOrNull()?.outcomes?.map { outcome ->
-                    outcome.copy(isSelected = selectionsManager.getSingleSelections()
+                    outcome.copy(isSelected = selectionsManager.singleSelections
                         .any { it.outcomeId == outcome.outcomeId })
                 }
                 // leagueUrl is null without an event or category1Id, and "" when no icon matches.
@@ -37,10 +37,10 @@ class HomeUiMapper @Inject constructor(
                     imgSource = banner.imgSource,
                     deepLinkUrl = banner.deepLinkUrl,
                     eventId = banner.eventId,
-                    eventUi = eventUi,
-                    outcomeList = outcomeList,
-                    flagUrl = eventUi?.let { firebaseRemoteConfigHelper.flagsMap?.getFlagUrl(it.category2Id) },
-                    leagueUrl = eventUi?.category1Id?.let { categoryId ->
+                    eventList = eventUi,
+                    outcomeUi = outcomeList,
+                    countryIcon = eventUi?.let { firebaseRemoteConfigHelper.flagsMap?.getFlagUrl(it.category2Id) },
+                    sportIcon = eventUi?.category1Id?.let { categoryId ->
                         firebaseRemoteConfigHelper.sportIcons?.urlset?.url?.find { urls ->
                             urls.categoryId == categoryId.toString()
                         }?.loc ?: ""

@@ -30,10 +30,10 @@ class WidgetsResponseMapper @Inject constructor() : Mapper<LiveWidgetsResponse, 
         val liveWidgetsMiddleBar = type.liveWidgetMiddleBarList.mapNotNull { mapLiveEventsMiddleBarWidget(it) }
         val liveWidgetsBetAssist = type.liveWidgetBetAssistList.map { mapLiveEventsBetAssistWidget(it) }
         return EventsWidget(
-            liveWidgetPushInfo = liveWidgetPushInfo,
-            liveWidgetsTopBar = liveWidgetsTopBar,
-            liveWidgetsMiddleBar = liveWidgetsMiddleBar,
-            liveWidgetsBetAssist = liveWidgetsBetAssist
+            pushNotification = liveWidgetPushInfo,
+            liveEventsTopBarWidget = liveWidgetsTopBar,
+            liveEventsMiddleBarWidget = liveWidgetsMiddleBar,
+            liveEventsBetAssistWidget = liveWidgetsBetAssist
         )
     }
 

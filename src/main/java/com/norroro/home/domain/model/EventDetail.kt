@@ -32,31 +32,25 @@ data class EventDetail(
         get() = id
 
     /**
-     * Unparsable gameId or outcomeId become 0L, eventOdds 0.0 and sportId 0, but a non-numeric
-     * eventId makes toInt throw NumberFormatException. odds is always empty, and templateName
-     * carries leagueId.
+     * Unparsable gameId or outcomeId become 0L, odds 0.0 and sportId 0, but a non-numeric eventId
+     * makes toInt throw NumberFormatException. categoryName3 carries leagueId.
      */
     fun toBettingHistoryDetails() = BettingHistoryDetailUI(
-        date = this.eventStart,
-        event = this.eventName,
-        eventId = this.gameId.toLongOrNull() ?: 0L,
-        betType = this.betType,
-        bet = this.yourBet,
-        odds = "",
+        eventStart = this.eventStart,
+        eventName = this.eventName,
+        gameId = this.gameId.toLongOrNull() ?: 0L,
+        gameName = this.betType,
+        outcomeName = this.yourBet,
+        outcomeResult = this.outcomeResult,
         outcomeId = this.outcomeId.toLongOrNull() ?: 0L,
-        isLive = this.isLiveBetSelection,
-        overtimeStarted = null,
-        stakeAmount = null,
-        paidOut = null,
-        eventOdds = this.eventOdds.toDoubleOrNull() ?: 0.0,
-        eventScore = null,
-        ticketId = this.eventId.toInt(),
+        score = null,
+        odds = this.eventOdds.toDoubleOrNull() ?: 0.0,
+        statusCode = null,
+        eventId = this.eventId.toInt(),
         eventType = mapEventTypes(this.eventType),
         sportId = this.sportId.toIntOrNull() ?: 0,
-        indexFirstSection = null,
-        betsHidden = false,
-        status = null,
-        templateName = this.leagueId
+        categoryName3 = this.leagueId,
+        isLive = this.isLiveBetSelection
     )
 
 

@@ -2,6 +2,7 @@ package com.norroro.home.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MessageDetails(
     val value: String,
@@ -32,7 +33,7 @@ data class MessageDetails(
                 regDate = parcel.readString()!!,
                 coefficient = parcel.readString()!!,
                 tax = parcel.readString()!!,
-                details = List(parcel.readInt()) { EventDetail.CREATOR.createFromParcel(parcel) },
+                details = List(parcel.readInt()) { parcelableCreator<EventDetail>().createFromParcel(parcel) },
                 // presence flag, then the value
                 chipIndex = if (parcel.readInt() == 0) null else parcel.readInt(),
                 winLabel = parcel.readString()!!

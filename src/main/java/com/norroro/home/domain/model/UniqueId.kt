@@ -4,5 +4,5 @@ package com.norroro.home.domain.model
  * Typed Any, so comparing ids depends on the concrete type's equals().
  */
 interface UniqueId {
-    val uniqueId: Any
+    val uniqueId: Any?
 }

@@ -33,7 +33,7 @@ class AllCategoriesUseCaseImpl @Inject constructor(
     internal fun filterSeasonalSport(response: List<Sport>): List<Sport> {
         // If remote config has no outrights, levels03 stays empty and the seasonal result is an
         // empty list, not the full response.
-        val visibleSports = firebaseRemoteConfigHelper.getOutrights()?.visibleOutrights
+        val visibleSports = firebaseRemoteConfigHelper.outrights?.visibleOutrights
 
         val levels01: ArrayList<Sport> = arrayListOf()
         val levels02: ArrayList<Sport> = arrayListOf()

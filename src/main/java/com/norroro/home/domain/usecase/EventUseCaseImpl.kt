@@ -21,7 +21,7 @@ class EventUseCaseImpl @Inject constructor(
      */
     override fun getEvent(eventId: String): Single<EventResult> =
             eventRepositoryImpl.getEvent(eventId).map { eventModel ->
-                EventResult(eventModel.event.mapToEventUi(
+                EventResult(mapToEventUi(eventModel.event,
                         statScoreManager.statScoreMappings,
                         statScoreManager.sportsWithStats,
                         subscriptionManager.availableEventSubscriptionIds)

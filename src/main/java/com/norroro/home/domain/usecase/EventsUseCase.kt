@@ -8,5 +8,5 @@ interface EventsUseCase {
     /**
      * A null categoryId is passed to the repository as it is.
      */
-    fun getEvents(categoryId: String?): Single<EventsResult>
+    fun getEvents(categoryId: String): Single<EventsResult>
 }

@@ -19,9 +19,9 @@ class EventsUseCaseImpl @Inject constructor(
      * The managers are read inside map, at emission time. Every event in the list is mapped
      * against the same snapshot of the mappings and subscription ids.
      */
-    override fun getEvents(categoryId: String?): Single<EventsResult> =
+    override fun getEvents(categoryId: String): Single<EventsResult> =
             eventsRepositoryImpl.getEvents(categoryId).map { eventsModel ->
-                EventsResult(eventsModel.eventsEntityList.mapToEventsUi(
+                EventsResult(mapToEventsUi(eventsModel.eventsEntityList,
                         statScoreManager.statScoreMappings,
                         statScoreManager.sportsWithStats,
                         subscriptionManager.availableEventSubscriptionIds)

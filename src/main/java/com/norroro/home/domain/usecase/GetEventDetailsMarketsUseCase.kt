@@ -33,8 +33,8 @@ class GetEventDetailsMarketsUseCase @Inject constructor(
 
     private fun createFavouritesEventItem(count: Int) = FirebaseMarketIndividualEventItem(
         FirebaseMarketIndividualEventItemLangDetails(
-            eventNameEn = "Ulubione",
-            eventNamePl = "Ulubione"
+            languageEnglish = "Ulubione",
+            languagePolish = "Ulubione"
         ),
         "Ulubione",
         -1,

@@ -15,7 +15,7 @@ internal class GetHomeInitialDataUseCaseImpl @Inject constructor(
     private val eventsRepository: EventsRepository,
     private val homeUiMapper: HomeUiMapper
 ) {
-    operator fun invoke(): Single<HomeUi?> {
+    operator fun invoke(): Single<HomeUi> {
         // materialize() turns a failed banner fetch into a notification with a null value, so
         // failures fall back to default banners instead of failing the whole Single.
         return getHomeBannerDetailsUseCaseImpl()
@@ -39,7 +39,7 @@ internal class GetHomeInitialDataUseCaseImpl @Inject constructor(
         return result.banners
             .takeIf { bannerItems -> bannerItems.items.any { items -> items.eventId != 0 } }
             ?.let { bannerItems ->
-                eventsRepository.getMarketEvents(bannerItems.eventIds)
+                eventsRepository.getMarketEvents(bannerItems.getEventIds())
                     .flatMap { marketEventsResponse ->
                         Single.just(result.copy(eventList = marketEventsResponse))
                     }

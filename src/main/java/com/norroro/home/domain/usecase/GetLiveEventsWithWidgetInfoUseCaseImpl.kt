@@ -37,7 +37,7 @@ class GetLiveEventsWithWidgetInfoUseCaseImpl @Inject constructor(
      */
     private fun setBetAssistantFlag(liveEventResult: LiveEventResult, widget: LiveEventsWidget): LiveEventResult {
         val updatedEvents = liveEventResult.liveEventUi.games.map { games ->
-            games.copy(betAssistWidget = widget.liveEventsBetAssistWidget.find { it.gameType == games.gameType }?.let { BetAssistWidgetViewEntity(it) })
+            games.copy(betAssistWidgetViewEntity = widget.liveEventsBetAssistWidget.find { it.gameType == games.gameType }?.let { BetAssistWidgetViewEntity(it) })
         }
         return liveEventResult.copy(liveEventUi = liveEventResult.liveEventUi.copy(games = updatedEvents))
     }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
 
-internal class LeaguesUseCaseImpl @Inject constructor(
+class LeaguesUseCaseImpl @Inject constructor(
     private val leaguesRepositoryImpl: LeaguesRepository
 ) : LeaguesUseCase {
 
@@ -24,7 +24,7 @@ internal class LeaguesUseCaseImpl @Inject constructor(
             .getLeagues(categoryId)
             .map { leaguesResponse ->
                 LeaguesResult(
-                    leagues = mapToLeaguesUi(
+                    leaguesList = mapToLeaguesUi(
                         leaguesResponse.leaguesEntityList
                     )
                 )

@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Fetches popular live events as a single result.
  */
-internal interface LiveEventsPopularUseCase {
+interface LiveEventsPopularUseCase {
     fun getLiveEventsPopular(): Single<LiveEventsPopular>
 }

@@ -5,7 +5,7 @@ import com.norroro.home.presentation.model.EventsResult
 
 import javax.inject.Inject
 
-internal class SoccerEventsPrefetchUseCaseImpl @Inject constructor(private val eventsRepositoryImpl : EventsRepository) : SoccerEventsPrefetchUseCase {
+class SoccerEventsPrefetchUseCaseImpl @Inject constructor(private val eventsRepositoryImpl : EventsRepository) : SoccerEventsPrefetchUseCase {
     /**
      * Evaluated once at construction, so later reads return this same reference; updates show only
      * if the repository changes that object.

@@ -21,18 +21,18 @@ class UserBetSelectionFactory @Inject constructor() {
         return BetSelection(
             eventId = event.eventId,
             eventName = event.eventName,
-            gameName = game.gameName,
-            outcomeOdd = outcome.outcomeOdds,
+            marketType = game.gameName,
+            outcomeOdds = outcome.outcomeOdds,
             outcomeName = outcome.originalOutcomeName ?: outcome.outcomeName,
             outcomeId = outcome.outcomeId,
-            outcomeSource = outcomeSource,
-            startDate = event.eventStart,
-            isStartDateIncomplete = false,
-            sportId = event.eventType,
-            isMultipleSelectionEnabled = false,
-            typeId = event.category1Id,
+            outComeSource = outcomeSource,
+            eventStart = event.eventStart,
+            isLiveBetSelection = false,
+            eventType = event.eventType,
+            banker = false,
+            sportId = event.category1Id,
             gameId = game.gameId,
-            categoryName = event.category3Id.toString(),
+            leagueId = event.category3Id.toString(),
             combinationType = game.combinationType
         )
     }
@@ -44,19 +44,19 @@ class UserBetSelectionFactory @Inject constructor() {
         return BetSelection(
             eventId = eventUi.eventId,
             eventName = eventUi.eventName,
-            gameName = gameUi.gameName,
-            outcomeOdd = outcomeUi.outcomeOdds,
+            marketType = gameUi.gameName,
+            outcomeOdds = outcomeUi.outcomeOdds,
             outcomeName = outcomeUi.originalOutcomeName ?: outcomeUi.outcomeName,
             outcomeId = outcomeUi.outcomeId,
-            outcomeSource = outcomeSource,
-            startDate = eventUi.eventStart,
-            isStartDateIncomplete = eventUi.eventDateWithHour == null,
-            sportId = 2,
-            isMultipleSelectionEnabled = false,
-            typeId = eventUi.sportId,
+            outComeSource = outcomeSource,
+            eventStart = eventUi.eventStart,
+            isLiveBetSelection = eventUi.eventDateWithHour == null,
+            eventType = 2,
+            banker = false,
+            sportId = eventUi.sportId,
             gameId = gameUi.gameId,
             combinationType = gameUi.combinationType,
-            categoryName = eventUi.categoryName
+            leagueId = eventUi.categoryName
         )
     }
 

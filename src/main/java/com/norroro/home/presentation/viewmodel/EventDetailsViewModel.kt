@@ -113,7 +113,7 @@ class EventDetailsViewModel @Inject constructor(
                 )
             is EventDetailsViewEvent.OnOutcomeClick -> {
                 // Padlocked outcomes cannot be added to the slip.
-                if (!eventDetailsViewEvent.outcomeUi.isPadlock() && uiState.value != null) {
+                if (!eventDetailsViewEvent.outcomeUi.isPadlock && uiState.value != null) {
                     addOutcomeToBetSelection(
                         eventDetailsViewEvent.outcomeUi,
                         eventDetailsViewEvent.gameUi.gameId
@@ -173,7 +173,7 @@ class EventDetailsViewModel @Inject constructor(
                         _uiState.value = copy(
                             liveEvent = updatedLiveEvent,
                             filteredGames = filteredGamesBasedOnPickedMarket,
-                            markets = getEventDetailsMarketsUseCase.getMarkets(liveEvent),
+                            marketsList = getEventDetailsMarketsUseCase.getMarkets(liveEvent),
                             // Market -1 with nothing left to show falls back to market 0
                             pickedMarketId = if (pickedMarketId == -1 && filteredGamesBasedOnPickedMarket.isEmpty()) {
                                 0
@@ -192,14 +192,14 @@ class EventDetailsViewModel @Inject constructor(
                     if (_uiState.value?.liveEventPushInfo?.subscribed == false) {
                         triggerEventSubscription(
                             subscribeForEvent = eventSubscriptionUseCase.subscribeEventForUser(
-                                customerId = AccountHelper.xOddsSession.toString(),
+                                cookie = AccountHelper.xOddsSession.toString(),
                                 eventId = eventId
                             )
                         )
                     } else {
                         triggerEventSubscription(
                             subscribeForEvent = eventSubscriptionUseCase.unsubscribeEventForUser(
-                                customerId = AccountHelper.xOddsSession.toString(),
+                                cookie = AccountHelper.xOddsSession.toString(),
                                 eventId = eventId
                             )
                         )
@@ -223,7 +223,7 @@ class EventDetailsViewModel @Inject constructor(
         getLiveEventsWithWidgetInfoUseCaseImpl.invoke(
             eventId,
             width,
-            userStateHolder.getUserId()
+            userStateHolder.getUserId().orEmpty()
         )
             .doOnSubscribe {
                 // doOnSubscribe sits above subscribeOn, so it runs on the io thread. That is why
@@ -240,12 +240,12 @@ class EventDetailsViewModel @Inject constructor(
                         uiState.copy(
                             liveEvent = it.first.liveEventUi.copy(isSelected = true),
                             filteredGames = it.first.liveEventUi.games,
-                            markets = getEventDetailsMarketsUseCase.getMarkets(
-                                liveEvent = it.first.liveEventUi
+                            marketsList = getEventDetailsMarketsUseCase.getMarkets(
+                                event = it.first.liveEventUi
                             ),
                             widgetInfo = it.second,
                             liveEventPushInfo = it.second.liveEventPushInfo,
-                            isInBreak = it.first.liveEventUi.gamesCount == 0
+                            isOddsSuspended = it.first.liveEventUi.gamesCount == 0
                         )
                     }
                     // Auto-refresh is enabled only after the first successful load.
@@ -280,10 +280,10 @@ class EventDetailsViewModel @Inject constructor(
                                     liveEvent = it.liveEventUi.copy(
                                         isSelected = true
                                     ),
-                                    isInBreak = it.liveEventUi.gamesCount == 0
+                                    isOddsSuspended = it.liveEventUi.gamesCount == 0
                                 ).setFilteredGames(
-                                    liveEvent = it.liveEventUi,
-                                    pickedMarketId = value.pickedMarketId
+                                    liveEventUi = it.liveEventUi,
+                                    marketId = value.pickedMarketId
                                 )
                             }
                         },
@@ -317,8 +317,8 @@ class EventDetailsViewModel @Inject constructor(
                     }, onSuccess = {
                         _uiEffect.value =
                             EventDetailsUiEffect.OpenAvailableEventsBottomSheet(
-                                liveEvents = it.liveEvents,
-                                selectedEventId = this.uiState.value?.liveEvent?.eventId ?: -1
+                                eventList = it.liveEvents,
+                                eventId = this.uiState.value?.liveEvent?.eventId ?: -1
                             )
                     }
                 ).addTo(compositeDisposable)
@@ -343,16 +343,16 @@ class EventDetailsViewModel @Inject constructor(
             liveEvent?.games?.firstOrNull { game -> gameId != null && game.gameId == gameId }
                 ?.let { game ->
                     val userBetSelection = userBetSelectionFactory.getLiveEventMatchBetSelection(
-                        eventFromResult = liveEvent,
+                        eventUi = liveEvent,
                         gameUi = game,
                         outcomeUi = outcomeUi,
-                        outComeSourceEnum = OutComeSourceEnum.LiveEvent
+                        outcomeSource = OutComeSourceEnum.LiveEvent
                     )
                     // A combination the manager rejects as improbable is reported through the
                     // wrong-combination overlay effect.
                     betSelectionsManager.addPreMatchNormalSelection(
-                        selection = userBetSelection,
-                        improbableBetSelectionCallback = {
+                        betSelection = userBetSelection,
+                        doOnTheSameCombinationType = {
                             _uiEffect.postValue(EventDetailsUiEffect.ShowWrongCombinationOverlay)
                         }
                     )

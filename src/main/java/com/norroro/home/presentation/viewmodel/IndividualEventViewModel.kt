@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
-class IndividualEventViewModel @Inject constructor(
+class IndividualEventViewModel @Inject internal constructor(
     private val eventsUseCase: EventsUseCaseImpl,
     private val eventUseCase: EventUseCaseImpl,
     private val mixBetUseCase: MixBetUseCaseImpl,
@@ -121,7 +121,7 @@ class IndividualEventViewModel @Inject constructor(
         // after it, so the list keeps its order.
         widgetInfo.value?.liveEventsTopBarWidget?.get(0)?.let { playerFlags ->
             val newPlayerFlags = playerFlags.copy(
-                videoId = "",
+                url = "",
             )
             clearWidgetInfoList.add(newPlayerFlags)
         }
@@ -134,7 +134,7 @@ class IndividualEventViewModel @Inject constructor(
     }
 
     fun getAvailableEvents(categoryId: String?) {
-        eventsUseCase.getEvents(categoryId)
+        eventsUseCase.getEvents(categoryId.orEmpty())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -312,11 +312,11 @@ class IndividualEventViewModel @Inject constructor(
                 event = event,
                 game = gameUi,
                 outcome = outcomeUi,
-                source = OutComeSourceEnum.PreEvent,
+                outcomeSource = OutComeSourceEnum.PreEvent,
             )
             betSelectionsManager.addPreMatchNormalSelection(
-                selection = preMatchSelection,
-                onWrongCombination = {
+                betSelection = preMatchSelection,
+                doOnTheSameCombinationType = {
                     _individualEventUiEvent.value = IndividualEventUiEvent.ShowWrongCombinationOverlay
                 },
             )
@@ -389,7 +389,7 @@ class IndividualEventViewModel @Inject constructor(
     fun getWidgetsInfo(screenWidth: Int, onDataReceived: (data: EventsWidget) -> Unit) {
         // A logged-out user is sent a null userId, and category3Id falls back to 0 when no event
         // is selected.
-        getEventsWithWidgetInfoUseCaseImpl.invoke(loginStatusManager.getAccount()?.userId, selectedEvent?.category3Id ?: 0, "", "", selectedEventId, selectedRemoteId, selectedSportId, screenWidth)
+        getEventsWithWidgetInfoUseCaseImpl.invoke(loginStatusManager.account?.userId, selectedEvent?.category3Id ?: 0, "", "", selectedEventId, selectedRemoteId, selectedSportId, screenWidth)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->

@@ -26,13 +26,13 @@ class LiveWidgetsResponseMapper @Inject constructor() : Mapper<LiveWidgetsRespon
      */
     override fun map(type: LiveWidgetsResponse): LiveEventsWidget {
         return LiveEventsWidget(
-            liveWidgetPushInfo = mapLiveEventPush(type),
-            liveWidgetTopBarList = type.liveWidgetTopBarList
+            liveEventPushInfo = mapLiveEventPush(type),
+            liveEventsTopBarWidget = type.liveWidgetTopBarList
                 .filter { it.name in setOf("scoreboard", "tracker") }
                 .map { mapLiveEventsTopBarWidget(it) }
                 .sortedByDescending { it.name.length },
-            liveWidgetMiddleBarList = type.liveWidgetMiddleBarList.mapNotNull { mapLiveEventsMiddleBarWidget(it) },
-            liveWidgetBetAssistList = type.liveWidgetBetAssistList.map { mapLiveEventsBetAssistWidget(it) },
+            liveEventsMiddleBarWidget = type.liveWidgetMiddleBarList.mapNotNull { mapLiveEventsMiddleBarWidget(it) },
+            liveEventsBetAssistWidget = type.liveWidgetBetAssistList.map { mapLiveEventsBetAssistWidget(it) },
         )
     }
 
@@ -61,6 +61,7 @@ class LiveWidgetsResponseMapper @Inject constructor() : Mapper<LiveWidgetsRespon
                 name == "odds" -> LiveEventBottomContentOdds(
                     name = name,
                     displayName = displayName,
+                    url = url,
                 )
 
                 url?.isNotEmpty() == true -> LiveEventBottomContentWebView(
@@ -72,6 +73,7 @@ class LiveWidgetsResponseMapper @Inject constructor() : Mapper<LiveWidgetsRespon
                 name == "chat" -> LiveEventBottomContentChat(
                     name = name,
                     displayName = displayName,
+                    url = url,
                 )
 
                 else -> null

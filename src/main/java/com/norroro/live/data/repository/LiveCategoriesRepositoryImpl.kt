@@ -16,5 +16,5 @@ class LiveCategoriesRepositoryImpl @Inject constructor(
      * Headers are built again on every call, so each returned Single carries the header values
      * current when it was created.
      */
-    override fun getLiveCategories(): Single<LiveCategoriesResponse> = liveEventsApiDataSource.getLiveCategories(liveEventsApiHeaders = liveEventsApiUtil.getLiveEventsApiHeaders())
+    override fun getLiveCategories(): Single<LiveCategoriesResponse> = liveEventsApiDataSource.getLiveCategories(headerMap = liveEventsApiUtil.getLiveEventsApiHeaders())
 }

@@ -25,13 +25,13 @@ class LiveEventsRepositoryImpl @Inject constructor(
 ) : LiveEventsRepository {
 
     override fun getLiveEvents(categoryId: String): Single<LiveEventsResponse> = liveEventsApiDataSource.getLiveEvents(
-        liveEventsApiHeaders = liveEventsApiUtil.getLiveEventsApiHeaders(),
+        headerMap = liveEventsApiUtil.getLiveEventsApiHeaders(),
         categoryId = categoryId
     )
 
     override fun getLiveEventsById(ids: String): Single<LiveEventsResponse> = liveEventsApiDataSource.getLiveEventsById(
-        liveEventsApiHeaders = liveEventsApiUtil.getLiveEventsApiHeaders(),
-        ids = ids
+        headerMap = liveEventsApiUtil.getLiveEventsApiHeaders(),
+        date = ids
     )
 
     /**
@@ -39,8 +39,8 @@ class LiveEventsRepositoryImpl @Inject constructor(
      * outcome list.
      */
     override fun getLiveEvent(eventId: String): Single<LiveEventResponse> = liveEventsApiDataSource.getLiveEvent(
-        liveEventsApiHeaders = liveEventsApiUtil.getLiveEventsApiHeaders(),
-        eventId = eventId,
+        headerMap = liveEventsApiUtil.getLiveEventsApiHeaders(),
+        evenId = eventId,
     ).map { liveEventResponse ->
         liveEventResponse.copy(
             liveEvent = liveEventResponse.liveEvent.map { liveEventEntity ->
@@ -58,18 +58,18 @@ class LiveEventsRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun getAllLiveEvents(): Single<LiveEventsResponse> = liveEventsApiDataSource.getAllLiveEvents(liveEventsApiHeaders = liveEventsApiUtil.getLiveEventsApiHeaders())
+    override fun getAllLiveEvents(): Single<LiveEventsResponse> = liveEventsApiDataSource.getAllLiveEvents(headerMap = liveEventsApiUtil.getLiveEventsApiHeaders())
 
     override fun getLiveEventsPopular(): Single<LiveEventsPopular> = liveEventsApiDataSource.getLiveEventsPopular()
 
-    override fun getLiveUpcomingEvents(date: String): Single<EventsResponse> = liveEventsApiDataSource.getUpcomingEvents(sportIds = date)
+    override fun getLiveUpcomingEvents(date: String): Single<EventsResponse> = liveEventsApiDataSource.getUpcomingEvents(date = date)
 
     override fun getPrematchEventsByHours(amountHoursAhead: Int): Single<EventsResponse> = liveEventsApiDataSource.getPrematchEventsByHours(
-        liveEventsApiHeaders = liveEventsApiUtil.getLiveEventsApiHeaders(),
+        headerMap = liveEventsApiUtil.getLiveEventsApiHeaders(),
         amountHoursAhead = amountHoursAhead
     )
 
-    override fun getPrematchEventsByDate(date: String): Single<EventsResponse> = liveEventsApiDataSource.getPrematchEventsByDate(sportIds = date)
+    override fun getPrematchEventsByDate(date: String): Single<EventsResponse> = liveEventsApiDataSource.getPrematchEventsByDate(date = date)
 
     /**
      * Both date requests run together through zip. An error from either one fails the whole
@@ -77,8 +77,8 @@ class LiveEventsRepositoryImpl @Inject constructor(
      */
     override fun getPrematchEventsByDate(dateFirst: String, dateSecond: String): Single<EventsResponse> {
         return Single.zip(
-            liveEventsApiDataSource.getPrematchEventsByDate(sportIds = dateFirst),
-            liveEventsApiDataSource.getPrematchEventsByDate(sportIds = dateSecond),
+            liveEventsApiDataSource.getPrematchEventsByDate(date = dateFirst),
+            liveEventsApiDataSource.getPrematchEventsByDate(date = dateSecond),
         ) { dateFirstData: EventsResponse, dateSecondData: EventsResponse ->
             val events = mutableListOf<Event>()
             // Events from the first date come first, then the second date. Duplicates across the
@@ -101,7 +101,7 @@ class LiveEventsRepositoryImpl @Inject constructor(
     )
 
     /**
-     * The request copies the given params and adds appName, which is "android" or "android-dark".
+     * The request copies the given params and adds appType, which is "android" or "android-dark".
      */
     override fun getLiveEventsWidgetResponse(params: LiveEventConfigParams): Single<LiveEventsWidget> {
         val request = LiveWidgetConfigRequest(
@@ -116,11 +116,11 @@ class LiveEventsRepositoryImpl @Inject constructor(
             categoryId = params.categoryId,
             bgRemoteId = params.bgRemoteId,
             brRemoteId = params.brRemoteId,
-            appName = "android" + if (EtotoApplication.darkTheme) "-dark" else "",
+            appType = "android" + if (EtotoApplication.darkTheme) "-dark" else "",
         )
         // Filtering, ordering and conversion of the widgets happen in the mapper. A failed request
         // reaches the subscriber as an error without passing through the mapper.
-        return liveEventsApiDataSource.getLiveAppWidgetData(request = request)
+        return liveEventsApiDataSource.getLiveAppWidgetData(body = request)
             .map(liveWidgetsResponseMapper::map)
     }
 }

@@ -30,7 +30,6 @@ class LiveEventsResponseMapper @Inject constructor(
             return emptyList()
         }
 
-        // mainEvent is true only when eventId is 0, so any other id marks an ordinary event.
         return type.map { event ->
             LiveEventUi(
                 eventId = event.eventId,
@@ -52,8 +51,7 @@ class LiveEventsResponseMapper @Inject constructor(
                 extras = event.extras,
                 infos = LiveEventsHelper.mapToInfoUi(event.infos),
                 finished = event.finished,
-                mainEvent = event.eventId == 0,
-                liveEventIconStateUi = liveEventIconStateFactory.createLiveEventsIconState(event),
+                eventIconState = liveEventIconStateFactory.createLiveEventsIconState(event),
                 eventFlagIcons = eventFlagIconsFactory.createEventFlagIcons(event.parentId, event.sportId),
                 categorySortOrder = event.categorySortOrder,
                 parentSortOrder = event.parentSortOrder

@@ -12,10 +12,10 @@ import com.norroro.live.presentation.model.GameUi
 import com.norroro.live.presentation.model.LiveEventIconState
 import com.norroro.live.presentation.model.LiveEventUi
 import com.norroro.live.presentation.model.OutcomeUi
-import com.norroro.utils.handicapMarketId
+import com.norroro.utils.getHandicapMarketId
 import com.norroro.utils.mapOutcomes
-import com.norroro.utils.oddsArgumentsGameIds
-import com.norroro.utils.outcomeNameList
+import com.norroro.utils.getOddsArgumentsGameIds
+import com.norroro.utils.getOutcomeNameList
 import com.norroro.utils.extensions.convertToString
 
 import dagger.Reusable
@@ -59,29 +59,30 @@ class UpcomingEventsMapper @Inject constructor(
             finished = false,
             categorySortOrder = 0,
             parentSortOrder = 0,
-            startsAt = dateFormatter.getFormatEventsDay(
+            eventDateWithHour = dateFormatter.getFormatEventsDay(
                 event.eventStart
             ),
-            liveEventIconStateUi = createEventIconState(event),
+            eventIconState = createEventIconState(event),
             eventFlagIcons = eventFlagIconsFactory.createEventFlagIcons(event.category2Id ?: 0, event.category1Id ?: 0)
         )
     }
 
     /**
-     * A null game list gives an empty list. Each game starts with an empty, mutable combination
-     * list.
+     * A null game list gives an empty list. Each game starts with sortOrder 0 and an empty, mutable
+     * marketTypes list.
      */
     private fun eventGameToGameUi(eventGame: List<EventGame>?) = eventGame?.map {
         GameUi(
-            id = it.gameId,
-            name = it.gameName,
-            type = it.gameType,
+            gameId = it.gameId,
+            gameName = it.gameName,
+            gameType = it.gameType,
+            sortOrder = 0,
             outcomes = outcomeToOutcomeUi(
                 it.outcomes,
                 it.gameType,
                 it.argument
             ),
-            combination = mutableListOf(),
+            marketTypes = arrayListOf(),
             argument = it.argument,
             combinationType = it.combinationType
         )
@@ -96,28 +97,29 @@ class UpcomingEventsMapper @Inject constructor(
         gameType: Int,
         argument: Double?
     ) =
-        outcomes.mapOutcomes(
+        mapOutcomes(
+            outcomes ?: emptyList(),
             gameType,
             argument,
-            oddsArgumentsGameIds,
-            outcomeNameList,
-            handicapMarketId
+            getOddsArgumentsGameIds(),
+            getOutcomeNameList(),
+            getHandicapMarketId()
         ).map {
             // Odds are turned into a string for display.
             OutcomeUi(
-                id = it.outcomeId,
-                name = it.outcomeName,
-                odds = it.outcomeOdds.convertToString(),
-                originalName = it.originalOutcomeName
+                outcomeId = it.outcomeId,
+                outcomeName = it.outcomeName,
+                outcomeOdds = it.outcomeOdds.convertToString(),
+                originalOutcomeName = it.originalOutcomeName
             )
         }
 
     // An event counts as a favourite when the user has a subscription for it
     private fun createEventIconState(event: Event) = LiveEventIconState(
-        isFavourite = subscriptionManager.getAvailableEventSubscriptionIds().any {
-            // isNotified is always false for these rows.
+        isBellIconVisible = subscriptionManager.availableEventSubscriptionIds.any {
+            // isTrackerIconVisible is always false for these rows.
             it == event.eventId
         },
-        isNotified = false
+        isTrackerIconVisible = false
     )
 }

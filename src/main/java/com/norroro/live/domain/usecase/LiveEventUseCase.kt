@@ -12,8 +12,8 @@ interface LiveEventUseCase {
     /**
      * Both list arguments are optional and default to null.
      */
-    fun getLiveEvent(eventId: String, previousGames: MutableList<GameUi>? = null,
-                     liveEventsBetAssistWidget: MutableList<LiveEventsBetAssistWidget?>? = null): Single<LiveEventResult>
+    fun getLiveEvent(eventId: String, previousGames: List<GameUi>? = null,
+                     liveEventsBetAssistWidget: List<LiveEventsBetAssistWidget>? = null): Single<LiveEventResult>
     /**
      * All ids arrive in one String, not a list.
      */

@@ -89,15 +89,14 @@ class LiveEventUseCaseImpl @Inject constructor(
                     it.sortOrder
                     },
                 it.gamesCount,
-                infoList = LiveEventsHelper.mapToInfoUi(it.infos),
+                infos = LiveEventsHelper.mapToInfoUi(it.infos),
                 finished = it.finished,
                 extras = it.extras,
                 categorySortOrder = it.categorySortOrder,
                 parentSortOrder = it.parentSortOrder,
                 remoteId = it.remoteId?.toInt(),
                 eventRemoteId = it.eventRemoteId,
-                eventExtendedData = getEventExtendedData(it.eventExtendedDataResponse),
-                isOutrightMarketVisible = it.eventId == 0
+                eventExtendedData = getEventExtendedData(it.eventExtendedDataResponse)
             )
         }
     }
@@ -135,11 +134,11 @@ class LiveEventUseCaseImpl @Inject constructor(
                 marketTypes = (it.marketTypes ?: arrayListOf()),
                 argument = it.argument,
                 combinationType = it.combinationType,
-                isGameFavourite = selectedEventFavouritesIds.contains(it.gameId),
+                isFavourite = selectedEventFavouritesIds.contains(it.gameId),
                 isBetAssistWebViewShown = previousGames?.firstOrNull { game ->
                     game.gameId == it.gameId
                 }?.isBetAssistWebViewShown ?: false,
-                betAssistWidget = setBetAssistantFlag(it.gameType, liveEventsBetAssistWidget),
+                betAssistWidgetViewEntity = setBetAssistantFlag(it.gameType, liveEventsBetAssistWidget),
             )
         }?.toMutableList() ?: mutableListOf()
     }
@@ -165,7 +164,8 @@ class LiveEventUseCaseImpl @Inject constructor(
         eventId: Int,
         previousOutcomes: List<OutcomeUi>?,
     ): List<OutcomeUi> {
-        return outcomes.mapOutcomes(
+        return mapOutcomes(
+            outcomes,
             gameType,
             argument,
             LiveEventsHelper.oddsArgumentsGameIds,
@@ -179,10 +179,10 @@ class LiveEventUseCaseImpl @Inject constructor(
                 outcomeName = outcome.outcomeName,
                 outcomeOdds = odds,
                 originalOutcomeName = outcome.originalOutcomeName,
-                isOutcomeSelected = betSelectionsManager.checkOutcomeIsSelected(eventId, outcome.outcomeId),
-                isOddsHigher = isOddsChangedUp(outcome, previousOutcome),
-                isOddsLower = isOddsChangedDown(outcome, previousOutcome),
-                isPadlockVisible = isPadlockVisible(odds)
+                isSelected = betSelectionsManager.checkOutcomeIsSelected(eventId, outcome.outcomeId),
+                isOddsUp = isOddsChangedUp(outcome, previousOutcome),
+                isOddsDown = isOddsChangedDown(outcome, previousOutcome),
+                isPadlock = isPadlockVisible(odds)
             )
         }
     }

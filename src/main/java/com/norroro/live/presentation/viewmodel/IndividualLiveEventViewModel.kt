@@ -192,7 +192,6 @@ class IndividualLiveEventViewModel @Inject constructor(
                 _liveEventState.value =
                     state?.copy(
                         liveEvent = it.liveEventUi.copy(
-                            isExpanded = true,
                             previousGames = previousGames,
                         ),
                     )
@@ -271,7 +270,7 @@ class IndividualLiveEventViewModel @Inject constructor(
     }
 
     private fun checkChatDialogState(isProperScreenVisible: Boolean, isExpanded: Boolean) {
-        if (!settingsStore.isEventChatHintPopUpShown &&
+        if (!settingsStore.isEventChatHintPopUpShown() &&
             isProperScreenVisible &&
             isExpanded
         ) {

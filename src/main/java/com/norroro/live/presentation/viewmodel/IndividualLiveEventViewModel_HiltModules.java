@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class IndividualLiveEventViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap // HILT-FIX
     @StringKey("com.norroro.live.presentation.viewmodel.IndividualLiveEventViewModel")
     public abstract ViewModel binds(IndividualLiveEventViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class IndividualLiveEventViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet // HILT-FIX
     public static String provide() {
       // Must match the @StringKey on BindsModule.binds exactly.
       return "com.norroro.live.presentation.viewmodel.IndividualLiveEventViewModel";

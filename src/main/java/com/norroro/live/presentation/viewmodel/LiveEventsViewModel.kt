@@ -68,7 +68,7 @@ class LiveEventsViewModel @Inject constructor(
     val liveEvents = arrayListOf<LiveEventUi>()
     val liveCategories = mutableListOf<LiveCategoryUi>()
     val markets = mutableListOf<Market>()
-    val hoursCarouselData = periodsGenerator.hours
+    val hoursCarouselData = periodsGenerator.getHours()
     var originalLiveEventsList: List<LiveEventUi>? = null
     var currentSelectedTabPosition = 0
     var eventScrollPosition = 0
@@ -85,8 +85,8 @@ class LiveEventsViewModel @Inject constructor(
     var periodsIndex = 1
 
     var selectedDay: EventDay =
-        dateGenerator.days.first()
-    var selectedPeriod: EventPeriod = periodsGenerator.hours.first()
+        dateGenerator.getDays().first()
+    var selectedPeriod: EventPeriod = periodsGenerator.getHours().first()
 
     private val _uiEffect = LiveEvent<LiveEventsUiEffect>()
     val uiEffect: LiveData<LiveEventsUiEffect> = _uiEffect
@@ -111,7 +111,7 @@ class LiveEventsViewModel @Inject constructor(
             is LiveEventsUiAction.OnScreenCreated -> {
                 // Sets which mode every later action uses. It should arrive before the fetch
                 // actions.
-                isUpcomingState = action.isUpcomingNavigationType()
+                isUpcomingState = action.isUpcomingNavigationType
             }
         }
     }
@@ -253,7 +253,7 @@ class LiveEventsViewModel @Inject constructor(
         // stands after this call.
         SportsbookSorter.resortEventGamesForUnderOverLive(
             data,
-            firebaseRemoteConfigHelper.getLiveGamesWithUnderOver()
+            firebaseRemoteConfigHelper.liveGamesWithUnderOver
         )
 
         // The unfiltered list is kept here. Country and league filters, league names and
@@ -323,11 +323,11 @@ class LiveEventsViewModel @Inject constructor(
         return liveSportsList.toList().filter { it.level == 1 }.sortedBy { it.sortOrder }
     }
 
-    fun getSportIcons(): SportIconsSet = firebaseRemoteConfigHelper.getSportIcons()
+    val sportIcons: SportIconsSet? get() = firebaseRemoteConfigHelper.sportIcons
 
-    private fun firebaseMarkets(): FirebaseMarkets = firebaseRemoteConfigHelper.getFirebaseMarkets()
+    private fun firebaseMarkets(): FirebaseMarkets? = firebaseRemoteConfigHelper.firebaseMarkets
 
-    fun getCountriesNamesToFilter(list: MutableList<LiveEventUi>): List<BaseFilterDataModel> =
+    fun getCountriesNamesToFilter(list: List<LiveEventUi>): List<BaseFilterDataModel> =
         list.map {
             // isSelected is part of the key, so one country whose events differ in isSelected
             // gives two entries. Three events from the same country, all with the same flag, give
@@ -371,15 +371,11 @@ class LiveEventsViewModel @Inject constructor(
                 originalLiveEventsList
             )
             eventFound?.let {
-                // Copies are shown as favourites at card position 0 and forced to update.
-                // categoryName is replaced so they group under the favourites header.
+                // Copies are shown as favourites. categoryName is replaced so they group under the
+                // favourites header.
                 val favouritesEvent =
                     eventFound.copy(
-                        liveCardPosition = 0,
-                        shouldUpdateCard = true,
-                        isFavourites = true,
-                        previousHomeScore = -15000,
-                        previousAwayScore = -15000
+                        isFavourite = true
                     ).apply {
                         categoryName = favouriteCategoryName
                     }
@@ -395,7 +391,7 @@ class LiveEventsViewModel @Inject constructor(
      * incoming items are changed in place. On the first call there is nothing to compare, so the
      * list is stored as is.
      */
-    fun saveAllLiveEventsAfterRequest(eventsList: MutableList<LiveEventUi>) {
+    fun saveAllLiveEventsAfterRequest(eventsList: List<LiveEventUi>) {
         if (liveEvents.isNotEmpty()) {
             eventsList.forEachIndexed { index, new ->
                 liveEvents.forEachIndexed { oldIndex, old ->
@@ -410,7 +406,7 @@ class LiveEventsViewModel @Inject constructor(
         liveEvents.addAll(eventsList)
     }
 
-    fun updateLiveSportCategoriesList(updatedLiveCategoriesList: MutableList<LiveCategoryUi>) {
+    fun updateLiveSportCategoriesList(updatedLiveCategoriesList: List<LiveCategoryUi>) {
         val mergedList = mutableListOf<LiveCategoryUi>()
         // The first load copies the list. Later loads replace matching ids in their existing
         // positions and append unseen ids at the end. Then anything not equal to an entry of the
@@ -470,7 +466,7 @@ class LiveEventsViewModel @Inject constructor(
         )
     }
 
-    fun updateMarketsOutcomes(eventsList: MutableList<LiveEventUi>) {
+    fun updateMarketsOutcomes(eventsList: List<LiveEventUi>) {
         markets.forEach {
             it.outcomesSize = getMarketOutcomesSize(it, eventsList)
         }
@@ -479,8 +475,8 @@ class LiveEventsViewModel @Inject constructor(
     fun handleOutcomeClick(eventUi: LiveEventUi, outcomeUi: OutcomeUi, marketId: Int?) {
         // At most 20 selections. Another outcome from an event already in the slip is still let
         // through at the cap.
-        if (BetSelectionsManager.getSingleInstance().betSelectionsCount >= 20
-            && (BetSelectionsManager.getSingleInstance()
+        if (BetSelectionsManager.singleInstance.getBetSelectionsCount() >= 20
+            && (BetSelectionsManager.singleInstance
                 .isBetSelection(eventUi.eventId).not())
         ) {
             _uiEffect.value = LiveEventsUiEffect.ShowMaxBetSelectionError
@@ -500,15 +496,15 @@ class LiveEventsViewModel @Inject constructor(
         eventUi.games.find { it.gameId == gameId }?.let {
             betSelection = userBetSelectionFactory.getLiveEventMatchBetSelection(
                 eventUi = eventUi,
-                game = it,
+                gameUi = it,
                 outcomeUi = outcomeUi,
-                fromUpcoming = if (isUpcomingState) OutComeSourceEnum.Upcoming
+                outcomeSource = if (isUpcomingState) OutComeSourceEnum.Upcoming
                 else OutComeSourceEnum.LiveList
             )
 
             betSelectionsManager.addPreMatchNormalSelection(
                 betSelection = betSelection,
-                shouldShowAlreadySelectedOverlay = {
+                doOnTheSameCombinationType = {
                     _uiEffect.value =
                         LiveEventsUiEffect.ShowWrongCombinationOverlay
                 }
@@ -520,7 +516,7 @@ class LiveEventsViewModel @Inject constructor(
      * Uses the first event whose games include the market type. A match with 0 or 1 outcomes, or
      * no match at all, falls back to 3 columns.
      */
-    private fun getMarketOutcomesSize(market: Market?, eventsList: MutableList<LiveEventUi>): Int {
+    private fun getMarketOutcomesSize(market: Market?, eventsList: List<LiveEventUi>): Int {
         eventsList.forEach { liveEvent ->
             val firstGame = liveEvent.games.find { market?.marketId == it.gameType }
 

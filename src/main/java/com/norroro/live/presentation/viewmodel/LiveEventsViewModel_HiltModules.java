@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class LiveEventsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap // HILT-FIX
     @StringKey("com.norroro.live.presentation.viewmodel.LiveEventsViewModel")
     public abstract ViewModel binds(LiveEventsViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class LiveEventsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet // HILT-FIX
     public static String provide() {
       // Must match the @StringKey on BindsModule.binds character for character.
       return "com.norroro.live.presentation.viewmodel.LiveEventsViewModel";

@@ -18,7 +18,7 @@ class PaymentsApiUtil @Inject constructor() {
         headers["Content-Type"] = "application/json"
         headers["request-language"] = "pl"
         // The header is sent as an empty value rather than left out when no session is stored.
-        headers["x-odds-session"] = AccountHelper.getXOddsSession().orEmpty()
+        headers["x-odds-session"] = AccountHelper.xOddsSession.orEmpty()
         return headers
     }
 

@@ -13,8 +13,8 @@ class GetPaymentSetupUseCaseImpl @Inject constructor(
      * block.
      */
     override operator fun invoke() =
-        firebaseRemoteConfigHelper.getPaymentSetupResponse()?.polishUrl?.run {
+        firebaseRemoteConfigHelper.paymentSetupResponse?.polishUrl?.run {
             // The receiver is polishUrl, so all three URLs come from it.
             PaymentSetup(depositUrl, withdrawalUrl, payuTermsUrl)
-        } ?: PaymentSetup.defaultSetup
+        } ?: PaymentSetup.getDefaultSetup()
 }

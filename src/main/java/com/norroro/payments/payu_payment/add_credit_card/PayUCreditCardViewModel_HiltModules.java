@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class PayUCreditCardViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap // HILT-FIX
     @StringKey("com.norroro.payments.payu_payment.add_credit_card.PayUCreditCardViewModel")
     public abstract ViewModel binds(PayUCreditCardViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class PayUCreditCardViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet // HILT-FIX
     public static String provide() {
       // Same literal as the StringKey on BindsModule.binds. Change both together.
       return "com.norroro.payments.payu_payment.add_credit_card.PayUCreditCardViewModel";

@@ -100,7 +100,7 @@ class PayUWebViewAcceptanceFragment : Fragment(R.layout.fragment_payu_web_view_a
         // Navigation is tied to R.id.payuPayByLinksFragment. This limits navigateUp when both the
         // client callback and onResume reach this method.
         findNavController().doIfCurrentDestination(R.id.payuPayByLinksFragment) {
-            navigateUp()
+            it.navigateUp()
         }
     }
 

@@ -66,13 +66,13 @@ class MainPayUPaymentFragment :
         // "MainPayUPaymentMethods" entry is passed on as null.
         mainPayuViewModel.onAction(
             MainPayuUiAction.OnScreenCreated(
-                payuPaymentMethods =
+                mainPayuMainPaymentMethods =
                     requireArguments().getParcelable<PayuMainPaymentMethods>("MainPayUPaymentMethods"),
             ),
         )
         payUCreditCardViewModel.onAction(
             PayUCreditCardUiAction.OnScreenCreated(
-                binding.payuCreditCardView.newCardView,
+                binding.payuCreditCardView.getNewCardView(),
             ),
         )
         (activity as BaseApplicationActivity).toggleToolbar(false)
@@ -95,7 +95,7 @@ class MainPayUPaymentFragment :
     private fun setupView() {
         setClickListeners()
         setScrollPosition()
-        binding.payuBlikDetailsView.blikInputEditText.addTextChangedListener(object : TextWatcher {
+        binding.payuBlikDetailsView.getBlikInputEditText().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -125,7 +125,7 @@ class MainPayUPaymentFragment :
                     .build(),
             )
         }
-        binding.payuCreditCardView.setTermsClick(mainPayuViewModel.termsUrl)
+        binding.payuCreditCardView.setTermsClick(mainPayuViewModel.getTermsUrl())
 
         binding.payuBlikDetailsView.onSwitchChange {
             mainPayuViewModel.onAction(MainPayuUiAction.OnInstantBlikSwitchClick(it))
@@ -154,16 +154,16 @@ class MainPayUPaymentFragment :
      */
     private fun handleState(state: PayuPaymentState) {
         binding.payUAmountView.setPaymentMethodContent(
-            chosenPaymentMethod = state.chosenPaymentMethod,
-            isChoosePaymentMethodVisible = state.saveCards.isNotEmpty(),
+            paymentMethod = state.chosenPaymentMethod,
+            isSavedCardsNotEmpty = state.saveCards.isNotEmpty(),
         )
         // The BLIK view is always updated, even while hidden. The instant-BLIK switch is enabled
         // only when BLIK tokens exist.
         binding.payuBlikDetailsView.isVisible = state.chosenPaymentMethod is BlikChosenPaymentMethod
         binding.payuBlikDetailsView.setBlikView(
-            chosenPaymentMethod = state.chosenPaymentMethod,
-            isInstantBlikChecked = state.isInstantBlikChecked,
-            isEnableInstantBlikSwitch = state.blikTokens.isNotEmpty(),
+            paymentMethod = state.chosenPaymentMethod,
+            switchStatus = state.isInstantBlikChecked,
+            isBlikTokensNotEmpty = state.blikTokens.isNotEmpty(),
         )
         binding.payUAmountView.setPaymentInputField(state.input)
         binding.payuPayButton.isVisible = state.isPayButtonVisible
@@ -173,8 +173,8 @@ class MainPayUPaymentFragment :
             state.saveCards.isEmpty()
         binding.payUAmountView.setPaymentBankPicker(state.bankPaymentMethodSelected)
         binding.payUAmountView.setCreditCardsPicker(
-            chosenCard = state.chosenCard,
-            isAddNewCardVisible = state.isNewCardFlowVisible,
+            hintCard = state.chosenCard,
+            newCardFlowVisible = state.isNewCardFlowVisible,
         )
         binding.payuCreditCardView.isVisible = state.chosenPaymentMethod is CardChosenPaymentMethod && state.isNewCardFlowVisible
         binding.payuMainProgressBar.isVisible = state.isLoading
@@ -212,7 +212,7 @@ class MainPayUPaymentFragment :
             is MainPayuEvent.ShowDialog -> {
                 // If a status dialog is already showing, the new one is dropped rather than
                 // stacked on top.
-                if (!mainPayuViewModel.isDialogVisible()) {
+                if (!mainPayuViewModel.isDialogVisible) {
                     attemptShowDialog(
                         PayuStatusInfoDialogFragment.newInstance(event.dialogEntity),
                         "PayuStatusInfoDialog",
@@ -235,8 +235,8 @@ class MainPayUPaymentFragment :
                 // was pressed.
                 mainPayuViewModel.onAction(
                     MainPayuUiAction.OnPayButtonClick(
-                        selectedToken = event.token,
-                        isCreditCardSaveAvailable = binding.payuCreditCardView.saveCardState,
+                        creditCardToken = event.token,
+                        saveCardState = binding.payuCreditCardView.getSaveCardState(),
                     ),
                 )
             }
@@ -258,7 +258,7 @@ class MainPayUPaymentFragment :
             mainPayuViewModel.onAction(MainPayuUiAction.OnSavedCardsButtonClick)
         }
         binding.payUAmountView.onAddNewCardClick {
-            mainPayuViewModel.onAction(MainPayuUiAction.OnNewCardClick(buttonClick = true))
+            mainPayuViewModel.onAction(MainPayuUiAction.OnNewCardClick(state = true))
         }
         binding.payUAmountView.onPaymentProposalCardClick {
             val chooseCreditCardBottomSheetDialogFragment =
@@ -278,7 +278,7 @@ class MainPayUPaymentFragment :
             ) {
                 payUCreditCardViewModel.onAction(
                     PayUCreditCardUiAction.StartCreditCardGenerateToken(
-                        saveCardChecked = binding.payuCreditCardView.saveCardState,
+                        saveCard = binding.payuCreditCardView.getSaveCardState(),
                     ),
                 )
             } else {
@@ -290,8 +290,8 @@ class MainPayUPaymentFragment :
             // turns the amount and method values into the text "null". The currency is always
             // "PLN".
             Analytics.saveEtotoEvent(
-                event = Analytics.Companion.EtotoEvent.DepositMade,
-                params =
+                etotoEvent = Analytics.Companion.EtotoEvent.DepositMade,
+                values =
                 mapOf(
                     Analytics.Companion.EtotoEvent.DepositMade.params[0] to mainPayuViewModel.state.value?.input.toString(),
                     Analytics.Companion.EtotoEvent.DepositMade.params[1] to mainPayuViewModel.state.value
@@ -333,7 +333,7 @@ class MainPayUPaymentFragment :
                 bundle.getBoolean("payu_web_view_bundle_key")
             mainPayuViewModel.onAction(
                 MainPayuUiAction.OnWebViewAcceptancePaymentReturn(
-                    shouldReturn = shouldReturn,
+                    isReturnedFromPBlPayment = shouldReturn,
                 ),
             )
         }
@@ -355,7 +355,7 @@ class MainPayUPaymentFragment :
         // A cancelled scan leaves data null, and an expiration date that cannot be split yields
         // null. In both cases the form stays as it was.
         result.data?.getParcelableExtra<Card>("RESULT_PAYCARDS_CARD")?.let {
-            extractExpirationDate(it.expirationDate)?.let { expDate ->
+            it.expirationDate.extractExpirationDate()?.let { expDate ->
                 binding.payuCreditCardView.setScannedCardDetails(it.cardNumber, expDate.first, expDate.second)
             }
         }

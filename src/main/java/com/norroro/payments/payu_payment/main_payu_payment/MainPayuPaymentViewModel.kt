@@ -65,7 +65,7 @@ class MainPayuPaymentViewModel @Inject constructor(
 
     private val _state = MutableLiveData(
         PayuPaymentState(
-            amount = paymentStore.getLastUsedPaymentAmount()
+            input = paymentStore.getLastUsedPaymentAmount()
         )
     )
 
@@ -88,8 +88,8 @@ class MainPayuPaymentViewModel @Inject constructor(
                     action.mainPayuMainPaymentMethods?.let {
                         setState(_state.value?.copy(
                             isLoading = false,
-                            isMethodsLoaded = true,
-                            isNewCardSelected = it.saveCards.isEmpty(),
+                            isPayButtonVisible = true,
+                            isNewCardFlowVisible = it.saveCards.isEmpty(),
                             paymentMethods = it.methods,
                             bankPaymentMethods = it.bankPaymentMethods,
                             saveCards = it.saveCards,
@@ -106,7 +106,7 @@ class MainPayuPaymentViewModel @Inject constructor(
                 validateAfterMethodChoose()
             }
             is MainPayuUiAction.OnAmountChange -> {
-                setState(_state.value?.copy(amount = action.value))
+                setState(_state.value?.copy(input = action.value))
                 validateAfterMethodChoose()
             }
             is MainPayuUiAction.OnBankPaymentMethodChange -> {
@@ -114,7 +114,7 @@ class MainPayuPaymentViewModel @Inject constructor(
                 validateSelectedBankAmountInput()
             }
             is MainPayuUiAction.OnWebViewAcceptancePaymentReturn -> {
-                val isReturnedFromPBlPayment = action.isReturnedFromPBlPayment()
+                val isReturnedFromPBlPayment = action.isReturnedFromPBlPayment
                 if (isReturnedFromPBlPayment) {
                     checkPaymentStatus()
                 }
@@ -148,7 +148,7 @@ class MainPayuPaymentViewModel @Inject constructor(
             }
             is MainPayuUiAction.OnNewCardClick -> {
                 setState(
-                    _state.value?.copy(isNewCardSelected = action.state)
+                    _state.value?.copy(isNewCardFlowVisible = action.state)
                 )
             }
             is MainPayuUiAction.OnInstantBlikSwitchClick -> {
@@ -244,8 +244,8 @@ class MainPayuPaymentViewModel @Inject constructor(
      * 0 otherwise.
      */
     private fun getDelay(startPaymentParam: StartPaymentParam): Long = when {
-        startPaymentParam.isFastTransfer -> 5L
-        startPaymentParam.isBlikMethod -> 10L
+        startPaymentParam.isFastTransfer() -> 5L
+        startPaymentParam.isBlikMethod() -> 10L
         else -> 0L
     }
 
@@ -261,7 +261,7 @@ class MainPayuPaymentViewModel @Inject constructor(
                 _state.postValue(payuPaymentState.copy(isLoading = false))
                 _event.postValue(
                     MainPayuEvent.ShowDialog(
-                        EtotoDialogViewEntityFactory.payuTransactionStartedView
+                        EtotoDialogViewEntityFactory.getPayuTransactionStartedView()
                     )
                 )
             }
@@ -328,7 +328,7 @@ class MainPayuPaymentViewModel @Inject constructor(
                 orderId = payuStartPaymentResponse.orderId
             )
         )
-        if (payuStartPaymentResponse.isSuccess && payuStartPaymentResponse.redirectUri != null) {
+        if (payuStartPaymentResponse.isSuccess() && payuStartPaymentResponse.redirectUri != null) {
             _event.value = MainPayuEvent.OpenWebViewScreen(payuStartPaymentResponse.redirectUri)
         }
     }
@@ -373,7 +373,7 @@ class MainPayuPaymentViewModel @Inject constructor(
         if (handleWebViewAcceptance && result is PayUPaymentWebViewAcceptanceResult) {
             handleRedirectUrlResponse(result.data)
         }
-        paymentMethods?.let { loginStatusManager.payUPaymentMethods = it }
+        paymentMethods?.let { loginStatusManager.setPayUPaymentMethods(it) }
     }
 
     /**
@@ -399,7 +399,7 @@ class MainPayuPaymentViewModel @Inject constructor(
             setState(
                 payuPaymentState.copy(
                     isLoading = false,
-                    isNewCardSelected = savedCardsList.isEmpty(),
+                    isNewCardFlowVisible = savedCardsList.isEmpty(),
                     saveCards = savedCardsList
                 )
             )
@@ -427,7 +427,7 @@ class MainPayuPaymentViewModel @Inject constructor(
     private fun validateSelectedBankAmountInput() {
         _state.value?.let { payuPaymentState ->
             payuPaymentState.bankPaymentMethodSelected?.let { bankPaymentMethod ->
-                val enteredAmount: Int = payuPaymentState.formattedAmount
+                val enteredAmount: Int = payuPaymentState.getFormattedAmount()
                 // Both limits are inclusive. With no bank selected, the button is always disabled.
                 if (enteredAmount >= bankPaymentMethod.minAmount &&
                     enteredAmount <= bankPaymentMethod.maxAmount
@@ -456,8 +456,8 @@ class MainPayuPaymentViewModel @Inject constructor(
         // Deselects every method, then swaps in a selected copy of the one whose id matches. With
         // no method list the state is left unchanged.
         val paymentMethodList = _state.value?.let {
-            it.paymentMethods?.map { method -> method.copy(isSelected = false) }
-                ?.replace(paymentMethod.copy(isSelected = true)) { method ->
+            it.paymentMethods?.map { method -> method.copy(isChecked = false) }
+                ?.replace(paymentMethod.copy(isChecked = true)) { method ->
                     method.id == paymentMethod.id
                 }
         }
@@ -468,13 +468,13 @@ class MainPayuPaymentViewModel @Inject constructor(
         val list = _state.value?.let {
             // Same scheme as for payment methods; picking a saved card also turns off the new-card
             // form.
-            it.saveCards?.map { saveCard -> saveCard.copy(isSelected = false) }
-                ?.replace(payuSaveCard.copy(isSelected = true)) { card ->
+            it.saveCards?.map { saveCard -> saveCard.copy(isChecked = false) }
+                ?.replace(payuSaveCard.copy(isChecked = true)) { card ->
                     card.id == payuSaveCard.id
                 }
                 ?.let { list ->
                     _state.value?.copy(
-                        isNewCardSelected = false,
+                        isNewCardFlowVisible = false,
                         saveCards = list
                     )
                 }

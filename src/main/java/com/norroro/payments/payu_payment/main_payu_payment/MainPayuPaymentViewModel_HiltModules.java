@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class MainPayuPaymentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap // HILT-FIX
     @StringKey("com.norroro.payments.payu_payment.main_payu_payment.MainPayuPaymentViewModel")
     public abstract ViewModel binds(MainPayuPaymentViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class MainPayuPaymentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet // HILT-FIX
     public static String provide() {
       // Same literal as the StringKey on BindsModule.binds. Change both together.
       return "com.norroro.payments.payu_payment.main_payu_payment.MainPayuPaymentViewModel";

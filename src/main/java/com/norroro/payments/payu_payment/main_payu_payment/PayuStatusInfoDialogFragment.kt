@@ -27,7 +27,7 @@ class PayuStatusInfoDialogFragment : DialogFragment(R.layout.fragment_payu_statu
         super.onViewCreated(view, savedInstanceState)
         // Paired with setDialogVisible(false) in onDestroyView, so the flag follows the view's
         // lifecycle, not the fragment's.
-        mainPayuViewModel.setDialogVisible(true)
+        mainPayuViewModel.isDialogVisible = true
         dialog?.initDialogWithLayout()
         dialog?.setCanceledOnTouchOutside(false)
         // Tied to viewLifecycleOwner so the observer is removed along with the view.
@@ -96,7 +96,7 @@ class PayuStatusInfoDialogFragment : DialogFragment(R.layout.fragment_payu_statu
         binding.payuStatusDialog.applyViewEntity(
             dialogViewEntity.copy(
                 acceptButtonViewEntity = dialogViewEntity.acceptButtonViewEntity?.copy(
-                    onClick = {
+                    onClickCallback = {
                         onClickAcceptButton()
                     },
                 ),
@@ -106,7 +106,7 @@ class PayuStatusInfoDialogFragment : DialogFragment(R.layout.fragment_payu_statu
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mainPayuViewModel.setDialogVisible(false)
+        mainPayuViewModel.isDialogVisible = false
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.norroro.payments.presentation.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BankProviderUi(
     val providerId: Int,
@@ -43,7 +44,7 @@ data class BankProviderUi(
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.createStringArrayList() as ArrayList<String>,
-                SettingsUi.CREATOR.createFromParcel(parcel),
+                parcelableCreator<SettingsUi>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else DepositLimitsUi.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0
             )

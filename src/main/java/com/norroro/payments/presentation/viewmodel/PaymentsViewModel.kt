@@ -148,7 +148,7 @@ class PaymentsViewModel @Inject constructor(
     /**
      * Returns null when getErrors() returns null.
      */
-    fun getPaymentErrors() = firebaseRemoteConfigHelper.getErrors()?.getPaymentErrorsList()
+    fun getPaymentErrors() = firebaseRemoteConfigHelper.errors?.paymentErrorsList
 
     fun getPaymentSetupUrls(): PaymentSetup = paymentSetupUseCase.invoke()
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class WithdrawalViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap // HILT-FIX
     @StringKey("com.norroro.payments.presentation.viewmodel.WithdrawalViewModel")
     public abstract ViewModel binds(WithdrawalViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class WithdrawalViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet // HILT-FIX
     public static String provide() {
       return "com.norroro.payments.presentation.viewmodel.WithdrawalViewModel";
     }

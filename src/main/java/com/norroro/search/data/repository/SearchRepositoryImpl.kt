@@ -18,8 +18,8 @@ class SearchRepositoryImpl @Inject constructor(
      */
     override fun search(input: String): Single<SearchResponse> {
         return searchApiDataSource.search(
-            headers = searchApiUtil.getSearchApiHeaders(),
-            body = searchApiUtil.getSearchApiBody(searchQuery = input)
+            headerMap = searchApiUtil.getSearchApiHeaders(),
+            searchApiBody = searchApiUtil.getSearchApiBody(searchInput = input)
         )
     }
 }

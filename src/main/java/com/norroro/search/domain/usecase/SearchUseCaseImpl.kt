@@ -15,7 +15,7 @@ class SearchUseCaseImpl @Inject constructor(
     override fun search(input: String, isSeasonalMode: Boolean): Single<EventSearchResult> {
         return if (isSeasonalMode) searchInOutRights(input) else
             searchRepositoryImpl.search(input).map { response ->
-                EventSearchResult(mapToSearchResultUi(response.searchResponseEntityList))
+                EventSearchResult(mapToSearchResultUi(response.searchResponseEntityList).toMutableList())
             }
     }
 
@@ -28,7 +28,7 @@ class SearchUseCaseImpl @Inject constructor(
         searchRepositoryImpl.search(input)
             .map { response ->
                 EventSearchResult(
-                    searchResults = mapToSearchResultUi(
+                    eventsSearch = mapToSearchResultUi(
                         response
                             .searchResponseEntityList.filter { eventSearch ->
                                 firebaseRemoteConfigHelper.outrights
@@ -37,7 +37,7 @@ class SearchUseCaseImpl @Inject constructor(
                                         eventSearch.eventGames.categoryName3.contains(key)
                                     } == true
                             }
-                    )
+                    ).toMutableList()
                 )
             }
 
@@ -48,7 +48,7 @@ class SearchUseCaseImpl @Inject constructor(
         searchResults.map { result ->
             EventSearchUi(
                 id = result.id,
-                eventGames = result.eventGames,
+                extras = result.eventGames,
                 name = result.name,
                 eventStart = result.eventStart,
                 score = result.score,

@@ -46,9 +46,8 @@ class SearchViewModel @Inject constructor(
 		return isSeasonalModeLiveData
 	}
 
-	fun getSportIcons(): SportIconsSet {
-		return firebaseRemoteConfigHelper.getSportIcons()
-	}
+	val sportIcons: SportIconsSet?
+		get() = firebaseRemoteConfigHelper.sportIcons
 
 	fun clearExpandedCategories() {
 		expandedSubCategories.clear()
@@ -97,41 +96,39 @@ class SearchViewModel @Inject constructor(
 	}
 
 	/**
-	 * Builds the sport, region and league levels (categoriesType 1, 2 and 3). Each level's
-	 * parentCategory points at the level above, and selectedId is the sport id on all three.
+	 * Builds the sport, region and league levels (level 1, 2 and 3). Each level's
+	 * parentId points at the level above, and sportId is the sport id on all three.
 	 */
 	private fun getEventsAction(league: League): NavDirections {
 		val sportCategory = GeneralCategoryItemUI(
-			id = league.sportId,
-			categoriesType = 1,
-			selectedId = league.sportId,
+			categoryId = league.sportId,
+			level = 1,
+			sportId = league.sportId,
 			sportName = league.sportName
 		)
 
 		val regionCategory = GeneralCategoryItemUI(
-			id = league.parentCategory,
-			name = league.parentName,
-			isClickable = true,
-			selectedId = league.sportId,
-			parentCategory = league.sportId,
-			categoriesType = 2
+			categoryId = league.parentCategory,
+			categoryName = league.parentName,
+			sportId = league.sportId,
+			parentId = league.sportId,
+			level = 2
 		)
 		val leagueCategory = GeneralCategoryItemUI(
-			id = league.categoryId,
-			name = league.categoryName,
-			isClickable = true,
-			selectedId = league.sportId,
-			parentCategory = league.parentCategory,
-			categoriesType = 3
+			categoryId = league.categoryId,
+			categoryName = league.categoryName,
+			sportId = league.sportId,
+			parentId = league.parentCategory,
+			level = 3
 		)
 
 		return HomeFragment2023Directions.actionEventsFragment(
 			SearchToEventsDataArgs(
-				selectedLeague = regionCategory,
-				selectedSubLeague = leagueCategory
+				country = regionCategory,
+				league = leagueCategory
 			),
-			selectedSport = sportCategory,
-			openFromSearch = true
+			sport = sportCategory,
+			fromDeeplink = true
 		)
 	}
 

@@ -66,7 +66,7 @@ class SplashActivityViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ sportsWithStats ->
-                statScoreManager.setSportsWithStats(sportsWithStats.sportsList)
+                statScoreManager.sportsWithStats = sportsWithStats.sportsList
             }, { Timber.e(it) })
             .addTo(compositeDisposable)
     }
@@ -74,7 +74,7 @@ class SplashActivityViewModel @Inject constructor(
     fun isDarkModeEnabled() = settingsStore.isDarkModeEnabled()
     fun isThemeSet() = settingsStore.isThemeSet()
     fun setDarkMode(darkModeEnabled: Boolean) {
-        EtotoApplication.setDarkTheme(darkModeEnabled)
+        EtotoApplication.darkTheme = darkModeEnabled
         settingsStore.setDarkMode(darkModeEnabled)
     }
 
@@ -149,8 +149,8 @@ class SplashActivityViewModel @Inject constructor(
         // is false, so this returns false.
         return !TextUtils.equals(
             EtotoApplication.versionName,
-            firebaseRemoteConfigHelper.getForceUpdateData()?.currentLiveVersion
-        ) && firebaseRemoteConfigHelper.getForceUpdateData()?.isForceUpdateEnabled == true
+            firebaseRemoteConfigHelper.forceUpdateData?.currentLiveVersion
+        ) && firebaseRemoteConfigHelper.forceUpdateData?.isForceUpdateEnabled == true
     }
 
     fun getMappings() {
@@ -167,9 +167,9 @@ class SplashActivityViewModel @Inject constructor(
             }, { statScoreManager.statScoreMappings.clear() }).addTo(compositeDisposable)
     }
 
-    fun getVersionNameAndDate() = firebaseRemoteConfigHelper.getForceUpdateData()?.versionNameAndDate
+    fun getVersionNameAndDate() = firebaseRemoteConfigHelper.forceUpdateData?.versionNameAndDate
 
-    fun getReleaseNotes() = firebaseRemoteConfigHelper.getForceUpdateData()?.releaseNotes
+    fun getReleaseNotes() = firebaseRemoteConfigHelper.forceUpdateData?.releaseNotes
 
     override fun onCleared() {
         super.onCleared()

@@ -124,18 +124,18 @@ class AnimatedBottomBar @JvmOverloads constructor(
         getItemController(id)?.isEnabled = isEnabled
     }
 
-    fun setCustomItemClickListener(id: Int, listener: ((MenuItemController) -> Unit)?) {
+    internal fun setCustomItemClickListener(id: Int, listener: ((MenuItemController) -> Unit)?) {
         // Passing null removes the custom listener, and the default one applies again.
         listener?.also { itemClickListeners[id] = listener } ?: itemClickListeners.remove(id)
     }
 
-    fun setBottomBadge(id: Int, params: ItemAnimationParams, onFinished: (() -> Unit)? = null) {
+    fun setBottomBadge(id: Int, params: ItemAnimationParams?, onFinished: (() -> Unit)? = null) {
         getItemController(id)?.animateBottomBadge(params, onFinished)
     }
 
     fun setTopBadge(
         id: Int,
-        params: ItemAnimationParams,
+        params: ItemAnimationParams?,
         value: Int,
         onFinished: (() -> Unit)? = null
     ) {
@@ -175,7 +175,7 @@ class AnimatedBottomBar @JvmOverloads constructor(
                 // Every matching item is selected in turn, so with several matches the last one
                 // stays selected.
                 for (item in items) {
-                    if (destination.matchDestination(item.id)) {
+                    if (matchDestination(destination, item.id)) {
                         selectItem(items.indexOf(item))
                     }
                 }

@@ -14,26 +14,26 @@ object AnimatedBottomBarItemsFactory {
         val items: List<CustomMenuItem> = listOf(
             CustomMenuItem(
                 id = R.id.live_bottom_navigation,
-                inactiveIcon = if (darkTheme) R.raw.animation_item_live_dark else R.raw.animation_item_live
+                itemAnimation = if (darkTheme) R.raw.animation_item_live_dark else R.raw.animation_item_live
             ),
             CustomMenuItem(
                 id = R.id.search_bottom_navigation,
-                inactiveIcon = if (darkTheme) R.raw.animation_item_search_dark else R.raw.animation_item_search
+                itemAnimation = if (darkTheme) R.raw.animation_item_search_dark else R.raw.animation_item_search
             ),
             CustomMenuItem(
                 id = R.id.home_bottom_navigation,
-                inactiveIcon = if (darkTheme) R.raw.animation_item_popular_dark else R.raw.animation_item_popular
+                itemAnimation = if (darkTheme) R.raw.animation_item_popular_dark else R.raw.animation_item_popular
             ),
             CustomMenuItem(
                 id = R.id.missionsFragment,
-                inactiveIcon = if (darkTheme) R.raw.animation_missions_dark else R.raw.animation_missions
+                itemAnimation = if (darkTheme) R.raw.animation_missions_dark else R.raw.animation_missions
             ),
             CustomMenuItem(
                 id = R.id.history_bottom_navigation,
-                inactiveIcon = if (darkTheme) R.raw.animation_item_history_dark else R.raw.animation_item_history,
-                activeIcon = R.raw.animation_history_click,
-                topBadgeActiveIcon = R.raw.animation_cashback_click,
-                topBadgeAnimation = R.anim.history_text
+                itemAnimation = if (darkTheme) R.raw.animation_item_history_dark else R.raw.animation_item_history,
+                topBadgeAnimation = R.raw.animation_history_click,
+                bottomBadgeAnimation = R.raw.animation_cashback_click,
+                textAnimLong = R.anim.history_text
             )
         )
 

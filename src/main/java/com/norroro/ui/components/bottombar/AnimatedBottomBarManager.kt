@@ -15,12 +15,12 @@ class AnimatedBottomBarManager @Inject constructor() {
         bottomBar.updateMenuItem(R.id.missionsFragment) { item ->
             CustomMenuItem(
                 id = R.id.betslip_fragment,
-                inactiveIcon = R.raw.animation_item_coupon,
-                activeIcon = R.raw.animation_coupon_click,
-                topBadgeActiveIcon = R.raw.animation_freebet_click,
-                topBadgeAnimation = R.anim.pulse,
-                idleAnimation = R.anim.pulse2,
-                isIdleAnimationLooped = false
+                itemAnimation = R.raw.animation_item_coupon,
+                topBadgeAnimation = R.raw.animation_coupon_click,
+                bottomBadgeAnimation = R.raw.animation_freebet_click,
+                textAnimLong = R.anim.pulse,
+                textAnimShort = R.anim.pulse2,
+                isEnabledFromStart = false
             )
         }
         // These run after the swap because they look the item up by its new id. Selecting it also
@@ -40,7 +40,7 @@ class AnimatedBottomBarManager @Inject constructor() {
         bottomBar.updateMenuItem(R.id.betslip_fragment) { item ->
             CustomMenuItem(
                 id = R.id.missionsFragment,
-                inactiveIcon = R.raw.animation_missions
+                itemAnimation = R.raw.animation_missions
             )
         }
     }

@@ -37,7 +37,7 @@ fun AnimatedBottomBar.setCashBackBadge(showBadge: Boolean) {
     setBottomBadge(
         id = R.id.history_bottom_navigation,
         params = params,
-        repeatingCallback = if (showBadge) fun() { setBottomBadge(R.id.history_bottom_navigation, cbParams) } else null,
+        onFinished = if (showBadge) fun() { setBottomBadge(R.id.history_bottom_navigation, cbParams) } else null,
     )
 }
 

@@ -174,7 +174,7 @@ class EventChatTextInputLayout : CardView {
         val chipDetailsState = getChipDetailsState(item.betStatus)
 
         val chip = ChipDrawable.createFromResource(context, R.xml.chat_event_details_chip)
-        chip.text = "${item.stake.formatToDisplayAmount()} / ${item.returnAmountDependOnBetState.formatToDisplayAmount()} zł"
+        chip.text = "${item.stake.formatToDisplayAmount()} / ${item.getReturnAmountDependOnBetState().formatToDisplayAmount()} zł"
         // Icon goes on first; setChipsProperties widens start padding only when an icon exists.
         chipDetailsState.icon?.let { chip.chipIcon = getDrawable(it) }
         chip.setChipsProperties(chipDetailsState.icon, chipDetailsState.color)

@@ -35,7 +35,7 @@ class BottomSheetTopMessageOverlay : LinearLayout, BottomSheetTopMessageOverlayV
      */
     private var presenter: BottomSheetTopMessageOverlayPresenter =
         BottomSheetTopMessageOverlayPresenterImpl(
-            overlayView = this
+            view = this
         )
 
     constructor(context: Context) : super(context) {
@@ -101,7 +101,7 @@ class BottomSheetTopMessageOverlay : LinearLayout, BottomSheetTopMessageOverlayV
                     // zero or less slides it in with no auto-hide.
                     if (type.timeOutInMs > 0) {
                         presenter.showSingleOverlay(
-                            timeInMillis = type.timeOutInMs
+                            seconds = type.timeOutInMs
                         )
                     } else showOverlay()
                 }
@@ -122,7 +122,7 @@ class BottomSheetTopMessageOverlay : LinearLayout, BottomSheetTopMessageOverlayV
                     )
                     betSlipBottomSheetTopMessageWrapper.visibility = View.VISIBLE
                     presenter.showSingleOverlay(
-                        timeInMillis = 2000
+                        seconds = 2000
                     )
                 }
 
@@ -173,8 +173,8 @@ class BottomSheetTopMessageOverlay : LinearLayout, BottomSheetTopMessageOverlayV
     override fun hideOverlay() {
         with(binding.betSlipBottomSheetTopMessageWrapper) {
             setSlideAnimation(
-                animatedDuration = 1000L,
-                animationType = SlideAnimationTypes.TopToBottom,
+                duration = 1000L,
+                slideAnimation = SlideAnimationTypes.TopToBottom,
                 onEnd = {
                     this.visibility = View.GONE
                 }
@@ -186,8 +186,8 @@ class BottomSheetTopMessageOverlay : LinearLayout, BottomSheetTopMessageOverlayV
     override fun showOverlay() {
         with(binding.betSlipBottomSheetTopMessageWrapper) {
             setSlideAnimation(
-                animatedDuration = 1000L,
-                animationType = SlideAnimationTypes.BottomToTop,
+                duration = 1000L,
+                slideAnimation = SlideAnimationTypes.BottomToTop,
             )
         }
     }
@@ -206,18 +206,18 @@ class BottomSheetTopMessageOverlay : LinearLayout, BottomSheetTopMessageOverlayV
         return context.getString(stringRes).run {
             Utils.setSpannableText(
                 context = context,
-                first = this,
-                second = BetSlipHelper.formatDecimalNumber(value),
-                useZlotysAppendix = formatCurrency,
-                firstTextSize = R.dimen.generic_text_size_12,
-                secondTextSize = R.dimen.generic_text_size_12,
+                label = this,
+                valueToFormat = BetSlipHelper.formatDecimalNumber(value),
+                isCurrencyFormatted = formatCurrency,
+                firstTextFontSize = R.dimen.generic_text_size_12,
+                lastTextFontSize = R.dimen.generic_text_size_12,
                 firstTextColor = MaterialColors.getColor(
                     binding.root, R.attr.etoto_background
                 ),
-                secondTextColor = MaterialColors.getColor(
+                lastTextColor = MaterialColors.getColor(
                     binding.root, R.attr.etoto_main_background
                 ),
-                withExpandedSpacing = true
+                isUpperCase = true
             )
         }
     }

@@ -60,9 +60,10 @@ class PayuCreditCardDetailsView(context: Context, attrs: AttributeSet) :
     fun setTermsClick(url: String) = with(binding) {
         payuSaveCardTerms.text = createTextWithLink(
             payuSaveCardTerms.text.toString(),
-            text = resources.getString(com.norroro.R.string.regulations),
-            colorRes = com.norroro.design.R.color.navy_blue,
-            isBold = true,
+            phrase = resources.getString(com.norroro.R.string.regulations),
+            color = ContextCompat.getColor(context, com.norroro.design.R.color.navy_blue),
+            underline = false,
+            isBoldTypeFace = true,
         ) {
             context.startActivity(
                 Intent(
@@ -94,7 +95,7 @@ class PayuCreditCardDetailsView(context: Context, attrs: AttributeSet) :
                     null,
                     null,
                     this.getDrawable(
-                        if (EtotoApplication.getDarkTheme()) {
+                        if (EtotoApplication.darkTheme) {
                             com.norroro.R.drawable.ic_credit_card_camera_dark
                         } else {
                             com.norroro.R.drawable.ic_credit_card_camera

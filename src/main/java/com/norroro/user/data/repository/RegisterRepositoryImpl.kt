@@ -25,19 +25,19 @@ class RegisterRepositoryImpl @Inject constructor(
 ) : RegisterRepository {
 
     override fun verifyUserMailAndPhone(data: MailAndPhoneValidationData): Single<MailAndPhoneDataValidationResponse> {
-        return apiService.verifyUserMailAndPhone(data = data)
+        return apiService.verifyUserMailAndPhone(body = data)
     }
 
     override fun generateSmsCode(data: SmsCodeRequestBody): Single<SmsRequestResponse> {
-        return apiService.generateSmsCode(data = data)
+        return apiService.generateSmsCode(body = data)
     }
 
     override fun verifySmsCode(data: VerifySmsCodeRequestBody): Single<VerifySmsRequestResponse> {
-        return apiService.verifySmsCode(data = data)
+        return apiService.verifySmsCode(body = data)
     }
 
     override fun saveContactData(data: RegisterContactDataRequest): Single<Response<RegisterContactDataResponse>> {
-        return apiService.saveRegistrationContactData(data = data)
+        return apiService.saveRegistrationContactData(body = data)
     }
 
     override fun savePersonalData(
@@ -49,8 +49,8 @@ class RegisterRepositoryImpl @Inject constructor(
         val map = mutableMapOf("X-ODDS-SESSION" to code) as HashMap<String, String>
 
         return apiService.saveRegistrationPersonalData(
-            map = map,
-            data = data
+            header = map,
+            body = data
         )
     }
 
@@ -59,7 +59,7 @@ class RegisterRepositoryImpl @Inject constructor(
         addressData: RegisterAddressDataRequest
     ): Single<RegisterAddressDataResponse> {
         // Here code is passed directly, not wrapped in a map as in savePersonalData.
-        return apiService.saveRegistrationAddressData(code = code, addressData = addressData)
+        return apiService.saveRegistrationAddressData(cookie = code, body = addressData)
     }
 
     override fun getKirRetrievedData(cookie: String): Single<KirRetrievedDataResponse> {

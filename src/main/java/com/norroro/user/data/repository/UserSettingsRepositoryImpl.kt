@@ -30,9 +30,9 @@ class UserSettingsRepositoryImpl @Inject constructor(
      * is sent as an empty string.
      */
     override fun getUserNotificationSettings(): Single<NotificationSettingsConfig> =
-        (firebaseRemoteConfigHelper.getNotificationSettingsConfig()?.let { notificationSettings ->
+        (firebaseRemoteConfigHelper.notificationSettingsConfig?.let { notificationSettings ->
             apiService.getNotificationSettings(
-                customerSession = AccountHelper.getXOddsSession() ?: ""
+                cookie = AccountHelper.xOddsSession ?: ""
             ).map { notificationSettingsConfigMapper.map(notificationSettings, it) }
         } ?: Single.error(NullPointerException()))
 
@@ -42,8 +42,8 @@ class UserSettingsRepositoryImpl @Inject constructor(
      */
     override fun saveUserNotificationSettings(notificationPushSettings: List<NotificationPushSettings>): Completable =
         apiService.saveNotificationSettings(
-            customerSession = AccountHelper.getXOddsSession() ?: "",
-            userNotificationSettingsDTO = UserNotificationSettingsDTO(
+            cookie = AccountHelper.xOddsSession ?: "",
+            data = UserNotificationSettingsDTO(
                 notificationPushSettings.map { EventSettingsDTO(it.itemCode, it.chosenVoice) }
             )
         )

@@ -18,14 +18,14 @@ class ValidationRepositoryImpl @Inject constructor(
 ) : ValidationRepository {
 
     override fun validatePesel(pesel: String): Single<ArrayList<String>> =
-        apiService.validatePesel(pesel = pesel)
+        apiService.validatePesel(data = pesel)
 
     override fun validateDate(date: String): Single<ArrayList<String>> =
-        apiService.validateDate(date = date)
+        apiService.validateDate(data = date)
 
     override fun validateDocumentNumber(docNum: String): Single<ArrayList<String>> =
-        apiService.validateDocNum(docNum = docNum)
+        apiService.validateDocNum(data = docNum)
 
     override fun validatePhoneNumber(number: String): Single<ArrayList<String>> =
-        apiService.validatePhoneNumber(phoneNumber = number)
+        apiService.validatePhoneNumber(data = number)
 }

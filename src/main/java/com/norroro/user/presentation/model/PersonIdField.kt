@@ -22,7 +22,7 @@ class PersonIdField : BaseField() {
      * Registers the callback before the run starts, so it is already set when validation finishes.
      */
     fun validate(onValidationFinished: ((BaseField) -> Unit)? = null) {
-        setOnValidationFinished(onValidationFinished)
+        this.onValidationFinished = onValidationFinished
         validate()
     }
 

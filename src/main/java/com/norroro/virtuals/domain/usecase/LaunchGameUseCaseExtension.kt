@@ -14,15 +14,15 @@ import retrofit2.HttpException
  * HTTP errors keep their response, I/O failures become no-network, and anything else becomes
  * unexpected.
  */
-fun <T> Single<T>.mapLaunchGameErrors(): Single<T> = this.onErrorResumeNext { throwable ->
+fun <T : Any> Single<T>.mapLaunchGameErrors(): Single<T> = this.onErrorResumeNext { throwable ->
     when (throwable) {
         is HttpException -> Single.error(
             HttpGenericException(
-                httpResponse = throwable.response(),
-                throwable = throwable
+                response = throwable.response(),
+                error = throwable
             )
         )
-        is IOException -> Single.error(NoNetworkException(throwable = throwable))
-        else -> Single.error(UnexpectedException(throwable = throwable))
+        is IOException -> Single.error(NoNetworkException(error = throwable))
+        else -> Single.error(UnexpectedException(error = throwable))
     }
 }

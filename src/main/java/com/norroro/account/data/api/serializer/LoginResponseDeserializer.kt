@@ -68,7 +68,7 @@ class LoginResponseDeserializer: JsonDeserializer<LoginResponse> {
             userId = userId,
             sessionStart = sessionStart,
             status = status,
-            smarticoHash = smarticoHash,
+            hash = smarticoHash,
             creditBonusBalance = CreditBonusBalance(
                 customerId = customerId,
                 amount = amount,
@@ -82,8 +82,8 @@ class LoginResponseDeserializer: JsonDeserializer<LoginResponse> {
         )
 
         return LoginResponse(
-            data = dataModel,
-            loginError = errorModel
+            loginEntity = dataModel,
+            loginErrorEntity = errorModel
         )
     }
 }

@@ -22,6 +22,6 @@ class LogoutResponseDeserializer : JsonDeserializer<LogoutResponse> {
             description = description,
             data = data
         )
-        return LogoutResponse(data = logoutModel)
+        return LogoutResponse(logout = logoutModel)
     }
 }

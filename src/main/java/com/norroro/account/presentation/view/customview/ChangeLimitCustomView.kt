@@ -74,15 +74,15 @@ class ChangeLimitCustomView : FrameLayout {
      * These getters re-read limitValidation on every access, so bounds set after construction take
      * effect at the next validation. Any missing level falls back to the literal default.
      */
-    private val dailySteakMinimum get() = limitValidation?.dailyStakeLimit?.minimum ?: 2.0
-    private val monthlySteakMinimum get() = limitValidation?.monthlyStakeLimit?.minimum ?: 2.0
-    private val dailyTimeMinimum get() = limitValidation?.dailyHourLimit?.minimumHours ?: 1.0
-    private val monthlyTimeMinimum get() = limitValidation?.monthlyHourLimit?.minimumHours ?: 1.0
+    private val dailySteakMinimum get() = limitValidation?.dailyStakeLimit?.minimum?.toDouble() ?: 2.0
+    private val monthlySteakMinimum get() = limitValidation?.monthlyStakeLimit?.minimum?.toDouble() ?: 2.0
+    private val dailyTimeMinimum get() = limitValidation?.dailyHourLimit?.minimumHours?.toDouble() ?: 1.0
+    private val monthlyTimeMinimum get() = limitValidation?.monthlyHourLimit?.minimumHours?.toDouble() ?: 1.0
 
-    private val dailySteakMax get() = limitValidation?.dailyStakeLimit?.maximum ?: 1000000.0
-    private val monthlySteakMax get() = limitValidation?.monthlyStakeLimit?.maximum ?: 30000000.0
-    private val dailyTimeMax get() = limitValidation?.dailyHourLimit?.maximumHours ?: 20.0
-    private val monthlyTimeMax get() = limitValidation?.monthlyHourLimit?.maximumHours ?: 600.0
+    private val dailySteakMax get() = limitValidation?.dailyStakeLimit?.maximum?.toDouble() ?: 1000000.0
+    private val monthlySteakMax get() = limitValidation?.monthlyStakeLimit?.maximum?.toDouble() ?: 30000000.0
+    private val dailyTimeMax get() = limitValidation?.dailyHourLimit?.maximumHours?.toDouble() ?: 20.0
+    private val monthlyTimeMax get() = limitValidation?.monthlyHourLimit?.maximumHours?.toDouble() ?: 600.0
 
     init {
 
@@ -127,10 +127,10 @@ class ChangeLimitCustomView : FrameLayout {
             binding.apply {
                 // Types 1, 3, 13 and 15 must match the codes used in getLimits and checkValues. A
                 // type absent from the list leaves that field's initialAmount null.
-                inputChangeDailyLimit.initialAmount = field.firstOrNull { it.limitType == 1 }?.limitAmount
-                inputChangeMonthlyLimit.initialAmount = field.firstOrNull { it.limitType == 3 }?.limitAmount
-                inputChangeDailyTime.initialAmount = field.firstOrNull { it.limitType == 13 }?.limitAmount
-                inputChangeMonthlyTimeLimit.initialAmount = field.firstOrNull { it.limitType == 15 }?.limitAmount
+                inputChangeDailyLimit.setInitialAmount(field.firstOrNull { it.limitType == 1 }?.limitAmount)
+                inputChangeMonthlyLimit.setInitialAmount(field.firstOrNull { it.limitType == 3 }?.limitAmount)
+                inputChangeDailyTime.setInitialAmount(field.firstOrNull { it.limitType == 13 }?.limitAmount)
+                inputChangeMonthlyTimeLimit.setInitialAmount(field.firstOrNull { it.limitType == 15 }?.limitAmount)
                 // Listeners are reassigned on every set, so repeated assignment replaces them
                 // rather than stacking.
                 addValidation()
@@ -149,19 +149,19 @@ class ChangeLimitCustomView : FrameLayout {
             listOf(
                 LimitUI(
                     limitType = 1,
-                    limitAmount = inputChangeDailyLimit.amountText.revertToDoubleAmount()
+                    limitAmount = inputChangeDailyLimit.getAmountText().revertToDoubleAmount()
                 ),
                 LimitUI(
                     limitType = 3,
-                    limitAmount = inputChangeMonthlyLimit.amountText.revertToDoubleAmount()
+                    limitAmount = inputChangeMonthlyLimit.getAmountText().revertToDoubleAmount()
                 ),
                 LimitUI(
                     limitType = 13,
-                    limitAmount = inputChangeDailyTime.amountText.revertToMinutesDouble()
+                    limitAmount = inputChangeDailyTime.getAmountText().revertToMinutesDouble()
                 ),
                 LimitUI(
                     limitType = 15,
-                    limitAmount = inputChangeMonthlyTimeLimit.amountText.revertToMinutesDouble()
+                    limitAmount = inputChangeMonthlyTimeLimit.getAmountText().revertToMinutesDouble()
                 )
             )
         }
@@ -186,38 +186,38 @@ class ChangeLimitCustomView : FrameLayout {
             // maximum is reset to the maximum. With no limitValidation, a daily stake of 1 becomes
             // 2.0 and 2000000 becomes 1000000.0.
             inputChangeDailyLimit.validateListener = {
-                if (inputChangeDailyLimit.amountText.length == 0 ||
-                    inputChangeDailyLimit.amountText.revertToDoubleAmount() < dailySteakMinimum
+                if (inputChangeDailyLimit.getAmountText().length == 0 ||
+                    inputChangeDailyLimit.getAmountText().revertToDoubleAmount() < dailySteakMinimum
                 ) {
                     inputChangeDailyLimit.correctLimitAmount(dailySteakMinimum)
-                } else if (inputChangeDailyLimit.amountText.revertToDoubleAmount() > dailySteakMax) {
+                } else if (inputChangeDailyLimit.getAmountText().revertToDoubleAmount() > dailySteakMax) {
                     inputChangeDailyLimit.correctLimitAmount(dailySteakMax)
                 }
             }
             inputChangeMonthlyLimit.validateListener = {
-                if (inputChangeMonthlyLimit.amountText.length == 0 ||
-                    inputChangeMonthlyLimit.amountText.revertToDoubleAmount() < monthlySteakMinimum
+                if (inputChangeMonthlyLimit.getAmountText().length == 0 ||
+                    inputChangeMonthlyLimit.getAmountText().revertToDoubleAmount() < monthlySteakMinimum
                 ) {
                     inputChangeMonthlyLimit.correctLimitAmount(monthlySteakMinimum)
-                } else if (inputChangeMonthlyLimit.amountText.revertToDoubleAmount() > monthlySteakMax) {
+                } else if (inputChangeMonthlyLimit.getAmountText().revertToDoubleAmount() > monthlySteakMax) {
                     inputChangeMonthlyLimit.correctLimitAmount(monthlySteakMax)
                 }
             }
             inputChangeDailyTime.validateListener = {
-                if (inputChangeDailyTime.amountText.length == 0 ||
-                    inputChangeDailyTime.amountText.revertToDoubleAmount() < dailyTimeMinimum
+                if (inputChangeDailyTime.getAmountText().length == 0 ||
+                    inputChangeDailyTime.getAmountText().revertToDoubleAmount() < dailyTimeMinimum
                 ) {
                     inputChangeDailyTime.correctLimitAmount(dailyTimeMinimum)
-                } else if (inputChangeDailyTime.amountText.revertToDoubleAmount() > dailyTimeMax) {
+                } else if (inputChangeDailyTime.getAmountText().revertToDoubleAmount() > dailyTimeMax) {
                     inputChangeDailyTime.correctLimitAmount(dailyTimeMax)
                 }
             }
             inputChangeMonthlyTimeLimit.validateListener = {
-                if (inputChangeMonthlyTimeLimit.amountText.length == 0 ||
-                    inputChangeMonthlyTimeLimit.amountText.revertToDoubleAmount() < monthlyTimeMinimum
+                if (inputChangeMonthlyTimeLimit.getAmountText().length == 0 ||
+                    inputChangeMonthlyTimeLimit.getAmountText().revertToDoubleAmount() < monthlyTimeMinimum
                 ) {
                     inputChangeMonthlyTimeLimit.correctLimitAmount(monthlyTimeMinimum)
-                } else if (inputChangeMonthlyTimeLimit.amountText.revertToDoubleAmount() > monthlyTimeMax) {
+                } else if (inputChangeMonthlyTimeLimit.getAmountText().revertToDoubleAmount() > monthlyTimeMax) {
                     inputChangeMonthlyTimeLimit.correctLimitAmount(monthlyTimeMax)
                 }
             }

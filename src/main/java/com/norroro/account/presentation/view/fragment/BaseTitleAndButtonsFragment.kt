@@ -31,28 +31,28 @@ abstract class BaseTitleAndButtonsFragment : Fragment(R.layout.fragment_base_tab
         binding.apply {
             fragmentTitleText.text = titleText
 
-            firstTabButton.setText(firstButtonTextAndFragment.first)
+            firstTabButton.text = firstButtonTextAndFragment.first
             // Each tab's listener selects only its own button.
             firstTabButton.setOnClickListener {
-                firstTabButton.buttonSelected = true
-                secondTabButton.buttonSelected = false
-                thirdTabButton.buttonSelected = false
+                firstTabButton.isButtonSelected = true
+                secondTabButton.isButtonSelected = false
+                thirdTabButton.isButtonSelected = false
                 loadFragment(firstButtonTextAndFragment.second)
             }
 
-            secondTabButton.setText(secondButtonTextAndFragment.first)
+            secondTabButton.text = secondButtonTextAndFragment.first
             secondTabButton.setOnClickListener {
-                firstTabButton.buttonSelected = false
-                secondTabButton.buttonSelected = true
-                thirdTabButton.buttonSelected = false
+                firstTabButton.isButtonSelected = false
+                secondTabButton.isButtonSelected = true
+                thirdTabButton.isButtonSelected = false
                 loadFragment(secondButtonTextAndFragment.second)
             }
 
-            thirdTabButton.setText(thirdButtonTextAndFragment.first)
+            thirdTabButton.text = thirdButtonTextAndFragment.first
             thirdTabButton.setOnClickListener {
-                firstTabButton.buttonSelected = false
-                secondTabButton.buttonSelected = false
-                thirdTabButton.buttonSelected = true
+                firstTabButton.isButtonSelected = false
+                secondTabButton.isButtonSelected = false
+                thirdTabButton.isButtonSelected = true
                 loadFragment(thirdButtonTextAndFragment.second)
             }
         }
@@ -60,8 +60,8 @@ abstract class BaseTitleAndButtonsFragment : Fragment(R.layout.fragment_base_tab
 
     /**
      * Swaps the content into the activity's container rather than a child container. Nothing
-     * happens if the fragment is detached, and the change is not added to the back stack. The same
-     * Fragment instance from the pair is reused on every click.
+     * happens if the fragment is detached, and the change is not added to the back stack. Each
+     * click takes the Fragment from a freshly built pair.
      */
     private fun loadFragment(fragment: Fragment) {
         // The hook runs before the transaction, and does nothing unless overridden.

@@ -82,7 +82,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(R.layout.fragment_reset
 
     private fun updateSubmitButtonState() {
         binding.run {
-            submitButton.isRoundedButtonEnabled = forgottenPasswordEmailField.text.isNotEmpty()
+            submitButton.setRoundedButtonEnabled(forgottenPasswordEmailField.text.isNotEmpty())
         }
     }
 
@@ -137,7 +137,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(R.layout.fragment_reset
                 // it.
                 manageErrorMessageVisibility(false)
                 binding.run {
-                    submitButton.isRoundedButtonEnabled = false
+                    submitButton.setRoundedButtonEnabled(false)
                 }
             }
             is Resource.Success -> {
@@ -150,7 +150,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(R.layout.fragment_reset
                     manageErrorMessageVisibility(true)
                 }
                 binding.run {
-                    submitButton.isRoundedButtonEnabled = true
+                    submitButton.setRoundedButtonEnabled(true)
                 }
             }
             is Resource.Failure -> {
@@ -160,7 +160,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(R.layout.fragment_reset
                 binding.resetPasswordErrorMessage.text =
                     getString(R.string.generic_error_message)
                 binding.run {
-                    submitButton.isRoundedButtonEnabled = true
+                    submitButton.setRoundedButtonEnabled(true)
                 }
             }
         }

@@ -118,7 +118,7 @@ class StakeSettingsFragment : Hilt_StakeSettingsFragment() {
 
     private fun setValueStake() {
         fields.forEachIndexed { index, editTextComponent ->
-            with(editTextComponent.editField) {
+            with(editTextComponent.getEditField()) {
                 val stake = viewModel.customStakeLiveData.value?.get(index)?.let { getStakesStrValue(it) }
                 setText(getString(com.norroro.design.R.string.betslip_currency_formatted_value, stake))
             }

@@ -110,13 +110,13 @@ class BetSlipResponseDeserializer : JsonDeserializer<PlaceBetResponse> {
         // The success part is built even for errors, with slipId, newBalance and bonus left null.
         return PlaceBetResponse(
             code = code,
-            placeBet = PlaceBet(
-                success = PlaceBetSuccess(
+            data = PlaceBet(
+                placeBetSuccess = PlaceBetSuccess(
                     slipId = slipId,
                     newBalance = newBalance,
                     bonus = bonus
                 ),
-                error = PlaceBetError(
+                placeBetError = PlaceBetError(
                     errors
                 )
             ),

@@ -11,7 +11,7 @@ class GetLastUsedStakeUseCaseImpl @Inject constructor(
     operator fun invoke(): Double {
         // Without a logged-in account the email key falls back to an empty string; first() throws
         // if the stored stake list is empty.
-        return settingsStore.getCustomStakes(loginStatusManager.getAccount()?.email ?: "")
+        return settingsStore.getCustomStakes(loginStatusManager.account?.email ?: "")
             .first()
             .toDouble()
     }

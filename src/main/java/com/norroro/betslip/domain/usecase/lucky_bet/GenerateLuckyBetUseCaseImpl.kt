@@ -29,16 +29,16 @@ class GenerateLuckyBetUseCaseImpl @Inject constructor(
                         eventId = luckyBet.eventId,
                         outcomeId = luckyBet.outcomeId,
                         outcomeName = luckyBet.outcomeName,
-                        odds = luckyBet.odds.toString(),
-                        outcomeIndexId = luckyBet.outcomeName,
-                        eventStartTime = luckyBet.eventStart,
-                        isLive = luckyBet.live,
+                        outcomeOdds = luckyBet.odds.toString(),
+                        marketType = luckyBet.outcomeName,
+                        eventStart = luckyBet.eventStart,
+                        isLiveBetSelection = luckyBet.live,
                         eventType = luckyBet.eventType,
-                        isBanker = luckyBet.banker,
+                        banker = luckyBet.banker,
                         sportId = luckyBet.sportId,
                         gameId = luckyBet.gameId,
-                        eventName = luckyBet.eventName, outComeSourceEnum = OutComeSourceEnum.Lucky,
-                            marketId = ""
+                        eventName = luckyBet.eventName, outComeSource = OutComeSourceEnum.Lucky,
+                            leagueId = ""
                         )
                     }
 

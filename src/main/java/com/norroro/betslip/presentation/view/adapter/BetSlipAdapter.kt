@@ -73,7 +73,7 @@ internal class BetSlipAdapter(
             // Row count is fixed when the holder is created; holders are reused only for the same
             // view type, so binding never resizes the rows.
             with(itemBinding.mixBetItemsView) {
-                rowCount = viewType
+                setRowCount(viewType)
             }
 
             MixBetViewHolder(itemBinding, betSlipAdapterListener, visibleOutrights)

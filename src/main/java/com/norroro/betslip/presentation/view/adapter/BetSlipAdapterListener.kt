@@ -5,7 +5,7 @@ import com.norroro.betslip.presentation.model.BetSelection
 /**
  * Shared by single and mix bet holders to report selection and removal.
  */
-internal interface BetSlipAdapterListener {
+interface BetSlipAdapterListener {
     fun onBetSelected()
     fun removeBet(betSelection: BetSelection)
 }

@@ -5,7 +5,7 @@ import com.norroro.betslip.presentation.model.DropDownItem
 /**
  * Every argument is nullable, so handlers must also accept having no selection.
  */
-internal interface DropDownAdapterListener {
+interface DropDownAdapterListener {
     fun updateOddsChangedChoice(selectedDropDownItem: DropDownItem?)
     fun updateSystemCombination(selectedDropDownItem: DropDownItem?)
     fun updateFreeBets(selectedDropDownItem: DropDownItem?)

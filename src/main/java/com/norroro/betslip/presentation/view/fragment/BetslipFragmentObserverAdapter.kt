@@ -8,8 +8,7 @@ internal class BetslipFragmentObserverAdapter<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two adapters around one function count as the same
@@ -17,7 +16,7 @@ internal class BetslipFragmentObserverAdapter<T>(
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            val leftSide: Any? = functionDelegate
+            val leftSide: Any? = getFunctionDelegate()
             val rightSide: Any? = other.functionDelegate
             return leftSide == rightSide
         }
@@ -28,7 +27,7 @@ internal class BetslipFragmentObserverAdapter<T>(
      * Uses the same function as equals, so equal adapters hash alike.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(t: T) {

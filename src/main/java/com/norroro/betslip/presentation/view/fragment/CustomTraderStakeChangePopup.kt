@@ -85,9 +85,9 @@ class CustomTraderStakeChangePopup : DialogFragment() {
         }
 
         arguments?.getString(OK_BUTTON_TITLE)?.let {
-            binding.stakePopupAcceptButton.text = it
+            binding.stakePopupAcceptButton.setText(it)
         }
-        binding.stakePopupCancelButton.text = arguments?.getString(NEGATIVE_BUTTON_TITLE)
+        binding.stakePopupCancelButton.setText(arguments?.getString(NEGATIVE_BUTTON_TITLE))
         binding.stakePopupCancelButton.setTextColor(
             ResourcesCompat.getColor(
                 resources,

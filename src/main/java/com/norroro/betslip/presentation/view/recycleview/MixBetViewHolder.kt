@@ -33,13 +33,13 @@ class MixBetViewHolder(
 
     private fun goToIndividualEvent(mixBetSelection: MixBetSelection) {
         val mixBetListToIndividualEvent =
-            if (mixBetSelection.leagueId.checkIfEventHasOutrights(visibleOutrights))
+            if (checkIfEventHasOutrights(mixBetSelection.leagueId, visibleOutrights))
                 BetslipFragmentDirections.betSlipToOutrightIndividualEvent(
                     mixBetSelection.eventId, mixBetSelection.leagueId
                 )
             else BetslipFragmentDirections.betSlipToIndividualEvent(
                 mixBetSelection.eventId, mixBetSelection.leagueId, true,
-                sportId = mixBetSelection.sportId
+                selectedSportId = mixBetSelection.sportId
             )
 
         // The controller is looked up from this row's view, so the row must sit inside a layout

@@ -108,14 +108,14 @@ class SingleBetViewHolder(
                 BetslipFragmentDirections.betSlipToLiveIndividualEvent(itemId)
             }
 
-            !liveBetSelection && leagueName.checkIfEventHasOutrights(visibleOutrights) -> {
+            !liveBetSelection && checkIfEventHasOutrights(leagueName, visibleOutrights) -> {
                 BetslipFragmentDirections.betSlipToOutrightIndividualEvent(itemId, leagueName)
             }
 
             else -> {
                 BetslipFragmentDirections.betSlipToIndividualEvent(
                     itemId, leagueName,
-                    sportId = sportId
+                    selectedSportId = sportId
                 )
             }
         }

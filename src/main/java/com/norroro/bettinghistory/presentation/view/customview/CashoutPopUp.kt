@@ -48,8 +48,8 @@ class CashoutPopUp :
         savedInstanceState: Bundle?
     ): View {
         val binding = CashoutPopupMessageLayoutBinding.inflate(inflater, container, false)
-        customPopUpMessage.setCancelButtonHidden(true)
-        customPopUpMessage.setBetSlip(false)
+        customPopUpMessage.isCancelButtonHidden = true
+        customPopUpMessage.isBetSlip = false
         // Back press and outside taps cannot close the dialog. Only the cancel button or a final
         // result does.
         isCancelable = false
@@ -128,9 +128,7 @@ class CashoutPopUp :
                             binding.amountValueCashout.text =
                                 getString(
                                     com.norroro.design.R.string.betslip_currency_formatted_value,
-                                    formatToDisplayAmount(
-                                        bettingHistoryViewModel.itemCashoutAmount
-                                    )
+                                    bettingHistoryViewModel.itemCashoutAmount.formatToDisplayAmount()
                                 )
                             cashoutChanged(binding)
                         } else {
@@ -149,7 +147,7 @@ class CashoutPopUp :
         bettingHistoryViewModel.cashoutAmountResult.observe(viewLifecycleOwner) { cashout ->
             binding.cashoutPopUpProgressbar.visibility = View.GONE
             binding.amountValueCashout.text =
-                getString(com.norroro.design.R.string.betslip_currency_formatted_value, formatToDisplayAmount(cashout))
+                getString(com.norroro.design.R.string.betslip_currency_formatted_value, cashout.formatToDisplayAmount())
             cashoutChanged(binding)
         }
         bettingHistoryViewModel.timeToWaitResult.observe(viewLifecycleOwner) { timeToWait ->
@@ -194,23 +192,21 @@ class CashoutPopUp :
     ) {
         binding.cashoutPopUpProgressbar.visibility = View.GONE
         binding.cashoutErrorMessage.visibility = View.GONE
-        binding.oddsValueCashout.text = formatToDisplayAmount(
-            result.data.totalOddsWithoutSalesTaxFactor
-        )
+        binding.oddsValueCashout.text = result.data.totalOddsWithoutSalesTaxFactor.formatToDisplayAmount()
         binding.betValueCashout.text =
             getString(
                 com.norroro.design.R.string.betslip_currency_formatted_value,
-                formatToDisplayAmount(result.data.stake)
+                result.data.stake.formatToDisplayAmount()
             )
         binding.possibleWinCashoutValue.text =
             getString(
                 com.norroro.design.R.string.betslip_currency_formatted_value,
-                formatToDisplayAmount(result.data.possibleReturnWithBonus)
+                result.data.possibleReturnWithBonus.formatToDisplayAmount()
             )
         binding.amountValueCashout.text =
             getString(
                 com.norroro.design.R.string.betslip_currency_formatted_value,
-                formatToDisplayAmount(result.data.cashoutAmount)
+                result.data.cashoutAmount.formatToDisplayAmount()
             )
         // The warning shows only when the amount is strictly above 2280.0. A null amount counts as
         // 0.0 and hides it.
@@ -290,18 +286,18 @@ class CashoutPopUp :
         activity?.let { activity2 ->
             CustomPopupHelper.openPopup(
                 activity = activity2,
-                titleImage = R.drawable.ic_icon_transaction_rejected,
-                showCancelButton = false,
+                icon = R.drawable.ic_icon_transaction_rejected,
+                isResetAction = false,
                 title = getString(R.string.cashout_fail_pop_up_title),
-                message = getString(R.string.cashout_failed),
-                button1Text = getString(R.string.pop_up_ok),
-                button1Background = com.norroro.design.R.attr.etoto_white,
-                button1BackgroundDrawable = R.drawable.rounded_button_red,
-                button2Text = "",
-                button2Background = com.norroro.design.R.attr.etoto_primary_text,
-                button2BackgroundDrawable = R.drawable.transparent,
+                content = getString(R.string.cashout_failed),
+                okButtonText = getString(R.string.pop_up_ok),
+                okButtonColor = com.norroro.design.R.attr.etoto_white,
+                okButtonBackground = R.drawable.rounded_button_red,
+                negativeButtonText = "",
+                negativeButtonColor = com.norroro.design.R.attr.etoto_primary_text,
+                negativeButtonBackground = R.drawable.transparent,
                 customPopUpMessage = customPopUpMessage,
-                fragmentManager = parentFragmentManager
+                parentFragmentManager = parentFragmentManager
             )
         }
     }
@@ -328,18 +324,18 @@ class CashoutPopUp :
         activity?.let { activity2 ->
             CustomPopupHelper.openPopup(
                 activity = activity2,
-                titleImage = R.drawable.etoto_img_cash_out_success,
-                showCancelButton = false,
+                icon = R.drawable.etoto_img_cash_out_success,
+                isResetAction = false,
                 title = getString(R.string.cashout_success_pop_up_title),
-                message = cashoutSuccessMessage,
-                button1Text = getString(R.string.pop_up_ok),
-                button1Background = com.norroro.design.R.attr.etoto_white,
-                button1BackgroundDrawable = R.drawable.rounded_button_blue,
-                button2Text = "",
-                button2Background = com.norroro.design.R.attr.etoto_primary_text,
-                button2BackgroundDrawable = R.drawable.transparent,
+                content = cashoutSuccessMessage,
+                okButtonText = getString(R.string.pop_up_ok),
+                okButtonColor = com.norroro.design.R.attr.etoto_white,
+                okButtonBackground = R.drawable.rounded_button_blue,
+                negativeButtonText = "",
+                negativeButtonColor = com.norroro.design.R.attr.etoto_primary_text,
+                negativeButtonBackground = R.drawable.transparent,
                 customPopUpMessage = customPopUpMessage,
-                fragmentManager = parentFragmentManager
+                parentFragmentManager = parentFragmentManager
             )
         }
     }

@@ -28,7 +28,7 @@ class BetHistoryMainContainerFragment :
         // tab.
         baseActivity = activity as? BaseApplicationActivity ?: return
         baseActivity.toggleBottomNavigation(true)
-        baseActivity.toggleBackArrowToolbar(isBackArrowVisible = false, isToolbarHidden = false)
+        baseActivity.toggleBackArrowToolbar(isBackActive = false, isCloseButton = false)
 
         binding.betHistoryMainContainerShimmerLayout.generateLayout(screenType = ShimmerScreenType.BET_HISTORY_MAIN_CONTAINER)
         // The shimmer covers the container, which stays invisible until a child fragment posts a
@@ -93,7 +93,7 @@ class BetHistoryMainContainerFragment :
 
     override fun onStart() {
         super.onStart()
-        baseActivity.updateToolbar(toHideToolbar = false)
+        baseActivity.updateToolbar(isBetSlip = false)
     }
 
     companion object {

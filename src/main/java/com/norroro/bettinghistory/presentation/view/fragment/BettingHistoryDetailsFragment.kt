@@ -72,7 +72,7 @@ class BettingHistoryDetailsFragment :
         baseActivity.toggleBackArrowToolbar(false, false)
 
         // The filter state is only ever switched on here, never reset to false.
-        if (bettingHistoryViewModel.isFilterApplied()) {
+        if (bettingHistoryViewModel.isFilterApplied) {
             bettingHistoryViewModel.shoudlSaveFilterState = true
         }
 
@@ -122,7 +122,7 @@ class BettingHistoryDetailsFragment :
         // the observer is attached again on a new view.
         sessionExpiredLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled {
-                if (it) showLoginScreen(this)
+                if (it) showLoginScreen()
             }
         }
 
@@ -167,14 +167,15 @@ class BettingHistoryDetailsFragment :
                     }
 
                     bettingHistoryViewModel.copyHistorySelections(
-                        listOfSelections = listOfBets,
-                        isReadOnly = false
+                        historyDetailsList = listOfBets,
+                        screenCratedCall = false
                     )
                 }
 
                 is Resource.Failure -> {
                     Timber.i("zakład - resource failed")
                 }
+                else -> {}
             }
         }
 
@@ -185,32 +186,32 @@ class BettingHistoryDetailsFragment :
     private fun observeEffects(it: CopyCouponEffect) {
         when (it) {
             CopyCouponEffect.Unavailable -> {
-                openUnavailablePopUp(this)
+                openUnavailablePopUp()
             }
 
             is CopyCouponEffect.OverrideSelections -> {
                 val doAfter = it.doAfter
                 CustomPopupHelper.openPopup(
                     requireActivity(),
-                    drawableId = R.drawable.ic_icon_menu_info,
-                    isDrawableOnTop = false,
+                    icon = R.drawable.ic_icon_menu_info,
+                    isResetAction = false,
                     title = getString(R.string.warning),
                     content = getString(R.string.overwrite_existing_sections),
-                    buttonYesText = getString(R.string.yes),
-                    buttonYesTextColor = com.norroro.design.R.attr.etoto_white,
-                    buttonYesBackground = com.norroro.design.R.drawable.rounded_button_green_selector,
-                    buttonNoText = getString(R.string.no),
-                    buttonNoTextColor = com.norroro.design.R.attr.etoto_primary_text,
-                    buttonNoBackground = R.drawable.transparent,
-                    actionCallbacks = CustomPopUpMessage().apply {
+                    okButtonText = getString(R.string.yes),
+                    okButtonColor = com.norroro.design.R.attr.etoto_white,
+                    okButtonBackground = com.norroro.design.R.drawable.rounded_button_green_selector,
+                    negativeButtonText = getString(R.string.no),
+                    negativeButtonColor = com.norroro.design.R.attr.etoto_primary_text,
+                    negativeButtonBackground = R.drawable.transparent,
+                    customPopUpMessage = CustomPopUpMessage().apply {
                         // Nothing is copied unless the user confirms. Dismissing or choosing no
                         // leaves the existing selections and the current screen unchanged.
-                        setPositiveButtonClickListener {
+                        positiveButtonClickListener = {
                             doAfter()
                             navigateToBetSlip()
                         }
                     },
-                    supportFragmentManager = this.parentFragmentManager
+                    parentFragmentManager = this.parentFragmentManager
                 )
             }
 
@@ -235,7 +236,7 @@ class BettingHistoryDetailsFragment :
             betDetailList.adapter = BetHistoryDetailAdapter(
                 betItem.data.bettingHistoryDetails ?: emptyList(),
                 bettingHistoryViewModel.getVisibleOutrightsList() ?: emptyList(),
-                firebaseRemoteConfigHelper.getSportIcons()?.urlset
+                firebaseRemoteConfigHelper.sportIcons?.urlset
             )
             // A newly loaded bet, including one reached by swiping, always opens at the top.
             betHistoryDetailNestedScroll.scrollTo(0, 0)
@@ -248,11 +249,11 @@ class BettingHistoryDetailsFragment :
             initButtonInfo(betItem)
             initNextPreviousBehaviour(betItem.data)
             // The selections of every bet that loads are passed on read-only. An explicit tap on
-            // the copy button passes them again with isReadOnly set to false.
+            // the copy button passes them again with screenCratedCall set to false.
             betItem.data.bettingHistoryDetails?.let {
                 bettingHistoryViewModel.copyHistorySelections(
-                    listOfSelections = it,
-                    isReadOnly = true
+                    historyDetailsList = it,
+                    screenCratedCall = true
                 )
             }
         }
@@ -310,10 +311,10 @@ class BettingHistoryDetailsFragment :
     private fun initButtonInfo(betItem: Resource.Success<BettingHistoryBetUI>) = with(binding) {
         betHistoryDetailsCashoutButton.visibility =
             if (betItem.data.isCashoutable) {
-                betHistoryDetailsCashoutButton.text = getString(
+                betHistoryDetailsCashoutButton.setText(getString(
                     R.string.cahosut_button_text,
-                    formatToDisplayAmount(betItem.data.cashoutAmount)
-                )
+                    betItem.data.cashoutAmount.formatToDisplayAmount()
+                ))
                 betHistoryDetailsCashoutButton.setOnClickListener {
                     betItem.data.openCashoutPopUp(requireActivity())
                 }
@@ -351,7 +352,7 @@ class BettingHistoryDetailsFragment :
 
         betInfoBetBetVal.text = getString(
             com.norroro.design.R.string.betslip_currency_formatted_value,
-            formatToDisplayAmount(item.stake)
+            item.stake.formatToDisplayAmount()
         )
 
         binding.handleTax(item)
@@ -365,7 +366,7 @@ class BettingHistoryDetailsFragment :
 
         cardBetHistoryInfo.betInfoBetTaxVal.text = getString(
             com.norroro.design.R.string.betslip_currency_formatted_value,
-            formatToDisplayAmount(tax)
+            tax.formatToDisplayAmount()
         )
     }
 
@@ -379,7 +380,7 @@ class BettingHistoryDetailsFragment :
             cardBetHistoryInfo.betInfoBetTotalOddsVal.visibility = View.VISIBLE
             cardBetHistoryInfo.betHistoryBetOddsDet.visibility = View.VISIBLE
             cardBetHistoryInfo.betInfoBetTotalOddsVal.text =
-                formatToDisplayAmount(item.totalOddsWithoutSalesTaxFactor)
+                item.totalOddsWithoutSalesTaxFactor.formatToDisplayAmount()
         }
     }
 
@@ -395,7 +396,7 @@ class BettingHistoryDetailsFragment :
                 getString(R.string.cancel_draw_title_text)
             cardBetHistoryInfo.betInfoBetPossibleWinVal.text = getString(
                 com.norroro.design.R.string.betslip_currency_formatted_value,
-                formatToDisplayAmount(item.confirmedReturnWithBonus)
+                item.confirmedReturnWithBonus.formatToDisplayAmount()
             )
         } else {
             if (item.statusCode == 5 || item.statusCode == 2 || item.isSystemBetWithWonCombo()) {
@@ -403,14 +404,14 @@ class BettingHistoryDetailsFragment :
                     getString(R.string.bet_history_win)
                 cardBetHistoryInfo.betInfoBetPossibleWinVal.text = getString(
                     com.norroro.design.R.string.betslip_currency_formatted_value,
-                    formatToDisplayAmount(item.confirmedReturnWithBonus)
+                    item.confirmedReturnWithBonus.formatToDisplayAmount()
                 )
             } else {
                 cardBetHistoryInfo.betHistoryBetPossibleWinDet.text =
                     getString(R.string.bet_history_possible_win)
                 cardBetHistoryInfo.betInfoBetPossibleWinVal.text = getString(
                     com.norroro.design.R.string.betslip_currency_formatted_value,
-                    formatToDisplayAmount(item.possibleReturnWithBonus)
+                    item.possibleReturnWithBonus.formatToDisplayAmount()
                 )
             }
         }

@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
@@ -87,13 +87,13 @@ class BettingHistoryFragment :
             overrideSystemBackButton()
         }
         betHistoryAdapter = BetHistoryPagedAdapter(
-            screenMode = bettingHistoryFragmentArgs.chatDetailsPicker,
-            cashoutClick = { openCashoutPopUp(it, requireActivity()) },
-            setSelected = { eventChatSharedViewModel.onSelectItem(it) },
+            selectView = bettingHistoryFragmentArgs.chatDetailsPicker,
+            onCashOutButtonClick = { it.openCashoutPopUp(requireActivity()) },
+            selectListener = { eventChatSharedViewModel.onSelectItem(it) },
         )
         configureBaseActivity()
 
-        bettingHistoryViewModel.setBetId(null)
+        bettingHistoryViewModel.betId = null
 
         initRecyclerView()
 
@@ -116,10 +116,10 @@ class BettingHistoryFragment :
         bettingHistoryViewModel.resetLoginIntentHandler()
         // Filter state is cleared on destroy unless a save was requested. That request is used
         // once and then reset.
-        if (!bettingHistoryViewModel.getShoudlSaveFilterState()) {
-            bettingHistoryViewModel.setFilterApplied(false)
+        if (!bettingHistoryViewModel.shoudlSaveFilterState) {
+            bettingHistoryViewModel.isFilterApplied = false
         } else {
-            bettingHistoryViewModel.setShoudlSaveFilterState(false)
+            bettingHistoryViewModel.shoudlSaveFilterState = false
         }
     }
 
@@ -165,8 +165,8 @@ class BettingHistoryFragment :
                     "eventChatArgument",
                     EventChatArgument(
                         typedText = eventChatSharedViewModel.getChatText(),
-                        itemsList = eventChatSharedViewModel.getBetsList(),
-                        cursorPosition = eventChatSharedViewModel.getCursorInputPosition()
+                        itemsList = eventChatSharedViewModel.betsList,
+                        cursorPosition = eventChatSharedViewModel.cursorInputPosition
                     )
                 )
             )
@@ -192,7 +192,7 @@ class BettingHistoryFragment :
 
     private fun setupMultiSelectHistoryView() {
         getIntentExtras()
-        eventChatSharedViewModel.getSize().observe(
+        eventChatSharedViewModel.size.observe(
             viewLifecycleOwner
         ) { size ->
             ui.addCouponsButton.setText(
@@ -205,7 +205,7 @@ class BettingHistoryFragment :
         ui.addCouponsButton.setOnClickListener {
             saveDataForResult()
         }
-        (activity as EventChatActivity).chatEventToolbar.setNavigationOnClickListener {
+        (activity as EventChatActivity).getChatEventToolbar().setNavigationOnClickListener {
             saveDataForResult()
         }
 
@@ -224,9 +224,9 @@ class BettingHistoryFragment :
             )
         // When the intent has no argument, the shared chat state is left as it is.
         eventChatArgument?.let {
-            eventChatSharedViewModel.setChatInputText(it.typedText)
-            eventChatSharedViewModel.setBetsList(it.itemsList)
-            eventChatSharedViewModel.setCursorInputPosition(it.cursorPosition)
+            eventChatSharedViewModel.chatInputText = it.typedText
+            eventChatSharedViewModel.betsList = it.itemsList
+            eventChatSharedViewModel.cursorInputPosition = it.cursorPosition
         }
     }
 
@@ -262,7 +262,7 @@ class BettingHistoryFragment :
                 // A page counts as the last one when it holds fewer than 50 bets. For example, 50
                 // results allow another load, while 37 stop paging. This depends on the server
                 // returning pages of 50.
-                return bettingHistoryViewModel.getCurrentPageResultSize() < 50
+                return bettingHistoryViewModel.currentPageResultSize < 50
             }
 
             override fun isLoading(): Boolean {
@@ -284,7 +284,7 @@ class BettingHistoryFragment :
         ui.bettingHistoryList.itemAnimator = null
     }
 
-    private fun handleBetHistoryResponse(result: Resource<List<BettingHistoryBetUI>?>) {
+    private fun handleBetHistoryResponse(result: Resource<List<BettingHistoryBetUI>>) {
         when (result) {
             is Resource.Loading -> {
                 ui.bettingHistoryList.visibility = View.GONE
@@ -310,7 +310,7 @@ class BettingHistoryFragment :
                 )
                 // An offset of zero means a first page, so the list jumps to the top. Later pages
                 // keep the scroll position.
-                if (bettingHistoryViewModel.getCurrentOffset() == ZERO) {
+                if (bettingHistoryViewModel.currentOffset == ZERO) {
                     ui.bettingHistoryList.layoutManager?.scrollToPosition(0)
                 }
             }
@@ -343,10 +343,10 @@ class BettingHistoryFragment :
         val youDateFormat =
             SimpleDateFormat("dd.MM.yyyy", Locale("pl"))
         ui.datePickerLayoutBetting.datePickerStartDate.text =
-            youDateFormat.format(bettingHistoryViewModel.getSelectedStartDate().time)
+            youDateFormat.format(bettingHistoryViewModel.selectedStartDate.time)
 
         ui.datePickerLayoutBetting.datePickerStartDate.setOnClickListener {
-            val currentCalender = bettingHistoryViewModel.getSelectedStartDate()
+            val currentCalender = bettingHistoryViewModel.selectedStartDate
             val dialog = context?.let { ctx ->
                 val datePickerDialog = DatePickerDialog(
                     ctx,
@@ -355,7 +355,7 @@ class BettingHistoryFragment :
                         // monthOfYear is zero-based, so 5 March arrives as 2. The time of day is
                         // kept from getInstance(), not reset to midnight.
                         newDate.set(year, monthOfYear, dayOfMonth)
-                        bettingHistoryViewModel.setSelectedStartDate(newDate)
+                        bettingHistoryViewModel.selectedStartDate = newDate
                         ui.datePickerLayoutBetting.datePickerStartDate.text =
                             youDateFormat.format(newDate.time)
                         getNewBettingHistoryPeriod(false)
@@ -369,21 +369,21 @@ class BettingHistoryFragment :
             // The start date cannot pass the selected end date. The end picker limits itself to
             // the range from the start date to now, which keeps start ≤ end ≤ today.
             dialog?.datePicker?.maxDate =
-                bettingHistoryViewModel.getSelectedEndDate().timeInMillis
+                bettingHistoryViewModel.selectedEndDate.timeInMillis
             dialog?.show()
         }
         ui.datePickerLayoutBetting.datePickerEndDate.text =
-            youDateFormat.format(bettingHistoryViewModel.getSelectedEndDate().time)
+            youDateFormat.format(bettingHistoryViewModel.selectedEndDate.time)
 
         ui.datePickerLayoutBetting.datePickerEndDate.setOnClickListener {
-            val currentCalender = bettingHistoryViewModel.getSelectedEndDate()
+            val currentCalender = bettingHistoryViewModel.selectedEndDate
             val dialog = context?.let { ctx ->
                 val datePickerDialog = DatePickerDialog(
                     ctx,
                     { _: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int ->
                         val newDate = Calendar.getInstance()
                         newDate.set(year, monthOfYear, dayOfMonth)
-                        bettingHistoryViewModel.setSelectedEndDate(newDate)
+                        bettingHistoryViewModel.selectedEndDate = newDate
                         ui.datePickerLayoutBetting.datePickerEndDate.text =
                             youDateFormat.format(newDate.time)
                         getNewBettingHistoryPeriod(false)
@@ -395,7 +395,7 @@ class BettingHistoryFragment :
                 datePickerDialog
             }
             dialog?.datePicker?.minDate =
-                bettingHistoryViewModel.getSelectedStartDate().timeInMillis
+                bettingHistoryViewModel.selectedStartDate.timeInMillis
             dialog?.datePicker?.maxDate = Calendar.getInstance().timeInMillis
             dialog?.show()
         }
@@ -403,7 +403,7 @@ class BettingHistoryFragment :
 
     private fun initBettingHistoryToggle() {
         ui.toggleBettingHistory.setOnCheckedChangeListener { _, isChecked ->
-            bettingHistoryViewModel.setFilterApplied(isChecked)
+            bettingHistoryViewModel.isFilterApplied = isChecked
 
             if (isChecked) {
                 handleToggleChecked(false)
@@ -420,8 +420,8 @@ class BettingHistoryFragment :
                 if (resultList.isEmpty()) {
                     ui.textViewErrorMessageBetHistory.visibility = View.VISIBLE
                     ui.textViewErrorMessageBetHistory.text =
-                        if (bettingHistoryViewModel.getBettingHistoryType() == BettingDataType.All ||
-                            bettingHistoryViewModel.getBettingHistoryType() == BettingDataType.Pending
+                        if (bettingHistoryViewModel.bettingHistoryType == BettingDataType.All ||
+                            bettingHistoryViewModel.bettingHistoryType == BettingDataType.Pending
                         ) {
                             getString(R.string.no_cashoutable_items)
                         } else {
@@ -437,8 +437,8 @@ class BettingHistoryFragment :
      * types reload the period with the current request type.
      */
     private fun handleToggleChecked(isRefresh: Boolean) {
-        if (bettingHistoryViewModel.getBettingHistoryType() == BettingDataType.All ||
-            bettingHistoryViewModel.getBettingHistoryType() == BettingDataType.Pending
+        if (bettingHistoryViewModel.bettingHistoryType == BettingDataType.All ||
+            bettingHistoryViewModel.bettingHistoryType == BettingDataType.Pending
         ) {
             bettingHistoryViewModel.getAllCashoutsForPeriod()
         } else {
@@ -461,7 +461,7 @@ class BettingHistoryFragment :
         if (bettingHistoryViewModel.shouldOpenPending) {
             ui.pendingBetsTabButton.callOnClick()
         } else {
-            when (bettingHistoryViewModel.getBettingHistoryType()) {
+            when (bettingHistoryViewModel.bettingHistoryType) {
                 BettingDataType.All -> ui.allBetsTabButton.callOnClick()
                 BettingDataType.Pending -> ui.pendingBetsTabButton.callOnClick()
                 BettingDataType.Settled -> ui.settledBetsTabButton.callOnClick()
@@ -478,14 +478,12 @@ class BettingHistoryFragment :
             ui.settledBetsTabButton.isSelected = false
             ui.cacheoutBetsTabButton.isSelected = false
             // Moving to a different tab clears the filter. Tapping the current tab again keeps it.
-            if (bettingHistoryViewModel.getBettingHistoryType() != BettingDataType.All) bettingHistoryViewModel.setFilterApplied(
-                false
-            )
-            bettingHistoryViewModel.setBettingHistoryType(BettingDataType.All)
+            if (bettingHistoryViewModel.bettingHistoryType != BettingDataType.All) bettingHistoryViewModel.isFilterApplied = false
+            bettingHistoryViewModel.bettingHistoryType = BettingDataType.All
             changeToggleText()
             // When a filter is applied, checking the toggle fires its listener, which does the
             // load. Otherwise the load happens here.
-            if (bettingHistoryViewModel.isFilterApplied()) ui.toggleBettingHistory.isChecked = true
+            if (bettingHistoryViewModel.isFilterApplied) ui.toggleBettingHistory.isChecked = true
             else {
                 ui.toggleBettingHistory.isChecked = false
                 getNewBettingHistoryPeriod(false)
@@ -497,15 +495,13 @@ class BettingHistoryFragment :
             ui.pendingBetsTabButton.isSelected = true
             ui.settledBetsTabButton.isSelected = false
             ui.cacheoutBetsTabButton.isSelected = false
-            if (bettingHistoryViewModel.getBettingHistoryType() != BettingDataType.Pending) bettingHistoryViewModel.setFilterApplied(
-                false
-            )
+            if (bettingHistoryViewModel.bettingHistoryType != BettingDataType.Pending) bettingHistoryViewModel.isFilterApplied = false
 
-            bettingHistoryViewModel.setBettingHistoryType(BettingDataType.Pending)
+            bettingHistoryViewModel.bettingHistoryType = BettingDataType.Pending
             changeToggleText()
             // Unlike the other tabs, this branch is taken only if the toggle is not already
             // checked. An already checked toggle is unchecked and the period is reloaded.
-            if (bettingHistoryViewModel.isFilterApplied() && !ui.toggleBettingHistory.isChecked)
+            if (bettingHistoryViewModel.isFilterApplied && !ui.toggleBettingHistory.isChecked)
                 ui.toggleBettingHistory.isChecked = true
             else {
                 ui.toggleBettingHistory.isChecked = false
@@ -518,12 +514,10 @@ class BettingHistoryFragment :
             ui.pendingBetsTabButton.isSelected = false
             ui.settledBetsTabButton.isSelected = true
             ui.cacheoutBetsTabButton.isSelected = false
-            if (bettingHistoryViewModel.getBettingHistoryType() != BettingDataType.Settled) bettingHistoryViewModel.setFilterApplied(
-                false
-            )
-            bettingHistoryViewModel.setBettingHistoryType(BettingDataType.Settled)
+            if (bettingHistoryViewModel.bettingHistoryType != BettingDataType.Settled) bettingHistoryViewModel.isFilterApplied = false
+            bettingHistoryViewModel.bettingHistoryType = BettingDataType.Settled
             changeToggleText()
-            if (bettingHistoryViewModel.isFilterApplied()) ui.toggleBettingHistory.isChecked = true
+            if (bettingHistoryViewModel.isFilterApplied) ui.toggleBettingHistory.isChecked = true
             else {
                 ui.toggleBettingHistory.isChecked = false
                 getNewBettingHistoryPeriod(false)
@@ -537,7 +531,7 @@ class BettingHistoryFragment :
             ui.pendingBetsTabButton.isSelected = false
             ui.settledBetsTabButton.isSelected = false
             ui.cacheoutBetsTabButton.isSelected = true
-            bettingHistoryViewModel.setBettingHistoryType(BettingDataType.Cashout)
+            bettingHistoryViewModel.bettingHistoryType = BettingDataType.Cashout
             getNewBettingHistoryPeriod(false)
             ui.toggleBettingHistory.isVisible = false
             ui.toggleTextBettingHistory.isVisible = false
@@ -546,8 +540,8 @@ class BettingHistoryFragment :
     }
 
     private fun getNewBettingHistoryPeriod(isRefresh: Boolean) {
-        val startDate = bettingHistoryViewModel.getSelectedStartDate().time
-        val endDate = bettingHistoryViewModel.getSelectedEndDate().time
+        val startDate = bettingHistoryViewModel.selectedStartDate.time
+        val endDate = bettingHistoryViewModel.selectedEndDate.time
         val (requestStartDate, requestEndDate) = getRequestFormattedDatePair(
             startDate,
             endDate
@@ -556,7 +550,7 @@ class BettingHistoryFragment :
         bettingHistoryViewModel.loadInitialBettingHistoryList(
             startDate = requestStartDate,
             endDate = requestEndDate,
-            requestType = bettingHistoryViewModel.getRequestType(),
+            type = bettingHistoryViewModel.getRequestType(),
             isRefresh = isRefresh
         )
     }
@@ -565,8 +559,8 @@ class BettingHistoryFragment :
         ui.toggleBettingHistory.visibility = View.VISIBLE
         ui.toggleTextBettingHistory.visibility = View.VISIBLE
         ui.toggleTextBettingHistory.text = getString(
-            if (bettingHistoryViewModel.getBettingHistoryType() == BettingDataType.All ||
-                bettingHistoryViewModel.getBettingHistoryType() == BettingDataType.Pending
+            if (bettingHistoryViewModel.bettingHistoryType == BettingDataType.All ||
+                bettingHistoryViewModel.bettingHistoryType == BettingDataType.Pending
             ) {
                 R.string.cashe_out_toggle_text
             } else {

@@ -44,9 +44,9 @@ class BettingHistoryVirtualsFragment : Hilt_BettingHistoryVirtualsFragment(R.lay
         super.onViewCreated(view, savedInstanceState)
 
         val adapter = BetHistoryPagedAdapter(
-            isBetSlipBet = false,
-            onCashoutClick = { historyBetUi: BettingHistoryBetUI ->
-                openCashoutPopUp(historyBetUi, requireActivity())
+            selectView = false,
+            onCashOutButtonClick = { historyBetUi: BettingHistoryBetUI ->
+                historyBetUi.openCashoutPopUp(requireActivity())
             },
         )
         ui.bettingHistoryListVirtuals.setAdapter(adapter)
@@ -61,9 +61,9 @@ class BettingHistoryVirtualsFragment : Hilt_BettingHistoryVirtualsFragment(R.lay
             handleVirtualsListResponse(result)
         }
         headerRoller = HeaderRollerUno(
-            leftHeaderTextView = ui.sticky1uv,
-            rightHeaderTextView = ui.sticky2uv,
-            nestedScrollView = ui.bettingHistoryListVirtuals,
+            mStickyView1 = ui.sticky1uv,
+            mStickyView2 = ui.sticky2uv,
+            mRecyclerView = ui.bettingHistoryListVirtuals,
         )
         handleVirtualDatePickers()
         // Listeners must be set here, before onStart, or callOnClick there would do nothing.

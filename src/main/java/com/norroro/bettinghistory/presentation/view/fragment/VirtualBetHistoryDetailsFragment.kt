@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
@@ -96,9 +96,9 @@ class VirtualBetHistoryDetailsFragment : Hilt_VirtualBetHistoryDetailsFragment(R
     private fun handleSuccessBetDetail(data: BettingHistoryBetUI?) {
         binding.betDetailList.adapter =
             BetHistoryDetailAdapter(
-                details = data?.bettingHistoryDetails ?: listOf(),
-                relatedEvents =  listOf(),
-                sportIcons = firebaseRemoteConfigHelper.getSportIcons()?.urlset,
+                betDetailItemsList = data?.bettingHistoryDetails ?: listOf(),
+                visibleOutrights =  listOf(),
+                sportIconList = firebaseRemoteConfigHelper.sportIcons?.urlset,
             )
 
         // Scroll to top of list every time we load new bet
@@ -132,7 +132,7 @@ class VirtualBetHistoryDetailsFragment : Hilt_VirtualBetHistoryDetailsFragment(R
                 if (data != null && data.slipType == 100) {
                     getSlipTypeName(data.slipType)
                 } else {
-                    getSlipTypeNameAdditionalInfo(data)
+                    data.getSlipTypeNameAdditionalInfo()
                 }
             }
         binding.cardBetHistoryInfo.betInfoBetDateVal.text = handleBetDatDate(data?.regDate)
@@ -150,14 +150,14 @@ class VirtualBetHistoryDetailsFragment : Hilt_VirtualBetHistoryDetailsFragment(R
 
     private fun handlePossibleWinCashoutOrWin(data: BettingHistoryBetUI?) {
         // handle possible win bet, check if bet status is won
-        if (isBetCanceledOrDrawn(data)) {
+        if (data.isBetCanceledOrDrawn()) {
             binding.cardBetHistoryInfo.betHistoryBetPossibleWinDet.text = getString(R.string.cancel_draw_title_text)
             binding.cardBetHistoryInfo.betInfoBetPossibleWinVal.text =
                 getString(
                     MDesign.string.betslip_currency_formatted_value,
                     data?.confirmedReturnWithBonus.formatToDisplayAmount(),
                 )
-        } else if (data?.statusCode == 2 || isSystemBetWithWonCombo(data)) {
+        } else if (data?.statusCode == 2 || data.isSystemBetWithWonCombo()) {
             binding.cardBetHistoryInfo.betHistoryBetPossibleWinDet.text = getString(R.string.bet_history_win)
             binding.cardBetHistoryInfo.betInfoBetPossibleWinVal.text =
                 getString(
@@ -185,8 +185,8 @@ class VirtualBetHistoryDetailsFragment : Hilt_VirtualBetHistoryDetailsFragment(R
         binding.arrowLeftBetHistoryDetails.visibility = View.VISIBLE
         binding.arrowRightBetHistoryDetails.visibility = View.VISIBLE
 
-        isLeftEnabled = bettingHistoryVirtualViewModel.hasPreviousItem(currentItemId = item?.id ?: 0)
-        isRightEnabled = bettingHistoryVirtualViewModel.hasNextItem(currentItemId = item?.id ?: 0)
+        isLeftEnabled = bettingHistoryVirtualViewModel.hasPreviousItem(id = item?.id ?: 0)
+        isRightEnabled = bettingHistoryVirtualViewModel.hasNextItem(id = item?.id ?: 0)
 
         // Arrows stay visible and clickable; alpha 0.7 vs 0.3 only signals state, and the
         // isLeftEnabled/isRightEnabled flags gate the action.
@@ -197,12 +197,12 @@ class VirtualBetHistoryDetailsFragment : Hilt_VirtualBetHistoryDetailsFragment(R
         // step from the bet just rendered.
         binding.arrowLeftBetHistoryDetails.setOnClickListener {
             if (isLeftEnabled) {
-                handleSuccessBetDetail(bettingHistoryVirtualViewModel.getPreviousItem(currentItemId = item?.id ?: 0))
+                handleSuccessBetDetail(bettingHistoryVirtualViewModel.getPreviousItem(betId = item?.id ?: 0))
             }
         }
         binding.arrowRightBetHistoryDetails.setOnClickListener {
             if (isRightEnabled) {
-                handleSuccessBetDetail(bettingHistoryVirtualViewModel.getNextItem(currentItemId = item?.id ?: 0))
+                handleSuccessBetDetail(bettingHistoryVirtualViewModel.getNextItem(betId = item?.id ?: 0))
             }
         }
 
@@ -211,13 +211,13 @@ class VirtualBetHistoryDetailsFragment : Hilt_VirtualBetHistoryDetailsFragment(R
         view?.setOnTouchListener(object : SwipeBetHistoryDetailsView(context) {
             override fun swipeToPrevious() {
                 if (isLeftEnabled) {
-                    handleSuccessBetDetail(bettingHistoryVirtualViewModel.getPreviousItem(currentItemId = currentItemId))
+                    handleSuccessBetDetail(bettingHistoryVirtualViewModel.getPreviousItem(betId = currentItemId))
                 }
             }
 
             override fun swipeToNext() {
                 if (isRightEnabled) {
-                    handleSuccessBetDetail(bettingHistoryVirtualViewModel.getNextItem(currentItemId = currentItemId))
+                    handleSuccessBetDetail(bettingHistoryVirtualViewModel.getNextItem(betId = currentItemId))
                 }
             }
         })
@@ -226,13 +226,13 @@ class VirtualBetHistoryDetailsFragment : Hilt_VirtualBetHistoryDetailsFragment(R
             object : SwipeBetHistoryDetailsRecyclerView() {
                 override fun swipeToPrevious() {
                     if (isLeftEnabled) {
-                        handleSuccessBetDetail(bettingHistoryVirtualViewModel.getPreviousItem(currentItemId = currentItemId))
+                        handleSuccessBetDetail(bettingHistoryVirtualViewModel.getPreviousItem(betId = currentItemId))
                     }
                 }
 
                 override fun swipeToNext() {
                     if (isRightEnabled) {
-                        handleSuccessBetDetail(bettingHistoryVirtualViewModel.getNextItem(currentItemId = currentItemId))
+                        handleSuccessBetDetail(bettingHistoryVirtualViewModel.getNextItem(betId = currentItemId))
                     }
                 }
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class StaticPageViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap // HILT-FIX
     @StringKey("com.norroro.hamburger.presentation.view.fragment.StaticPageViewModel")
     public abstract ViewModel binds(StaticPageViewModel vm);
   }
@@ -31,6 +33,7 @@ public final class StaticPageViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet // HILT-FIX
     public static String provide() {
       // This yields the same fully qualified name as the map key above, and the two strings must
       // stay identical.

@@ -37,7 +37,7 @@ class CountriesResponseDeserializer : JsonDeserializer<CountriesResponse> {
             dataArray.add(addObj)
         }
 
-        return CountriesResponse(data = dataArray)
+        return CountriesResponse(countriesList = dataArray)
     }
 
     companion object {

@@ -54,7 +54,7 @@ class EventsResponseDeserializer : JsonDeserializer<EventsResponse> {
             }
 
         }
-        return EventsResponse(data = dataList)
+        return EventsResponse(eventsEntityList = dataList)
     }
 
     private fun getEventGames(eventGamesJsonArray: JsonArray): List<EventGame> {
@@ -114,8 +114,8 @@ class EventsResponseDeserializer : JsonDeserializer<EventsResponse> {
                 outcomeId = DeserializerHelper.getFieldIfExists(outcome, OUTCOME_ID_KEY)?.asInt ?: 0,
                 outcomeName = outcomeName,
                 outcomeOdds = DeserializerHelper.getFieldIfExists(outcome, OUTCOME_ODDS_KEY)?.asDouble ?: 0.0,
-                outcomeStatus = DeserializerHelper.getFieldIfExists(outcome, OUTCOME_STATUS_KEY)?.asInt ?: 0,
-                outcomeSpecifier = outcomeName
+                status = DeserializerHelper.getFieldIfExists(outcome, OUTCOME_STATUS_KEY)?.asInt ?: 0,
+                originalOutcomeName = outcomeName
             )
 
             outcomes.add(eventDataObj)

@@ -35,7 +35,7 @@ class LeaguesResponseDeserializer : JsonDeserializer<LeaguesResponse> {
             dataArray.add(addObj)
         }
 
-        return LeaguesResponse(data = dataArray)
+        return LeaguesResponse(leaguesEntityList = dataArray)
     }
 
     /**

@@ -36,7 +36,7 @@ class SportsResponseDeserializer : JsonDeserializer<SportsResponse> {
             dataArray.add(addObj)
         }
 
-        return SportsResponse(data = dataArray)
+        return SportsResponse(sportsEntityList = dataArray)
     }
 
     /**

@@ -26,7 +26,7 @@ class StatScoreDeserializer : JsonDeserializer<StatScoreResposnse> {
             }
         }
 
-        return StatScoreResposnse(data = dataObj)
+        return StatScoreResposnse(mappings = dataObj)
     }
 
     companion object {

@@ -25,7 +25,7 @@ internal class SendChatMessageUseCase @Inject constructor(
     override operator fun invoke(params: Params): Completable {
         return eventChatRepository.sendEventChatMessage(
             eventId = params.eventId,
-            message = params.messageText,
+            messageText = params.messageText,
             coupons = params.coupons
         )
     }

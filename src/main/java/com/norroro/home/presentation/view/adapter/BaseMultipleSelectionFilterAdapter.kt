@@ -33,7 +33,7 @@ class BaseMultipleSelectionFilterAdapter<T : BaseFilterDataModel>(
 
     override fun onBindViewHolder(holder: BaseFilterViewHolder, position: Int) {
         // The holder gets the total count as well as the position.
-        holder.bind(filterDataModel = itemsCopy[position], adapterPosition = position,adapterItemCount = itemCount)
+        holder.bind(item = itemsCopy[position], position = position,listSize = itemCount)
     }
 
     /**

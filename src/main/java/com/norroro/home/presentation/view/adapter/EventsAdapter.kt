@@ -43,7 +43,7 @@ class EventsAdapter(
     private val home: Boolean = false,
     private val outrightAsEvent: Boolean = false,
     private val onClickMore: (EventUi) -> Unit = {},
-    private val eventItemOutcomeClick: (EventUi, OutcomeUi, Int) -> Unit
+    private val eventItemOutcomeClick: (EventUi, OutcomeUi, Int?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Only stores the set; icon URLs are copied into rows when they are built, so existing rows
@@ -140,7 +140,7 @@ class EventsAdapter(
         val visibleOutrights = outrightFilters?.visibleOutrights ?: emptyList()
         return if (checkIfEventHasOutrights(category3Name, visibleOutrights)) {
             EventRow.OutrightHeader(
-                headerText = setEventHeaderTitle(
+                name = setEventHeaderTitle(
                     eventMapEntryByCategory3.value.first().category3Name,
                     eventMapEntryByCategory3.value.first().category2Name,
                     eventMapEntryByCategory3.value.first().category1Id
@@ -148,7 +148,7 @@ class EventsAdapter(
             )
         } else {
             EventRow.Header(
-                headerText = setEventHeaderTitle(
+                name = setEventHeaderTitle(
                     eventMapEntryByCategory3.value.first().category3Name,
                     eventMapEntryByCategory3.value.first().category2Name,
                     eventMapEntryByCategory3.value.first().category1Id
@@ -260,6 +260,7 @@ override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.
             is EventRow.FirstHeader -> if (position == 0) {
                 (holder as HeaderViewHolder).itemView.layoutParams.height = HeaderRoller.calculateHeight()
             }
+            else -> {}
         }
     }
 
@@ -268,7 +269,7 @@ override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.
     fun changeMarket(market: Market) {
         for (event in eventRowsList) { // for each of you set the market
             if (event is EventRow.EventItem2023) {
-                event.setMarket(market)
+                event.market = market
             }
         }
         notifyDataSetChanged() // rebinds all rows

@@ -9,6 +9,12 @@ import com.norroro.home.presentation.model.HomeDataItem
 import com.norroro.home.presentation.model.ui.HomeDashboardItems
 import com.norroro.home.presentation.view.recycleview.SportsBookItemViewHolder
 
+/**
+ * View type ids for header and content rows.
+ */
+private const val ITEM_VIEW_TYPE_HEADER = 0
+private const val ITEM_VIEW_TYPE_CONTENT_ITEM = 1
+
 class SportsBookAdapter(
     private val navigateClickCallback: (HomeDataItem.ContentItem) -> Unit,
     private val webViewCookieCallback : () -> Unit,

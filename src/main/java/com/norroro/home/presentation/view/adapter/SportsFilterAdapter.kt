@@ -44,8 +44,8 @@ class SportsFilterAdapter(
 
     private fun clearSelections() {
         // Filtered items are separate objects from itemsList, so both lists must be cleared.
-        itemsCopy.forEach { sport -> sport.selected = false }
-        itemsList.forEach { sport -> sport.selected = false }
+        itemsCopy.forEach { sport -> sport.isSelected = false }
+        itemsList.forEach { sport -> sport.isSelected = false }
         notifyDataSetChanged()
     }
 
@@ -71,8 +71,8 @@ class SportsFilterAdapter(
     private fun updateSportWithSelectedList(sportToCheck: GeneralCategoryItemUI?) {
         if (sportToCheck != null) {
             // Matches by sportId because the displayed entries are copies, not the same objects.
-            itemsCopy.find { sport -> sport.sportId == sportToCheck.sportId }?.selected = true
-            itemsList.find { sport -> sport.sportId == sportToCheck.sportId }?.selected = true
+            itemsCopy.find { sport -> sport.sportId == sportToCheck.sportId }?.isSelected = true
+            itemsList.find { sport -> sport.sportId == sportToCheck.sportId }?.isSelected = true
         }
     }
 
@@ -132,7 +132,7 @@ class SportsFilterAdapter(
         // selected.
         items.forEach { item ->
             if (selectedSport != null && item.sportId == selectedSport.sportId) {
-                item.selected = true
+                item.isSelected = true
             }
             this.itemsCopy.add(item)
         }

@@ -74,18 +74,18 @@ fun ItemHorizontalScroller(
                 when (liveEventUi.sportId) {
                     1 -> {
                         LiveEventItem(
-                            position = it,
-                            eventSoccerUi = eventUi,
-                            outcomeSelectionChanged = outcomeSelectionChanged,
+                            index = it,
+                            item = eventUi,
+                            shouldRedraw = outcomeSelectionChanged,
                             modifier = Modifier.width(screenWidth),
                             onAction = onAction
                         )
                     }
                     else -> {
                         LiveEventItemTennis(
-                            position = it,
-                            eventTennisUi = eventUi,
-                            outcomeSelectionChanged = outcomeSelectionChanged,
+                            index = it,
+                            item = eventUi,
+                            shouldRedraw = outcomeSelectionChanged,
                             modifier = Modifier.width(screenWidth),
                             onAction = onAction
                         )

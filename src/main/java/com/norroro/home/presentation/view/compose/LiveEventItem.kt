@@ -55,7 +55,7 @@ fun LiveEventItem(
     index: Int,
     item: LiveEventUi,
     modifier: Modifier = Modifier,
-    shouldRedraw: State<Boolean>,
+    shouldRedraw: State<Boolean?>,
     onAction: (UiAction) -> Unit
 ) {
     // Only the first game's outcomes are shown. An empty games list gives null, which swaps the
@@ -154,7 +154,7 @@ fun LiveEventItem(
             // keep the score centred. The first is right-aligned and the second left-aligned, so
             // both names hug the score.
             Text(
-                text = playersNames.first,
+                text = playersNames.first.orEmpty(),
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 4.dp, end = 15.dp),
@@ -170,7 +170,7 @@ fun LiveEventItem(
             Score(score = item.score.replace(":", "-"))
 
             Text(
-                text = playersNames.second,
+                text = playersNames.second.orEmpty(),
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 15.dp, end = 4.dp),
@@ -192,7 +192,7 @@ fun LiveEventItem(
             Box(modifier = Modifier.padding(horizontal = 15.dp)) {
                 LiveEventOutcomeItems(
                     outcomes = it.outcomes,
-                    onAction = { clickedOutcome: BaseOutcomeUi ->
+                    onOutcomeClick = { clickedOutcome: BaseOutcomeUi ->
                         onAction(UiAction.ToggleLiveEventBet(item, clickedOutcome as OutcomeUi))
                     })
             }

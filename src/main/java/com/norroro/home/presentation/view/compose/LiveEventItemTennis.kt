@@ -43,7 +43,7 @@ fun LiveEventItemTennis(
     index: Int,
     item: LiveEventUi,
     modifier: Modifier = Modifier,
-    shouldRedraw: State<Boolean>,
+    shouldRedraw: State<Boolean?>,
     onAction: (action: UiAction) -> Unit
 ) {
     // The main market is the game with the lowest sortOrder. With no games this is null and the
@@ -53,7 +53,7 @@ fun LiveEventItemTennis(
     // Read so that the item recomposes when the state changes
     val shouldRecompose = shouldRedraw.value
     val playerNames =
-        LiveEventsHelper.handlePlayersParticipantNames(sportParticipants = item.participants, eventName = item.eventName)
+        LiveEventsHelper.handlePlayersParticipantNames(participantsList = item.participants, eventName = item.eventName)
     Column(
         modifier = modifier
             .padding(start = 5.dp, end = 5.dp)
@@ -71,11 +71,11 @@ fun LiveEventItemTennis(
             Spacer(modifier = Modifier.width(15.dp))
             EventFlagView(
                 categoryName = item.categoryName,
-                countryFlag = item.eventFlagIcons?.countryImageUrl ?: "",
-                sportFlag = item.eventFlagIcons?.sportImageUrl ?: "",
+                flagUri = item.eventFlagIcons?.countryImageUrl ?: "",
+                sportIcoUrl = item.eventFlagIcons?.sportImageUrl ?: "",
             )
             Spacer(Modifier.weight(1f))
-            if (item.eventIconState?.isBellIconVisible() == true)
+            if (item.eventIconState?.isBellIconVisible == true)
                 Image(
                     painter = painterResource(id = R.drawable.ic_bell),
                     contentDescription = "Country Flag",
@@ -84,14 +84,14 @@ fun LiveEventItemTennis(
                         .size(size = 12.dp),
                     colorFilter = ColorFilter.tint(color = StyleColors.alertColor)
                 )
-            if (item.eventIconState?.isTrackerIconVisible() == true)
+            if (item.eventIconState?.isTrackerIconVisible == true)
                 Image(
                     painter = painterResource(id = R.drawable.ic_live_football_pitch),
                     contentDescription = "Country Flag",
                     modifier = Modifier
                         .padding(end = 10.dp)
                 )
-            LiveEventElapsedTimeContainer(time = getLiveCurrentTime(eventUi = item, false))
+            LiveEventElapsedTimeContainer(time = getLiveCurrentTime(liveEvent = item, false))
             Spacer(modifier = Modifier.width(15.dp))
         }
         Divider(
@@ -117,14 +117,14 @@ fun LiveEventItemTennis(
             var result = item.result.split(":")
             result = if (result.size == 2) result else listOf("", "")
             TeamNameWithScore(
-                name = playerNames.first,
+                name = playerNames.first.orEmpty(),
                 result1 = result[0],
                 result2 = p?.split(":")?.first() ?: "",
                 result3 = firstScore,
                 isTennis = item.sportId == 5
             )
             TeamNameWithScore(
-                name = playerNames.second,
+                name = playerNames.second.orEmpty(),
                 result1 = result[1],
                 result2 = p?.split(":")?.last() ?: "",
                 result3 = secondScore,

@@ -9,7 +9,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
 import com.norroro.common.utils.CustomPopupHelper
@@ -58,7 +58,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
                     if (isEnabled) {
                         isEnabled = false
                         requireActivity().onBackPressedDispatcher.onBackPressed()
-                        (requireActivity() as BaseApplicationActivity).setBackFromIndividualEvent(true)
+                        (requireActivity() as BaseApplicationActivity).backFromIndividualEvent = true
                     }
                 }
             }
@@ -84,8 +84,8 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
                     DetailsLiveEventHeader(
                         pagerState = viewModel.pagerState.value,
                         bottomContentPagerState = viewModel.bottomContentPagerState.value,
-                        viewModel = viewModel,
-                        supportFragmentManager = requireActivity().supportFragmentManager
+                        eventDetailsViewModel = viewModel,
+                        fragmentManager = requireActivity().supportFragmentManager
                     ) {
                         viewModel.onEvent(it)
                     }
@@ -173,21 +173,21 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
     private fun showMaxBetSelectionError() {
         CustomPopupHelper.openPopup(
             activity = activity ?: return,
-            titleIcon = R.drawable.ic_icon_transaction_rejected,
-            displayBetSlipLimitsTitle = false,
+            icon = R.drawable.ic_icon_transaction_rejected,
+            isResetAction = false,
             title = getString(com.norroro.design.R.string.betslip_limit_selections_title),
-            message = getString(com.norroro.design.R.string.betslip_limit_selections_content),
-            boldTitle = getString(R.string.pop_up_ok),
-            boldTitleTextColor = com.norroro.design.R.attr.etoto_white,
-            boldTitleBackground = R.drawable.rounded_button_blue_selector,
-            customFragmentManager = parentFragmentManager,
+            content = getString(com.norroro.design.R.string.betslip_limit_selections_content),
+            okButtonText = getString(R.string.pop_up_ok),
+            okButtonColor = com.norroro.design.R.attr.etoto_white,
+            okButtonBackground = R.drawable.rounded_button_blue_selector,
+            parentFragmentManager = parentFragmentManager,
             customPopUpMessage = CustomPopUpMessage().apply {
-                cancelButtonHidden = true
-                betSlip = false
+                isCancelButtonHidden = true
+                isBetSlip = false
             },
-            roundedButton = getString(R.string.no),
-            transparentBackgroundColor = com.norroro.design.R.attr.etoto_primary_text,
-            transparentBackground = R.drawable.transparent
+            negativeButtonText = getString(R.string.no),
+            negativeButtonColor = com.norroro.design.R.attr.etoto_primary_text,
+            negativeButtonBackground = R.drawable.transparent
         )
     }
 

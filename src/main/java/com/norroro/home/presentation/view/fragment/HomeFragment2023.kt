@@ -60,8 +60,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOutcomeClickListener {
 
-    private val homeViewModel: HomeViewModel by viewModels()
-    private val sportsBookViewModel: SportsbookViewModel by activityViewModels()
+    internal val homeViewModel: HomeViewModel by viewModels()
+    internal val sportsBookViewModel: SportsbookViewModel by activityViewModels()
     private val eventsViewModel by viewModels<EventsViewModel>()
     private val liveEventsViewModel by viewModels<LiveEventsViewModel>()
     private val configViewModel by activityViewModels<ConfigViewModel>()
@@ -70,7 +70,7 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
 
     lateinit var baseActivity: BaseApplicationActivity
     private lateinit var liveEventOneItemAdapter: LiveEventOneItemAdapter
-    private lateinit var topEventAdapter: EventsAdapter
+    internal lateinit var topEventAdapter: EventsAdapter
     private var wasBannerShown: Boolean = false
     private var onLoginAction: (() -> Unit)? = null
 
@@ -119,10 +119,10 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
         baseActivity.updateToolbar(false)
     }
 
-    private fun handleDeepLinkNavigation() {
+    internal fun handleDeepLinkNavigation() {
         baseActivity.getDestinationOrActionFromDeepLink(
-            source = this,
-            args = arguments
+            fragment = this,
+            arguments = arguments
         )?.let { resultTriple ->
             takeAction(resultTriple)
         }
@@ -146,7 +146,7 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
         }
     }
 
-    private fun runActionIfAny(deepLinkAction: DeepLinkAction) {
+    internal fun runActionIfAny(deepLinkAction: DeepLinkAction) {
         when (deepLinkAction) {
             DeepLinkAction.Payment -> configViewModel.onAction(ConfigUiAction.NavigateToDepositScreen)
             DeepLinkAction.None -> {}
@@ -174,7 +174,7 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
         homeViewModel.clearDisposables()
     }
 
-    private fun handleUiEvent(event: HomeViewModelUiEvent) {
+    internal fun handleUiEvent(event: HomeViewModelUiEvent) {
         when (event) {
             HomeViewModelUiEvent.RefreshHomePreMatchList -> {
                 // The change animation is turned off while the first 10 top-event rows are
@@ -191,16 +191,16 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
 
             is HomeViewModelUiEvent.OnBannerDeepLink -> {
                 Analytics.saveEtotoEvent(
-                    event = Analytics.Companion.EtotoEvent.EventBanner,
-                    data = event.page.toString()
+                    etotoEvent = Analytics.Companion.EtotoEvent.EventBanner,
+                    value = event.page.toString()
                 )
                 baseActivity.run {
                     // Only the navigation callback of the result runs here. The login flag and the
                     // DeepLinkAction are not consulted, unlike takeAction.
                     intent.data = Uri.parse(event.deepLink).processInnerLink()
                     getDestinationOrActionFromDeepLink(
-                        source = this@HomeFragment2023,
-                        args = this@HomeFragment2023.arguments
+                        fragment = this@HomeFragment2023,
+                        arguments = this@HomeFragment2023.arguments
                     )?.third?.invoke()
                 }
             }
@@ -210,9 +210,9 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
     private fun setupView() {
         configureBaseActivity()
 
-        val outrightData = sportsBookViewModel.outrightData
-        val eventFlags = sportsBookViewModel.eventFlags
-        val sportIcons = sportsBookViewModel.sportIcons
+        val outrightData = sportsBookViewModel.getOutrightData()
+        val eventFlags = sportsBookViewModel.getEventFlags()
+        val sportIcons = sportsBookViewModel.getSportIcons()
 
         val onEventClick: (EventUi) -> Unit = ::navigateToEvents
         val onOutcomeClick =
@@ -226,14 +226,14 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
             }
 
         topEventAdapter = EventsAdapter(
-            outrightData = outrightData,
-            outcomeClickListener = this,
+            outrightFilters = outrightData,
+            eventsOutcomeClickListener = this,
             flags = eventFlags,
-            iconSet = sportIcons,
-            updateEvents = true,
-            isLive = true,
-            onEventClick = onEventClick,
-            onOutcomeClick = onOutcomeClick
+            sportIconSet = sportIcons,
+            home = true,
+            outrightAsEvent = true,
+            onClickMore = onEventClick,
+            eventItemOutcomeClick = onOutcomeClick
         )
 
         // live event adapter
@@ -241,10 +241,10 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
         val sportsbookViewModel = sportsBookViewModel
         val onUiAction: (UiAction) -> Unit = ::handleAction
         liveEventOneItemAdapter = LiveEventOneItemAdapter(
-            state = liveState,
-            viewModel = sportsbookViewModel,
-            onL = { findNavController().navigate(R.id.live_bottom_navigation) },
-            uiAction = onUiAction
+            scrollListState = liveState,
+            sportsBookViewModel = sportsbookViewModel,
+            onHeaderClick = { findNavController().navigate(R.id.live_bottom_navigation) },
+            onAction = onUiAction
         )
 
         binding.apply {
@@ -302,7 +302,7 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
                 useWideViewPort = true
             }
             webViewClient = HomeWebViewClient(
-                onDeepLink = { navigateDeepLink(it) },
+                jsContentUrl = { navigateDeepLink(it) },
                 MaterialColors.getColor(binding.root, com.norroro.design.R.attr.etoto_background)
             )
         }
@@ -335,7 +335,7 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
     }
 
     private fun forceUpdateOutcomeSelection() {
-        liveEventsViewModel.updateOutcomeSelection(sportsBookViewModel.popularLivesEvents.value)
+        liveEventsViewModel.updateOutcomeSelection(sportsBookViewModel.popularLivesEvents.value?.toMutableList())
         // Setting true and then false notifies observers of a change while leaving the flag false,
         // ready for the next toggle.
         sportsBookViewModel.outcomeSelectionChanged.value = true
@@ -351,8 +351,8 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
             baseActivity = activity
             baseActivity.toggleToolbar(true)
             baseActivity.toggleBottomNavigation(true)
-            baseActivity.toggleBackArrowToolbar(boolean = false, fromEventDetails = false)
-            baseActivity.setBackFromIndividualEvent(false)
+            baseActivity.toggleBackArrowToolbar(isBackActive = false, isCloseButton = false)
+            baseActivity.backFromIndividualEvent = false
         }
     }
 
@@ -373,9 +373,7 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
             if (isFetched == true) {
                 // Top categories are requested only after the remote config fetch reports true. A
                 // false or null value leaves the categories untouched.
-                sportsBookViewModel.getTopCategories { topCategories ->
-                    homeViewModel.onTopCategoriesLoaded(topCategories)
-                }
+                sportsBookViewModel.getTopCategories(TopEventsLoadedListener(this))
             }
         }
         homeViewModel.state.observe(viewLifecycleOwner) { uiState ->
@@ -383,16 +381,12 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
         }
 
         val topEventsLock = Any()
-        sportsBookViewModel.topEventsLiveData.observe(viewLifecycleOwner) {
-            synchronized(topEventsLock) {
-                topEventAdapter.notifyDataSetChanged()
-            }
-        }
+        sportsBookViewModel.topEventsLiveData.observe(viewLifecycleOwner, TopEventsAdapterUpdater(topEventsLock, this))
 
         configViewModel.firebaseRemoteConfigHelper.fbConfigFetched.observe(viewLifecycleOwner) { isFetched ->
             if (isFetched) {
-                val iconSet = sportsBookViewModel.sportIcons
-                val flags = sportsBookViewModel.eventFlags
+                val iconSet = sportsBookViewModel.getSportIcons()
+                val flags = sportsBookViewModel.getEventFlags()
 
                 // Flags and icon set are nullable; each is passed to the adapter only when
                 // present.
@@ -415,8 +409,8 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
     private fun handleUiState(state: HomeUiState) = with(binding) {
         // The shimmer covers the list while loading; the list is shown once loading ends.
         homeShimmerLayout.setShimmerVisibility(
-            visible = state.isLoading,
-            showContent = recycleViewHomePage,
+            isVisible = state.isLoading,
+            content = recycleViewHomePage,
         )
 
         // wasBannerShown is reset in onStop. The coordinator is therefore made visible once per
@@ -485,7 +479,7 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
         }
     }
 
-    private fun handleHomeItemsNavigation(item: HomeDataItem.ContentItem) {
+    internal fun handleHomeItemsNavigation(item: HomeDataItem.ContentItem) {
         when (item) {
             is HomeDataItem.ContentItem.CategoryItem -> navigateToEvents(item.categoryItem)
             is HomeDataItem.ContentItem.TopItem -> {
@@ -539,12 +533,12 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
 
     private fun launchMissions() {
         findNavController()
-            .navigate(MissionsFragmentDirections.actionGlobalMissions(null))
+            .navigate(MissionsFragmentDirections.actionGlobalMissions())
     }
 
     private fun navigateToEvents(sport: GeneralCategoryItemUI) {
         val direction = HomeFragment2023Directions.homeToEvents(
-            dataArgs = null,
+            searchData = null,
             sport = sport
         )
         binding.root.run {
@@ -557,7 +551,7 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
         }
     }
 
-    private fun navigateToEvents(event: EventUi) {
+    internal fun navigateToEvents(event: EventUi) {
         // Builds a three-level path for the events screen: sport at level 1, championship at level
         // 2 under the sport, and the event category at level 3 under the championship. Both lower
         // levels are marked selected.
@@ -575,7 +569,7 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
             level = 2,
             parentName = event.category1Name,
             parentId = event.category1Id,
-            order = 1,
+            sortOrder = 1,
             isSelected = true
         )
         val eventCategory = sport.copy(
@@ -584,11 +578,11 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
             level = 3,
             parentName = event.category2Name,
             parentId = event.category2Id,
-            order = 750,
+            sortOrder = 750,
             isSelected = true
         )
         val direction = HomeFragment2023Directions.homeToEvents(
-            dataArgs = SearchToEventsDataArgs(championship, eventCategory),
+            searchData = SearchToEventsDataArgs(championship, eventCategory),
             sport = sport
         )
         binding.root.run {

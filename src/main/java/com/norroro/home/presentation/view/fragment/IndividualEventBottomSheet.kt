@@ -69,12 +69,12 @@ class IndividualEventBottomSheet(
 
         // The list is set before the adapter is attached, so the first layout already has every
         // event.
-        individualEventAdapter.setAvailableEvents(eventsList)
+        individualEventAdapter.availableEvents = eventsList
         binding.availableEventsList.adapter = individualEventAdapter
 
         // The position is read only after selectNewItem, so it matches selectedEventId.
         individualEventAdapter.selectNewItem(selectedEventId)
-        val position = individualEventAdapter.selectedItemPosition
+        val position = individualEventAdapter.getSelectedItemPosition()
         binding.availableEventsList.layoutManager?.scrollToPosition(position)
 
         (dialog as BottomSheetDialog).behavior.peekHeight = 0

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
@@ -96,7 +96,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                     if (isEnabled) {
                         isEnabled = false
                         requireActivity().onBackPressedDispatcher.onBackPressed()
-                        baseActivity.setBackFromIndividualEvent(true)
+                        baseActivity.backFromIndividualEvent = true
                     }
                 }
             },
@@ -115,9 +115,8 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                 individualEventFragmentArgs.selectedEventId
             }
         val openFromOutsideCategoryId = arguments?.getString("leagueId")
-        individualEventViewModel.setSelectedCategoryId(
-            openFromOutsideCategoryId ?: individualEventFragmentArgs.selectedCategoryId,
-        )
+        individualEventViewModel.selectedCategoryId =
+            openFromOutsideCategoryId ?: individualEventFragmentArgs.selectedCategoryId
     }
 
     override fun onViewCreated(
@@ -189,7 +188,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
     private fun setupViewPager() {
         val adapter = binding.viewPagerPrematchGames.adapter as DigitalContentFragmentStateAdapter
         adapter.updateWidgets(individualEventViewModel.widgetInfo.value?.liveEventsMiddleBarWidget ?: emptyList())
-        binding.tabLayout.tabIndicatorFullWidth = false
+        binding.tabLayout.isTabIndicatorFullWidth = false
         // Link the ViewPager and TabLayout
         TabLayoutMediator(binding.tabLayout, binding.viewPagerPrematchGames) { _, _ -> }.detach()
         // The mediator may ask for more positions than there are widgets. Tabs past the end of the
@@ -266,7 +265,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
             )
             setContent {
-                DetailsEventHeader(eventsModel = individualEventViewModel, isGooglePlayServiceAvailable = EtotoApplication.playServicesAvailable)
+                DetailsEventHeader(viewModel = individualEventViewModel, playServicesAvailable = EtotoApplication.playServicesAvailable)
             }
         }
     }
@@ -284,7 +283,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                 individualEventViewModel.restoreMixBetOutcomesSelections()
             }
         }
-        individualEventViewModel.canReturnToTop.observe(viewLifecycleOwner) {
+        individualEventViewModel.getCanReturnToTop().observe(viewLifecycleOwner) {
             binding.returnToTopFab.visibility = if (it) View.VISIBLE else View.GONE
         }
         updateSelectedEventData.observe(viewLifecycleOwner, { it.getContentIfNotHandled { eventId -> getSelectedEvent(eventId.toString()) } })
@@ -311,8 +310,8 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                     MixBetSelection(
                         eventId = eventId,
                         eventName = individualEventViewModel.selectedEvent?.eventName ?: "",
-                        categoryId = individualEventViewModel.selectedEvent?.category1Id ?: 0,
-                        outcomeValue = odds.toString(),
+                        sportId = individualEventViewModel.selectedEvent?.category1Id ?: 0,
+                        outcomeOdds = odds.toString(),
                         outcomeId = outcomeId,
                         gameId = gameId,
                         gameName = gameName,
@@ -325,7 +324,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                                 game.outcomes.any { it.isSelected }
                             },
                     )
-                BetSelectionsManager.getSingleInstance().toggleBet(selection)
+                BetSelectionsManager.singleInstance.toggleBet(selection)
                 // Clearing the result stops a redelivered value from toggling the same bet again.
                 individualEventViewModel.clearMixBetCalculated()
             }
@@ -369,9 +368,9 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
         binding.marketFilters.getTabAt(if (isTabFavourites()) 2 else 1)?.let { mixBetTab ->
             binding.marketFilters.post {
                 val customTabView = mixBetTab.customView as GenericGreyButtonComponent
-                customTabView.setCount(individualEventViewModel.mixBetGames.availableEventMixBetGames.size)
-                customTabView.setButtonEnabled(mixBetFlag)
-                customTabView.setButtonClickable(mixBetFlag)
+                customTabView.count = individualEventViewModel.mixBetGames.availableEventMixBetGames.size
+                customTabView.isButtonEnabled = mixBetFlag
+                customTabView.isButtonClickable = mixBetFlag
                 customTabView.animateText()
                 customTabView.showCounter()
             }
@@ -395,8 +394,8 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                 customView?.isEnabled = false
                 (customView as GenericGreyButtonComponent).apply {
                     setText(LANGUAGE_CODE_MBET)
-                    setButtonEnabled(false)
-                    setButtonClickable(false)
+                    isButtonEnabled = false
+                    isButtonClickable = false
                     hideCounter()
                 }
                 tag = mixBetMarket
@@ -407,7 +406,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
         binding.marketFilters.addTab(
             mixBetTab,
             if (isTabFavourites()) 2 else 1,
-            individualEventFragmentArgs.setMixBetFilter && !baseActivity.isOnBack(),
+            individualEventFragmentArgs.setMixBetFilter && !baseActivity.isOnBack,
         )
     }
 
@@ -434,9 +433,8 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
             // Every tab here comes from setCustomViewForTab, which tags it with a
             // FirebaseMarketIndividualEventItem. A tab with another tag would fail this cast.
             val mixBetTabItem = binding.mixbetMarketFilters.getTabAt(index)?.tag as FirebaseMarketIndividualEventItem
-            (binding.mixbetMarketFilters.getTabAt(index)?.customView as GenericGreyButtonComponent).setCount(
-                eventGamesMixBetGroupedCount[mixBetTabItem.id] ?: 0,
-            )
+            (binding.mixbetMarketFilters.getTabAt(index)?.customView as GenericGreyButtonComponent).count =
+                eventGamesMixBetGroupedCount[mixBetTabItem.id] ?: 0
         }
     }
 
@@ -444,7 +442,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
         // The market tab position is saved before switching to mix bet mode.
         individualEventViewModel.setActualSelectedTabIndex(binding.marketFilters.selectedTabPosition)
         val mixBetSelections =
-            BetSelectionsManager.getSingleInstance().getSingleSelections().filterIsInstance<MixBetSelection>()
+            BetSelectionsManager.singleInstance.singleSelections.filterIsInstance<MixBetSelection>()
                 .find { selection -> selection.eventId == individualEventViewModel.selectedEvent?.eventId }
         // MIX BET GAME FILTERING
         val mixBetGameOutcomes =
@@ -482,7 +480,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
     private fun updateFavourites() {
         context?.also { context ->
             val favList = FavouritesHelper.getIndividualEventFavourites(context, individualEventViewModel.selectedEventId)
-            individualEventViewModel.selectedEvent?.eventGames?.forEach { it.favourite = false }
+            individualEventViewModel.selectedEvent?.eventGames?.forEach { it.isFavourite = false }
             if (isTabFavourites()) {
                 if (favList.isEmpty()) {
                     // The favourites tab always sits at index 1. Removing it shifts every later
@@ -490,7 +488,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                     binding.marketFilters.removeTabAt(1)
                     individualEventViewModel.setActualSelectedTabIndex(binding.marketFilters.selectedTabPosition)
                 } else {
-                    binding.marketFilters.getTabAt(1)?.customView?.also { customView -> (customView as GenericGreyButtonComponent).setCount(favList.size) }
+                    binding.marketFilters.getTabAt(1)?.customView?.also { customView -> (customView as GenericGreyButtonComponent).count = favList.size }
                     if (binding.marketFilters.selectedTabPosition == 1) {
                         refreshFavourites(favList)
                     }
@@ -523,19 +521,19 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
         individualEventViewModel.subscriptionAction.observe(viewLifecycleOwner) {
             // With subscription Available and no session, the login screen opens instead of
             // processing a subscription.
-            if (individualEventViewModel.subscriptionState.value == SubscriptionState.Available && AccountHelper.getXOddsSession().isNullOrBlank()) {
+            if (individualEventViewModel.getSubscriptionState().value == SubscriptionState.Available && AccountHelper.xOddsSession.isNullOrBlank()) {
                 showLoginScreen()
             } else {
                 queryDataViewModel.processSubscription(
-                    currentSubState = individualEventViewModel.subscriptionState.value,
-                    eventId = individualEventViewModel.selectedEventId,
+                    subscriptionState = individualEventViewModel.getSubscriptionState().value,
+                    selectedEventId = individualEventViewModel.selectedEventId,
                 )
             }
         }
         queryDataViewModel.subscriptionState.observe(viewLifecycleOwner) {
             // Copies every query-side subscription state into the event view model that drives the
             // header.
-            individualEventViewModel.subscriptionState.postValue(it)
+            individualEventViewModel.getSubscriptionState().postValue(it)
         }
     }
 
@@ -635,7 +633,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
         }
 
         // The mix bet tab is offered only for events with category1Id 1 while mix bet is enabled.
-        if (event.category1Id == 1 && individualEventViewModel.isMixBetEnabled()) {
+        if (event.category1Id == 1 && individualEventViewModel.isMixBetEnabled) {
             addMixBetTab()
         }
 
@@ -665,7 +663,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                     setText(lang)
                 }
                 if (tabLayout == binding.marketFilters) {
-                    setCount(it.counter)
+                    count = it.counter
                     tabLayout.addTab(this@tab)
                 } else {
                     // tabCount before the add equals the new tab's position, so only the tab at
@@ -715,15 +713,15 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
         // The selected event must be stored before initMarketCarousel, because tab selection
         // callbacks filter games from selectedEvent.
         individualEventViewModel.selectedEventId = eventsResult.event.eventId
-        individualEventViewModel.setSelectedRemoteId(eventsResult.event.remoteId)
+        individualEventViewModel.selectedRemoteId = eventsResult.event.remoteId
         individualEventViewModel.selectedEvent = eventsResult.event
-        individualEventViewModel.setSelectedSportId(eventsResult.event.category1Id)
+        individualEventViewModel.selectedSportId = eventsResult.event.category1Id
         initMarketCarousel(eventsResult.event)
         individualEventViewModel.createOddsUi(eventsResult.event)
 
         // The pager is rebuilt only once widget info arrives. The page that was open before the
         // bottom sheet opened is then found again by name.
-        individualEventViewModel.getWidgetsInfo(requireContext().getScreenWidth(), callback = {
+        individualEventViewModel.getWidgetsInfo(requireContext().getScreenWidth(), onDataReceived = {
             setupViewPager()
             individualEventViewModel.selectedEvent?.let { event ->
                 individualEventViewModel.createOddsUi(event)
@@ -739,14 +737,13 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
             }
          })
 
-        individualEventViewModel.setOutright(
+        individualEventViewModel.isOutright =
             checkIfEventHasOutrights(
                 individualEventViewModel.selectedEvent?.category3Name ?: ""
                 , individualEventViewModel.firebaseRemoteConfigHelper.outrights?.visibleOutrights ?: listOf()
             )
-        )
         binding.shimmerLayout.setShimmerVisibility(false, binding.individualEventContainer)
-        if (eventsResult.event.category1Id == 1 && individualEventViewModel.isMixBetEnabled()) {
+        if (eventsResult.event.category1Id == 1 && individualEventViewModel.isMixBetEnabled) {
             checkMixBetGames()
         }
     }
@@ -768,7 +765,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
             null,
             com.norroro.design.R.attr.etoto_primary_text,
             R.drawable.transparent,
-            CustomPopUpMessage().apply { this.cancelButtonHidden = true }.also { findNavController().popBackStack() },
+            CustomPopUpMessage().apply { this.isCancelButtonHidden = true }.also { findNavController().popBackStack() },
             parentFragmentManager,
         )
     }
@@ -817,7 +814,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                     individualEventViewModel.selectedEvent?.also { event ->
                         val favouriteGames = individualEventViewModel.filterFavourites(favList)
                         // Lazy loading restarts from the first 10 games.
-                        individualEventViewModel.setLazyLoadIndex(LOAD_MORE_ITEMS_COUNT)
+                        individualEventViewModel.lazyLoadIndex = LOAD_MORE_ITEMS_COUNT
                         individualEventViewModel.updateOdds(favouriteGames, event)
                         individualEventViewModel.setActualSelectedTabIndex(tab.position)
                     }
@@ -849,11 +846,11 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                             market.id,
                             if (checkIfMixBetTabActive()) individualEventViewModel.mixBetGames.availableEventMixBetGames else event.eventGames,
                         )
-                    individualEventViewModel.setCurrentMarketOddsCount((filteredList.size))
-                    individualEventViewModel.setLazyLoadIndex(LOAD_MORE_ITEMS_COUNT)
+                    individualEventViewModel.currentMarketOddsCount = (filteredList.size)
+                    individualEventViewModel.lazyLoadIndex = LOAD_MORE_ITEMS_COUNT
                     individualEventViewModel.updateOdds(ArrayList(filteredList), event)
                     // Mix bet filtering leaves the stored market tab index untouched.
-                    if (!mixBetFiltering) individualEventViewModel.setSelectedTabIndex(it.position)
+                    if (!mixBetFiltering) individualEventViewModel.selectedTabIndex = it.position
                 }
             }
         }
@@ -873,7 +870,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                             binding.marketFilters.newTab().apply {
                                 setCustomView(R.layout.individual_event_tab_layout)
                                 (customView as GenericGreyButtonComponent).apply {
-                                    this@apply.genericGreyButtonCounter?.apply {
+                                    this@apply.getGenericGreyButtonCounter()?.apply {
                                         setTextColor(context.getColor(com.norroro.design.R.color.etoto_alert))
                                         background =
                                             ContextCompat.getDrawable(
@@ -884,7 +881,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                                     }
                                     val buttonText = resources.getString(R.string.favourites_category)
                                     setText(buttonText)
-                                    setCount(it.size)
+                                    count = it.size
                                 }
                                 // Unlike market tabs, this tag holds the favourites list.
                                 tag = it
@@ -898,9 +895,9 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
     private fun showWrongCombinationSelectionOverlay() {
         binding.bottomSheetTopMessageOverlay.showOverlayMessage(
             OverlayType.Error(
-                message = getString(R.string.mixbet_wrong_bet_combination_message),
-                description = getString(R.string.mixbet_wrong_bet_combination_text),
-                duration = 3000,
+                titleMessage = getString(R.string.mixbet_wrong_bet_combination_message),
+                descriptionMessage = getString(R.string.mixbet_wrong_bet_combination_text),
+                timeOutInMs = 3000,
             ),
         )
     }

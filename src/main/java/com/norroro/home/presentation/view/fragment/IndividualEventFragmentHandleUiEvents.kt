@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * invoke throws ClassCastException.
  */
 private class IndividualEventFragmentHandleUiEvents(target: Any) :
-    FunctionReferenceImpl(1, target, IndividualEventFragment::class.java, "handleUiEvents", "handleUiEvents(Lcom/norroro/home/presentation/viewmodel/IndividualEventUiEvent;)V", 0), Function1<IndividualEventUiEvent, Unit> {
+    FunctionReferenceImpl(1, target, IndividualEventFragment::class.java, "handleUiEvents", "handleUiEvents(Lcom/norroro/home/presentation/viewmodel/IndividualEventUiEvent;)V", 0), Function1<IndividualEventUiEvent, Any?> {
 
     override fun invoke(event: IndividualEventUiEvent) =
         (receiver as IndividualEventFragment).handleUiEvents(event)

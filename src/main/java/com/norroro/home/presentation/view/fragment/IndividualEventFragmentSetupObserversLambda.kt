@@ -14,7 +14,7 @@ private class IndividualEventFragmentSetupObserversLambda(private val fragment: 
         // With no sheet, eventUi is null and an empty category name is checked.
         val eventUi = bottomSheet?.selectNewEvent(eventItemId)
 
-        individualEventViewModel.outright = checkIfEventHasOutrights(
+        individualEventViewModel.isOutright = checkIfEventHasOutrights(
             eventUi?.category3Name ?: "",
             individualEventViewModel.firebaseRemoteConfigHelper.outrights?.visibleOutrights ?: emptyList()
         )

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Reference to the generated bind, used by the fragment's viewBinding delegate. bind throws if the
  * view lacks a required child id.
  */
-private object IndividualEventFragmentViewBinding : Function1<View, FragmentIndividualEventBinding>,
+private object IndividualEventFragmentViewBinding : Function1<View, Any?>,
     FunctionReferenceImpl(
         1,
         FragmentIndividualEventBinding::class.java,

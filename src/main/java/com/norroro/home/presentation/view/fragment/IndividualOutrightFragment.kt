@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
@@ -120,45 +120,45 @@ class IndividualOutrightFragment :
             val customPopUpMessage = CustomPopUpMessage().apply {
                 // The cancel button is hidden, so only the retry button shows even though cancel
                 // text is passed.
-                setCancelButtonHidden(true)
+                isCancelButtonHidden = true
             }
             CustomPopupHelper.openPopup(
                 activity = it,
-                dialogIconResId = null,
-                showLoadingIcon = false,
-                dialogTitleText = getString(R.string.generic_message_limit_outcome_click_title),
-                dialogContentText = getString(R.string.generic_message_limit_outcome_click),
-                retryButtonText = getString(R.string.generic_message_limit_outcome_click_positive_button_title),
-                retryButtonTintRes = com.norroro.design.R.attr.etoto_white,
-                retryButtonBackgroundRes = com.norroro.design.R.drawable.rounded_button_green_selector,
-                cancelButtonText = getString(R.string.no),
-                cancelButtonTintRes = com.norroro.design.R.attr.etoto_primary_text,
-                cancelButtonBackgroundRes = R.drawable.transparent,
+                icon = null,
+                isResetAction = false,
+                title = getString(R.string.generic_message_limit_outcome_click_title),
+                content = getString(R.string.generic_message_limit_outcome_click),
+                okButtonText = getString(R.string.generic_message_limit_outcome_click_positive_button_title),
+                okButtonColor = com.norroro.design.R.attr.etoto_white,
+                okButtonBackground = com.norroro.design.R.drawable.rounded_button_green_selector,
+                negativeButtonText = getString(R.string.no),
+                negativeButtonColor = com.norroro.design.R.attr.etoto_primary_text,
+                negativeButtonBackground = R.drawable.transparent,
                 customPopUpMessage = customPopUpMessage,
-                fragmentManager = parentFragmentManager,
+                parentFragmentManager = parentFragmentManager,
             )
         }
     }
 
     override fun showErrorMessageLimits() {
         val customPopUpMessage = CustomPopUpMessage().apply {
-            setCancelButtonHidden(true)
+            isCancelButtonHidden = true
         }
         activity?.let {
             CustomPopupHelper.openPopup(
                 activity = it,
-                dialogIconResId = R.drawable.ic_icon_transaction_rejected,
-                showLoadingIcon = false,
-                dialogTitleText = getString(com.norroro.design.R.string.betslip_limit_selections_title),
-                dialogContentText = getString(com.norroro.design.R.string.betslip_limit_selections_content),
-                retryButtonText = getString(R.string.pop_up_ok),
-                retryButtonTintRes = com.norroro.design.R.attr.etoto_white,
-                retryButtonBackgroundRes = R.drawable.rounded_button_blue_selector,
-                cancelButtonText = getString(R.string.no),
-                cancelButtonTintRes = com.norroro.design.R.attr.etoto_primary_text,
-                cancelButtonBackgroundRes = R.drawable.transparent,
+                icon = R.drawable.ic_icon_transaction_rejected,
+                isResetAction = false,
+                title = getString(com.norroro.design.R.string.betslip_limit_selections_title),
+                content = getString(com.norroro.design.R.string.betslip_limit_selections_content),
+                okButtonText = getString(R.string.pop_up_ok),
+                okButtonColor = com.norroro.design.R.attr.etoto_white,
+                okButtonBackground = R.drawable.rounded_button_blue_selector,
+                negativeButtonText = getString(R.string.no),
+                negativeButtonColor = com.norroro.design.R.attr.etoto_primary_text,
+                negativeButtonBackground = R.drawable.transparent,
                 customPopUpMessage = customPopUpMessage,
-                fragmentManager = parentFragmentManager,
+                parentFragmentManager = parentFragmentManager,
             )
         }
     }

@@ -36,7 +36,7 @@ class PrematchOddsRecyclerViewFragment : Fragment(R.layout.recycler_view_view_ho
         // Placeholder adapter so the lateinit field is set before any observer fires;
         // createOddsList later replaces it with a fully wired adapter.
         filteredOddsAdapter = FilteredMarketsAdapter(
-            currentSelectedEvent = EventUi(),
+            event = EventUi(),
             isOutright = individualEventViewModel.isOutright
         )
         setupObservers()
@@ -72,7 +72,7 @@ class PrematchOddsRecyclerViewFragment : Fragment(R.layout.recycler_view_view_ho
                 is OddsUiEvent.UpdateOdds -> {
                     filteredOddsAdapter.update(uiEvent.filteredMarkets, uiEvent.selectedEvent)
                 }
-                is OddsUiEvent.ActivateMixBet -> filteredOddsAdapter.setMixBet(uiEvent.active)
+                is OddsUiEvent.ActivateMixBet -> filteredOddsAdapter.isMixBet = uiEvent.active
                 is OddsUiEvent.GoToTop -> {
                     goToTop()
                 }
@@ -89,7 +89,7 @@ class PrematchOddsRecyclerViewFragment : Fragment(R.layout.recycler_view_view_ho
         with(filteredOddsAdapter) {
             // Emptying the list and refilling it after layout rebuilds the rows from the first
             // position instead of scrolling through them.
-            update(mutableListOf(), event)
+            update(arrayListOf(), event)
             binding.recyclerView.requestLayout()
             // Restore the markets after the emptied list has been laid out
             binding.recyclerView.post {
@@ -140,7 +140,7 @@ class PrematchOddsRecyclerViewFragment : Fragment(R.layout.recycler_view_view_ho
         // With no attached activity, no popup is shown.
         activity?.let {
             val message = CustomPopUpMessage().apply {
-                cancelButtonHidden = true
+                isCancelButtonHidden = true
             }
             CustomPopupHelper.openPopup(
                 it,
@@ -148,14 +148,14 @@ class PrematchOddsRecyclerViewFragment : Fragment(R.layout.recycler_view_view_ho
                 false,
                 title = getString(R.string.generic_message_limit_outcome_click_title),
                 content = getString(R.string.generic_message_limit_outcome_click),
-                yesTitle = getString(R.string.generic_message_limit_outcome_click_positive_button_title),
-                yesColor = DesignR.attr.etoto_white,
-                yesBackground = DesignR.drawable.rounded_button_green_selector,
-                noTitle = getString(R.string.no),
-                noColor = DesignR.attr.etoto_primary_text,
-                noBackground = R.drawable.transparent,
-                customMessage = message,
-                fragmentManager = parentFragmentManager
+                okButtonText = getString(R.string.generic_message_limit_outcome_click_positive_button_title),
+                okButtonColor = DesignR.attr.etoto_white,
+                okButtonBackground = DesignR.drawable.rounded_button_green_selector,
+                negativeButtonText = getString(R.string.no),
+                negativeButtonColor = DesignR.attr.etoto_primary_text,
+                negativeButtonBackground = R.drawable.transparent,
+                customPopUpMessage = message,
+                parentFragmentManager = parentFragmentManager
             )
         }
     }
@@ -163,7 +163,7 @@ class PrematchOddsRecyclerViewFragment : Fragment(R.layout.recycler_view_view_ho
     override fun showError() {
         activity?.let {
             val message = CustomPopUpMessage().apply {
-                cancelButtonHidden = true
+                isCancelButtonHidden = true
             }
             CustomPopupHelper.openPopup(
                 it,
@@ -171,14 +171,14 @@ class PrematchOddsRecyclerViewFragment : Fragment(R.layout.recycler_view_view_ho
                 false,
                 title = getString(DesignR.string.betslip_limit_selections_title),
                 content = getString(DesignR.string.betslip_limit_selections_content),
-                yesTitle = getString(R.string.pop_up_ok),
-                yesColor = DesignR.attr.etoto_white,
-                yesBackground = R.drawable.rounded_button_blue_selector,
-                noTitle = getString(R.string.no),
-                noColor = DesignR.attr.etoto_primary_text,
-                noBackground = R.drawable.transparent,
-                customMessage = message,
-                fragmentManager = parentFragmentManager
+                okButtonText = getString(R.string.pop_up_ok),
+                okButtonColor = DesignR.attr.etoto_white,
+                okButtonBackground = R.drawable.rounded_button_blue_selector,
+                negativeButtonText = getString(R.string.no),
+                negativeButtonColor = DesignR.attr.etoto_primary_text,
+                negativeButtonBackground = R.drawable.transparent,
+                customPopUpMessage = message,
+                parentFragmentManager = parentFragmentManager
             )
         }
     }
@@ -237,12 +237,12 @@ class PrematchOddsRecyclerViewFragment : Fragment(R.layout.recycler_view_view_ho
                 if (computeVerticalScrollOffset() > 0) {
                     if (!returnTopAvailable) {
                         returnTopAvailable = true
-                        individualEventViewModel.returnToTop = true
+                        individualEventViewModel.setReturnToTop(true)
                     }
                 } else {
                     if (returnTopAvailable) {
                         returnTopAvailable = false
-                        individualEventViewModel.returnToTop = false
+                        individualEventViewModel.setReturnToTop(false)
                     }
                 }
             }

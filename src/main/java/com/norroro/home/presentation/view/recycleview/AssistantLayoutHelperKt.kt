@@ -59,7 +59,7 @@ fun createCache(game: EventGameUi, gameTypeId: Int, liveWidgetBetAssist: List<Li
     // betAssistWidgetId is -1 when no widget matches gameTypeId.
     val digitalId = liveWidgetBetAssist.indexOfFirst { it.gameType == gameTypeId }
     val cacheUiState = CacheUiState(
-        betAssistWidgetId = digitalId
+        betAssistIdx = digitalId
     )
     // The new cache replaces any cache already set on the game.
     game.cacheUi = cacheUiState

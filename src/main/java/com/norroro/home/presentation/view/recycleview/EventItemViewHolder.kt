@@ -22,12 +22,12 @@ import com.norroro.utils.getDisplayEventTime
 class EventItemViewHolder(
     private val binding: ViewEventItemBinding,
     private val eventsOutcomeClickListener: EventsOutcomeClickListener,
-    private val preMatchOutcomeClick: (event: EventUi?, outcome: OutcomeUi?, marketId: Int?) -> Unit
+    private val preMatchOutcomeClick: (event: EventUi, outcome: OutcomeUi, marketId: Int?) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(
         eventRow: EventRow.EventItem,
-        list: MutableList<EventUi?>,
+        list: List<EventUi?>,
         defaultOutcomesSizeBasedOnFirstItem: Int
     ) {
         // Set on every bind so a recycled holder navigates to its current event, not the one it
@@ -83,7 +83,7 @@ class EventItemViewHolder(
 
     private fun handleOutcomes(
         eventRow: EventRow.EventItem,
-        list: MutableList<EventUi?>,
+        list: List<EventUi?>,
         defaulOutcomesSizeBasedOnFirstItem: Int
     ) {
         val argumentAndOutcomes = getOutcomesFromGames(
@@ -140,8 +140,8 @@ class EventItemViewHolder(
         cardView.setOnClickListener {
             // Caps the bet slip at 20 selections. An event that already has a selection may still
             // be clicked, so it can be swapped or cleared at the cap.
-            if (BetSelectionsManager.getSingleInstance().betSelectionsCount >= 20 &&
-                !BetSelectionsManager.getSingleInstance().isBetSelection(eventRow.event.eventId)
+            if (BetSelectionsManager.singleInstance.getBetSelectionsCount() >= 20 &&
+                !BetSelectionsManager.singleInstance.isBetSelection(eventRow.event.eventId)
             ) {
                 eventsOutcomeClickListener.showError()
             } else {
@@ -165,11 +165,11 @@ class EventItemViewHolder(
     }
 
     private fun getOutcomesFromGames(
-        eventGames: MutableList<EventGameUi>,
+        eventGames: List<EventGameUi>,
         market: Market?,
-        list: MutableList<EventUi?>,
+        list: List<EventUi?>,
         defaulOutcomesSizeBasedOnFirstItem: Int
-    ): Pair<Double, MutableList<OutcomeUi>> {
+    ): Pair<Double, List<OutcomeUi>> {
         if (market != null) {
             // The argument is -1.0 when no game matches the market or there is no market, and 0.0
             // when the matching game has no argument.
@@ -214,9 +214,9 @@ class EventItemViewHolder(
     private fun determineOutcomes(
         games: List<EventGameUi>,
         market: Market?,
-        list: MutableList<EventUi?>,
+        list: List<EventUi?>,
         defaultOutcomesSizeBasedOnFirstItem: Int
-    ): MutableList<OutcomeUi> {
+    ): List<OutcomeUi> {
 
         // A game's outcomes are used only when their count equals the size set by the first item,
         // which keeps every row's cards aligned. For example, a 2-outcome game in a 3-outcome list
@@ -234,7 +234,7 @@ class EventItemViewHolder(
         categoryId: String
     ) {
         val action =
-            EventsFragmentDirections.eventsToIndividualEvent(eventId, categoryId, remoteId = remoteId, sportId = sportId)
+            EventsFragmentDirections.eventsToIndividualEvent(eventId, categoryId, relatedRemoteId = remoteId, selectedSportId = sportId)
 
         view.findNavController()
             .navigate(action)
@@ -242,9 +242,9 @@ class EventItemViewHolder(
 
     private fun getEmptyOutcomes(
         market: Market?,
-        list: MutableList<EventUi?>,
+        list: List<EventUi?>,
         defaultOutcomesSizeBasedOnFirstItem: Int
-    ): MutableList<OutcomeUi> {
+    ): List<OutcomeUi> {
         val outcomes = mutableListOf<OutcomeUi>()
         var outcomesSize = determineOutcomesSize(list, defaultOutcomesSizeBasedOnFirstItem)
         // A market's outcomesSize overrides the size derived from the list.
@@ -260,7 +260,7 @@ class EventItemViewHolder(
     }
 
     private fun determineOutcomesSize(
-        list: MutableList<EventUi?>,
+        list: List<EventUi?>,
         defaultOutcomesSizeBasedOnFirstItem: Int
     ): Int {
         var outcomesSize = defaultOutcomesSizeBasedOnFirstItem

@@ -184,8 +184,8 @@ class EventItemViewHolder2023(
     ) {
         // Both flags are written onto the OutcomeUi before update, so the card draws the current
         // bet slip state.
-        outcome.padlock = SportsbookHelper.checkIfPadlockShouldBeDisplayedPrelive(outcome)
-        outcome.selected = BetSlipHelper.checkIfEventIsInBetSlip(item.event.eventId, outcome.outcomeId)
+        outcome.isPadlock = SportsbookHelper.checkIfPadlockShouldBeDisplayedPrelive(outcome)
+        outcome.isSelected = BetSlipHelper.checkIfEventIsInBetSlip(item.event.eventId, outcome.outcomeId)
         cardView.update(outcome, argument)
 
         // The cap of 20 only blocks outcomes of an event not yet in the bet slip. Disabled
@@ -204,7 +204,7 @@ class EventItemViewHolder2023(
                 binding.eventsItemSecondCard.isSelected = false
                 binding.eventsItemThirdCard.isSelected = false
                 view.isSelected = !isSelected
-                outcome.selected = view.isSelected
+                outcome.isSelected = view.isSelected
                 preMatchOutcomeClick.invoke(item.event, outcome, item.market?.marketId)
             }
         }
@@ -260,10 +260,10 @@ class EventItemViewHolder2023(
     private fun navigateToIndividualEvent(view: View, eventId: Int, sportId: Int, remoteId: Int, categoryId: String) {
         view.findNavController().navigate(
             EventsFragmentDirections.eventsToIndividualEvent(
-                eventId = eventId,
-                categoryId = categoryId,
-                remoteId = remoteId,
-                sportId = sportId
+                selectedEventId = eventId,
+                selectedCategoryId = categoryId,
+                relatedRemoteId = remoteId,
+                selectedSportId = sportId
             )
         )
     }
@@ -282,7 +282,7 @@ class EventItemViewHolder2023(
 
         repeat(numberOfOutcomes) {
             emptyOutcomesList.add(
-                OutcomeUi(outcomeId = 0, shortName = "N/A", price = "-", name = "N/A")
+                OutcomeUi(outcomeId = 0, outcomeName = "N/A", outcomeOdds = "-", originalOutcomeName = "N/A")
             )
         }
 

@@ -36,7 +36,7 @@ class IndividualEventMarketViewHolder(
     private val isOutright: Boolean,
     private val addGameToFavoriteClick: (Int, Boolean) -> Unit,
     private val preMatchOutcomeClick: (EventGameUi, EventUi, OutcomeUi) -> Unit,
-    private val liveWidgetBetAssist: MutableList<LiveEventsBetAssistWidget>
+    private val liveWidgetBetAssist: List<LiveEventsBetAssistWidget>
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     private val view: View = viewBinding.root
@@ -91,7 +91,7 @@ class IndividualEventMarketViewHolder(
                 val isCollapsed = expandArrow.isSelected
                 outcomesLayout.visibility = if (isCollapsed.not()) View.VISIBLE else View.GONE
                 if (game.cacheUi == null) {
-                    game.createCache(gameTypeId, liveWidgetBetAssist).collapsed = isCollapsed
+                    createCache(game, gameTypeId, liveWidgetBetAssist).collapsed = isCollapsed
                 } else {
                     game.cacheUi!!.collapsed = isCollapsed
                 }
@@ -116,37 +116,37 @@ class IndividualEventMarketViewHolder(
                         // betAssistIdx must be a valid index into liveWidgetBetAssist.
                         if (cacheUi.webView == null) {
                             //web attach
-                            cacheUi.saveWebViewCache(
+                            saveWebViewCache(cacheUi,
                                 WebView(root.context),
                                 liveWidgetBetAssist[cacheUi.betAssistIdx].url
                             )
-                            attachWebView(this, cacheUi)
+                            attachWebView(cacheUi)
                         } else {
                             // The cached WebView is removed from this container before it is
                             // attached again lazily.
-                            removeWebView(this)
-                            lazyAttachWebView(this, cacheUi)
+                            removeWebView()
+                            lazyAttachWebView(cacheUi)
                         }
                         digitalWebviewContainer.show()
                     } else {
                         digitalWebviewContainer.hide()
-                        removeWebView(this)
+                        removeWebView()
                         // Closing drops the cached WebView, so the next open builds a new one.
                         cacheUi.webView = null
                     }
                 } else {
                     assistantToggle.hide()
-                    removeWebView(this)
+                    removeWebView()
                     // Without an assist widget, the toggle listener is cleared so a recycled card
                     // does not act on a previous game.
                     assistantToggle.setOnClickListener(null)
                 }
             } else {
                 //web detach
-                removeWebView(this)
+                removeWebView()
                 // On a first bind the cache is created here. The toggle is shown only if the cache
                 // found an assist widget.
-                if (game.createCache(gameTypeId, liveWidgetBetAssist).betAssistIdx >= 0) {
+                if (createCache(game, gameTypeId, liveWidgetBetAssist).betAssistIdx >= 0) {
                     assistantToggle.show()
                     setAssistantListener(
                         viewBinding,
@@ -157,7 +157,7 @@ class IndividualEventMarketViewHolder(
                     assistantToggle.hide()
                     digitalWebviewContainer.hide()
                     //web detach
-                    removeWebView(this)
+                    removeWebView()
                 }
             }
         }
@@ -170,7 +170,7 @@ class IndividualEventMarketViewHolder(
                 val isCollapsed = expandArrow.isSelected
                 outcomesLayout.visibility = if (isCollapsed.not()) View.VISIBLE else View.GONE
                 if (game.cacheUi == null) {
-                    game.createCache(gameTypeId, liveWidgetBetAssist).collapsed = isCollapsed
+                    createCache(game, gameTypeId, liveWidgetBetAssist).collapsed = isCollapsed
                 } else {
                     game.cacheUi!!.collapsed = isCollapsed
                 }
@@ -193,31 +193,31 @@ class IndividualEventMarketViewHolder(
                     if (cacheUi.openAssistant) {
                         if (cacheUi.webView == null) {
                             //web attach
-                            cacheUi.saveWebViewCache(
+                            saveWebViewCache(cacheUi,
                                 WebView(root.context),
                                 liveWidgetBetAssist[cacheUi.betAssistIdx].url
                             )
-                            attachWebView(this, cacheUi)
+                            attachWebView(cacheUi)
                         } else {
-                            removeWebView(this)
-                            lazyAttachWebView(this, cacheUi)
+                            removeWebView()
+                            lazyAttachWebView(cacheUi)
                         }
                         digitalWebviewContainer.show()
                     } else {
                         digitalWebviewContainer.hide()
-                        removeWebView(this)
+                        removeWebView()
                         cacheUi.webView = null
                     }
                 } else {
                     assistantToggle.hide()
-                    removeWebView(this)
+                    removeWebView()
                     assistantToggle.setOnClickListener(null)
                 }
             } else {
                 //web detach
-                removeWebView(this)
+                removeWebView()
                 // Same first-bind cache creation as the three-outcome card.
-                if (game.createCache(gameTypeId, liveWidgetBetAssist).betAssistIdx >= 0) {
+                if (createCache(game, gameTypeId, liveWidgetBetAssist).betAssistIdx >= 0) {
                     assistantToggle.show()
                     setAssistantListener(
                         viewBinding,
@@ -228,7 +228,7 @@ class IndividualEventMarketViewHolder(
                     assistantToggle.hide()
                     digitalWebviewContainer.hide()
                     //web detach
-                    removeWebView(this)
+                    removeWebView()
                 }
             }
         }
@@ -440,7 +440,7 @@ class IndividualEventMarketViewHolder(
                     // The error is shown only when 20 or more selections exist and this event is
                     // not already one of them. A further pick on an event already in the slip
                     // still goes through.
-                    if (BetSelectionsManager.singleInstance.betSelectionsCount >= 20 && !BetSelectionsManager.singleInstance.isBetSelection(
+                    if (BetSelectionsManager.singleInstance.getBetSelectionsCount() >= 20 && !BetSelectionsManager.singleInstance.isBetSelection(
                             event.eventId
                         )
                     ) {

@@ -199,8 +199,8 @@ class IndividualOutrightMarketViewHolder(private val view: View, private val out
                     BetSlipHelper.checkIfEventIsInBetSlip(event.eventId, outcome.outcomeId)
                 // A tap is allowed while fewer than 20 selections exist. It is also allowed for an
                 // event already in the slip, so changes to that event still work at the limit.
-                if (BetSelectionsManager.getSingleInstance()
-                        .getBetSelectionsCount() < 20 || BetSelectionsManager.getSingleInstance()
+                if (BetSelectionsManager.singleInstance
+                        .getBetSelectionsCount() < 20 || BetSelectionsManager.singleInstance
                         .isBetSelection(
                             event.eventId
                         )
@@ -216,7 +216,7 @@ class IndividualOutrightMarketViewHolder(private val view: View, private val out
                                 BetSlipHelper.getSelectedOutcomeIdForEvent(event.eventId)
                                     ?.toInt()
                             if (selectedOutcomeId != null) {
-                                BetSelectionsManager.getSingleInstance().removeSelectedBet(
+                                BetSelectionsManager.singleInstance.removeSelectedBet(
                                     event.eventId,
                                     selectedOutcomeId,
                                     false
@@ -246,7 +246,7 @@ class IndividualOutrightMarketViewHolder(private val view: View, private val out
                         )
 
                         // Runs after any earlier outcome of the event has been removed.
-                        BetSelectionsManager.getSingleInstance().toggleBet(betSelection)
+                        BetSelectionsManager.singleInstance.toggleBet(betSelection)
                         setOutcomeViewState(
                             oddView.isSelected,
                             singleOddCellBinding

@@ -34,7 +34,7 @@ class EventChatSharedViewModel @Inject constructor() : ViewModel() {
     fun getListWithSelectedItems(cleanItems: List<BettingHistoryBetUI>): List<BettingHistoryBetUI> {
         cleanItems.forEach { couponBet ->
             if (betsList.firstOrNull { it.id == couponBet.id } != null) {
-                couponBet.setChecked(true)
+                couponBet.isChecked = true
             }
         }
         return cleanItems

@@ -22,7 +22,7 @@ private const val GENERAL_CHAT = 0
 private const val START_NUMBER_OF_MESSAGE = 100
 private const val REFRESH_NUMBER_OF_MESSAGE = 10
 
-class EventChatViewModel @Inject constructor(
+class EventChatViewModel @Inject internal constructor(
     private val getEventChatUseCaseUseCase: GetEventChatUseCase,
     private val refreshEventChatUseCase: RefreshEventChatUseCase,
     private val chatMessageUseCase: SendChatMessageUseCase,
@@ -74,7 +74,7 @@ class EventChatViewModel @Inject constructor(
 
             is EventChatUiAction.GetEventChat -> {
                 _state.value = _state.value?.copy(
-                    isEventChatVisible = action.eventId != GENERAL_CHAT,
+                    isChatMatchVisible = action.eventId != GENERAL_CHAT,
                     eventId = action.eventId
                 )
                 getChat(action.eventId)
@@ -120,7 +120,7 @@ class EventChatViewModel @Inject constructor(
             getEventChatUseCaseUseCase.execute(
                 GetEventChatUseCase.Params(
                     channelId,
-                    numberOfMessage = START_NUMBER_OF_MESSAGE
+                    numberOfMessages = START_NUMBER_OF_MESSAGE
                 )
             )
                 .doOnSubscribe {
@@ -149,7 +149,7 @@ class EventChatViewModel @Inject constructor(
         refreshEventChatUseCase.execute(
             RefreshEventChatUseCase.Params(
                 channelId = channelId,
-                numberOfMessage = REFRESH_NUMBER_OF_MESSAGE,
+                numberOfMessages = REFRESH_NUMBER_OF_MESSAGE,
                 lastMessageId = lastMessageId
             )
         )

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 import javax.inject.Inject
 
-class HomeViewModel @Inject constructor(
+class HomeViewModel @Inject internal constructor(
     private val getHomeInitialDataUseCaseImpl: GetHomeInitialDataUseCaseImpl,
     private val firebaseRemoteConfigHelper: FirebaseRemoteConfigHelper,
     private val webViewCookieManager: WebViewCookieManager,
@@ -49,7 +49,7 @@ class HomeViewModel @Inject constructor(
     private val _homeUiEvent = LiveEvent<HomeViewModelUiEvent>()
     val homeUiEvent: LiveData<HomeViewModelUiEvent> get() = _homeUiEvent
 
-    val firebaseFetchedLiveData: LiveData<Boolean> get() = firebaseRemoteConfigHelper.isFirebaseDataFetchedLiveData()
+    val firebaseFetchedLiveData: LiveData<Boolean> get() = firebaseRemoteConfigHelper.isFirebaseDataFetchedLiveData
 
     fun onAction(action: HomeViewModelUiAction) {
         when (action) {
@@ -76,7 +76,7 @@ class HomeViewModel @Inject constructor(
                 val homeTopNavigationItems =
                     firebaseRemoteConfigHelper.sportIcons?.urlset?.homeTopNavigationItems
                 _state.value = _state.value?.copy(
-                    homeTopNavigationItems = homeTopNavigationItems,
+                    topItems = homeTopNavigationItems,
                     homeBannerDetails = homeUi.homeBannerUi,
                     isLoading = false,
                     isError = false
@@ -106,8 +106,8 @@ class HomeViewModel @Inject constructor(
 
     fun setWebViewCookies() {
         webViewCookieManager.syncCookie(
-            domain = "https://static.sportsbook.example/carousel.html",
-            cookies = AccountHelper.getXOddsSession().orEmpty()
+            url = "https://static.sportsbook.example/carousel.html",
+            authToken = AccountHelper.xOddsSession.orEmpty()
         )
     }
 
@@ -154,7 +154,7 @@ class HomeViewModel @Inject constructor(
                 event, sportId, outcomeUi, OutComeSourceEnum.EventBanner
             )
 
-            betSelectionsManager.addPreMatchNormalSelection(selection = selection) {
+            betSelectionsManager.addPreMatchNormalSelection(betSelection = selection) {
             }
 
             // Every outcome is re-read from the manager, not just the clicked one, so the flags
@@ -181,7 +181,7 @@ class HomeViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 _state.value = _state.value?.copy(
-                    homeTopNavigationItems = it.urlset.homeTopNavigationItems
+                    topItems = it.urlset.homeTopNavigationItems
                 )
             }, Timber::e).addTo(compositeDisposable)
     }

@@ -40,6 +40,6 @@ class LiveCategoriesResponseDeserializer : JsonDeserializer<LiveCategoriesRespon
             )
         }
         // Categories keep the server's order; sortOrder is stored, not applied here.
-        return LiveCategoriesResponse(data = data)
+        return LiveCategoriesResponse(liveCategoriesList = data)
     }
 }

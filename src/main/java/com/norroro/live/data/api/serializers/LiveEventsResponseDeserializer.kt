@@ -31,7 +31,7 @@ class LiveEventsResponseDeserializer : JsonDeserializer<LiveEventsResponse> {
         jsonObject?.getAsJsonArray("data")?.apply {
             // This returns from deserialize itself, not just the lambda, because apply is inline.
             // The result matches falling through, since forEach over an empty array adds nothing.
-            if (size() == 0) return LiveEventsResponse(data = data)
+            if (size() == 0) return LiveEventsResponse(liveEventsList = data)
         }?.forEach {
             val dataObject = it.asJsonObject
             data.add(
@@ -77,12 +77,12 @@ class LiveEventsResponseDeserializer : JsonDeserializer<LiveEventsResponse> {
                     liveMatchStatusType = getFieldIfExists(dataObject, "liveMatchStatusType")?.asInt
                         ?: 0,
                     eventRemoteId = getFieldIfExists(dataObject, "eventRemoteId")?.asString,
-                    eventExtendedData = getFieldIfExists(dataObject, "eventExtendedData")
+                    eventExtendedDataResponse = getFieldIfExists(dataObject, "eventExtendedData")
                         .getLiveEventExtendedData()
                 )
             )
         }
-        return LiveEventsResponse(data = data)
+        return LiveEventsResponse(liveEventsList = data)
     }
 
     private fun JsonArray?.getParticipants(): List<Participant> {
@@ -121,7 +121,7 @@ class LiveEventsResponseDeserializer : JsonDeserializer<LiveEventsResponse> {
                             ?.getAsIntOrNull() ?: 0,
                         outcomes = getFieldIfExists(dataObject, "outcomes")?.asJsonArray.getOutcomes(),
                         marketTypes = getFieldIfExists(dataObject, "marketTypes")?.asJsonArray.getMarketTypes(),
-                        handicap = getFieldIfExists(dataObject, "argument")
+                        argument = getFieldIfExists(dataObject, "argument")
                             ?.getAsDoubleOrNull()
                     )
                 )
@@ -179,9 +179,9 @@ class LiveEventsResponseDeserializer : JsonDeserializer<LiveEventsResponse> {
                         outcomeName = outcomeName,
                         outcomeOdds = getFieldIfExists(dataObject, "outcomeOdds")?.asDouble
                             ?: 0.0,
-                        outcomeStatus = getFieldIfExists(dataObject, "outcomeStatus")?.asInt
+                        status = getFieldIfExists(dataObject, "outcomeStatus")?.asInt
                             ?: 0,
-                        gameDescription = outcomeName
+                        originalOutcomeName = outcomeName
                     )
                 )
             }

@@ -28,7 +28,7 @@ class LiveEventsAdapter(
     private val isUpcomingState: Boolean, private val liveEventItemOutcomeClick: (
     liveEvent: LiveEventUi,
     clickedOutcome: OutcomeUi,
-    position: Int
+    position: Int?
 ) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     LiveEventAdapterListener {
@@ -86,6 +86,7 @@ class LiveEventsAdapter(
                 // HeaderRollerDuo.headersHeight.
                 holder.itemView.layoutParams.height = HeaderRollerDuo.headersHeight
             }
+            else -> {}
         }
     }
 

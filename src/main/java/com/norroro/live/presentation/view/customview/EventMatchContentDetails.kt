@@ -21,8 +21,8 @@ class EventMatchContentDetails
     // If both score and date are given, date is applied last and hides the score. If neither is
     // given, visibility stays as it was.
     fun applyEventMatchContent(
-        firstPlayerName: String,
-        secondPlayerName: String,
+        firstPlayerName: String?,
+        secondPlayerName: String?,
         score: String? = null,
         date: String? = null
     ) {

@@ -80,7 +80,7 @@ class IndividualLiveEventBottomSheet(
         individualEventAdapter = IndividualLiveEventBottomSheetAdapter(
             context = view.context,
             headers = getHeaders(),
-            onEventClicked = {
+            onBottomSheetEventClick = {
                 eventClickCallback?.onEventClick(it)
                 dismiss()
             }
@@ -89,7 +89,7 @@ class IndividualLiveEventBottomSheet(
         binding.availableEventsList.adapter = individualEventAdapter
         // Jumps to the selected event on opening, using its position counted without headers.
         binding.availableEventsList.scrollToPosition(
-            individualEventAdapter.getSelectedItemPosition(withHeaders = false)
+            individualEventAdapter.getSelectedItemPosition(hasOffset = false)
         )
 
         (dialog as BottomSheetDialog).behavior.peekHeight = 0
@@ -118,7 +118,7 @@ class IndividualLiveEventBottomSheet(
                 val headerOfItems = categoryIdLiveEvents.value.first()
                 IndividualLiveEventBottomSheetHeader(
                     titleText = "${headerOfItems.parentName} - ${headerOfItems.categoryName}",
-                    liveEventsList = ArrayList(categoryIdLiveEvents.value.sortedBy { it.eventStart })
+                    events = ArrayList(categoryIdLiveEvents.value.sortedBy { it.eventStart })
                 ).apply {
                     // Flags the header whose category holds the selected event; headers without
                     // one keep their default value.
@@ -137,7 +137,7 @@ class IndividualLiveEventBottomSheet(
         return bottomSheetHeaders
     }
 
-    fun selectNewEvent(eventId: Int): LiveEventUi = individualEventAdapter.selectNewItem(eventId)
+    fun selectNewEvent(eventId: Int): LiveEventUi? = individualEventAdapter.selectNewItem(eventId)
 
     private fun attachCallback() {
         try {

@@ -44,7 +44,7 @@ class LiveCategoryFilterBottomSheet : Hilt_LiveCategoryFilterBottomSheet() {
 
             FilterType.LEAGUE_LIVE -> {
                 liveEventFilterViewModel.apply {
-                    leaguesToFilter = filters
+                    setLeaguesToFilter(filters)
                     allLeaguesToSelect = binding.filterView.isAllCategorySelected()
                     allLeaguesSelected = allLeaguesToSelect
                     recordLeaguesSelections()
@@ -62,7 +62,7 @@ class LiveCategoryFilterBottomSheet : Hilt_LiveCategoryFilterBottomSheet() {
             searchBar.visibility = View.VISIBLE
             filterView.setFilterItemsVisibility(true)
             bottomNavigation.visibility = View.VISIBLE
-            filterView.setFilterViewState(FilterView.FilterState.AllFilterState)
+            filterView.filterViewState = FilterView.FilterState.AllFilterState
             // With no arguments, filterType keeps its current value. With arguments but no
             // parcelable, it falls back to COUNTRY_LIVE.
             arguments?.let {
@@ -92,7 +92,7 @@ class LiveCategoryFilterBottomSheet : Hilt_LiveCategoryFilterBottomSheet() {
             displayItems(
                 when (filterType) {
                     FilterType.COUNTRY_LIVE -> liveEventFilterViewModel.countriesToFilter
-                    else -> liveEventFilterViewModel.leaguesToFilter
+                    else -> liveEventFilterViewModel.getLeaguesToFilter()
                 },
                 when (filterType) {
                     FilterType.COUNTRY_LIVE -> liveEventFilterViewModel.allCountriesToSelect
@@ -106,7 +106,7 @@ class LiveCategoryFilterBottomSheet : Hilt_LiveCategoryFilterBottomSheet() {
     }
 
     private fun setSelectionItemListener() {
-        binding.filterView.setFragmentListener(object : BaseFilterFragmentListener {
+        binding.filterView.fragmentListener = (object : BaseFilterFragmentListener {
             override fun onSelectionsChange(categoryId: Int, checked: Boolean) {
                 // Only the "all" item updates the view model's all flag and checks or unchecks
                 // every item. Single items just refresh the buttons and the counter.

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norroro.BaseApplicationActivity
@@ -163,8 +163,8 @@ class LiveEventsFragment :
         liveEventsViewModel.onAction(LiveEventsUiAction.GetSportCategories)
 
         // Setup popup
-        customPopUpMessage.setCancelButtonHidden(true)
-        customPopUpMessage.setBetSlip(false)
+        customPopUpMessage.isCancelButtonHidden = true
+        customPopUpMessage.isBetSlip = false
 
         with(view.context) {
             // The info dialog appears whenever FavouritesHelper reports it not yet shown, with the
@@ -190,9 +190,9 @@ class LiveEventsFragment :
         liveEventsAdapter =
             LiveEventsAdapter(isUpcomingState = liveEventsViewModel.isUpcomingState) { event, outcome, marketDescName ->
                 liveEventsViewModel.handleOutcomeClick(
-                    event = event,
-                    outcome = outcome,
-                    marketDescName = marketDescName,
+                    eventUi = event,
+                    outcomeUi = outcome,
+                    marketId = marketDescName,
                 )
                 // Every row is rebound after an outcome click so the change shows on all rows.
                 liveEventsAdapter.notifyDataSetChanged()
@@ -232,7 +232,7 @@ class LiveEventsFragment :
                     // Button and margin handling applies only when content is taller than the
                     // list; the click handler is replaced on each such scroll event.
                     if (recyclerView.computeVerticalScrollRange() > recyclerView.height) {
-                        liveEventsViewModel.setReturnToTopVisible(true)
+                        liveEventsViewModel.isReturnToTopVisible = true
                         binding.returnToTopFabIcon.visibility = View.VISIBLE
 
                         binding.returnToTopFabIcon.setOnClickListener {
@@ -240,7 +240,7 @@ class LiveEventsFragment :
                             hRoller.home()
                             binding.returnToTopFabIcon.visibility = View.GONE
                             // The extra bottom margin is removed together with the button.
-                            recyclerView.setBottomMargin(resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_0))
+                            setBottomMargin(recyclerView, resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_0))
                         }
 
                         // At the end of the list the last fully visible row is placed 50dp from
@@ -256,9 +256,9 @@ class LiveEventsFragment :
                                     lastVisibleItemPosition,
                                     resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_50),
                                 )
-                            recyclerView.setBottomMargin(resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_50))
+                            setBottomMargin(recyclerView, resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_50))
                         } else {
-                            recyclerView.setBottomMargin(resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_0))
+                            setBottomMargin(recyclerView, resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_0))
                         }
                     }
 
@@ -268,9 +268,9 @@ class LiveEventsFragment :
                     // Runs regardless of the check above: once the first row is fully visible the
                     // button hides and the margin returns to 0.
                     if (firstVisibleItemPos == 0) {
-                        liveEventsViewModel.setReturnToTopVisible(false)
+                        liveEventsViewModel.isReturnToTopVisible = false
                         binding.returnToTopFabIcon.visibility = View.GONE
-                        recyclerView.setBottomMargin(resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_0))
+                        setBottomMargin(recyclerView, resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_0))
                     }
                 }
             },
@@ -287,7 +287,7 @@ class LiveEventsFragment :
         }
     }
 
-    private fun handleUiEffect(uiEffect: LiveEventsUiEffect) {
+    internal fun handleUiEffect(uiEffect: LiveEventsUiEffect) {
         when (uiEffect) {
             LiveEventsUiEffect.ShowWrongCombinationOverlay -> {
                 val overlayTitle = getString(R.string.mixbet_wrong_bet_combination_message)
@@ -295,10 +295,10 @@ class LiveEventsFragment :
                     getString(R.string.mixbet_wrong_bet_combination_text)
                 binding.liveEventBottomMessage.showOverlayMessage(
                     OverlayType.Error(
-                        title = overlayTitle,
-                        message = overlayMessage,
-                        hideOverlayDelay = 3_000L,
-                        showBottomLineError = false,
+                        titleMessage = overlayTitle,
+                        descriptionMessage = overlayMessage,
+                        timeOutInMs = 3_000L,
+                        expandHeight = false,
                     ),
                 )
             }
@@ -347,7 +347,7 @@ class LiveEventsFragment :
 
             val bottomSheet =
                 LiveCategoryFilterBottomSheet().apply {
-                    setDismissAndApplyCallBack { type ->
+                    dismissAndApplyCallBack = { type ->
                         when (type) {
                             FilterType.COUNTRY_LIVE -> applyCountriesFilter()
                             FilterType.LEAGUE_LIVE -> applyLeaguesFilter()
@@ -389,7 +389,7 @@ class LiveEventsFragment :
     }
 
     private fun resetCountryFilters() {
-        liveEventFilterViewModel.setAllCountriesToSelect(true)
+        liveEventFilterViewModel.allCountriesToSelect = true
         liveEventFilterViewModel.countriesToFilter.clear()
         liveEventFilterViewModel.transferCountriesToFilter()
         updateCountriesFilterButtonTitle()
@@ -399,8 +399,8 @@ class LiveEventsFragment :
 
     private fun resetLeagueFilters() {
         liveEventFilterViewModel.apply {
-            setAllLeaguesToSelect(true)
-            leaguesToFilter.clear()
+            allLeaguesToSelect = true
+            getLeaguesToFilter().clear()
         }
         updateLeaguesFilterButtonTitle()
     }
@@ -423,8 +423,8 @@ class LiveEventsFragment :
 
     private fun updateLeaguesState() {
         binding.filterLeague.apply {
-            setButtonClickable(true)
-            setButtonEnabled(true)
+            isButtonClickable = true
+            isButtonEnabled = true
         }
     }
 
@@ -435,7 +435,7 @@ class LiveEventsFragment :
         val sportTag = tab.tag as LiveCategoryUi
 
         val sportId = sportTag.categoryId
-        val selectedCountries = liveEventFilterViewModel.selectedCountries
+        val selectedCountries = liveEventFilterViewModel.getSelectedCountries()
 
         val originalTitle =
             context?.resources?.let { FiltersHelper.getSecondFilterNameBySport(sportId, it) }
@@ -471,7 +471,7 @@ class LiveEventsFragment :
 
         binding.filterCountry.apply {
             setFilterIcon(isIconActive)
-            setText(finalTitle)
+            text = finalTitle
         }
     }
 
@@ -496,7 +496,7 @@ class LiveEventsFragment :
         // Unlike the country title, a missing tab falls back to sport id 0 instead of leaving the
         // title unchanged.
         val sportID = sportTag?.categoryId ?: 0
-        val selectedLeagues = liveEventFilterViewModel.selectedLeagues
+        val selectedLeagues = liveEventFilterViewModel.getSelectedLeagues()
 
         val originalTitle =
             context?.resources?.let { FiltersHelper.getThirdFilterNameBySport(sportID, it) } ?: ""
@@ -525,7 +525,7 @@ class LiveEventsFragment :
 
         binding.filterLeague.apply {
             setFilterIcon(isIconActive)
-            setText(finalTitle)
+            text = finalTitle
         }
     }
 
@@ -673,7 +673,7 @@ class LiveEventsFragment :
             tab.setCustomView(R.layout.market_event_filter_tab_layout)
             val tabView = tab.customView as GenericGreyButtonComponent
             tab.tag = period
-            tabView.setText(period.name)
+            tabView.text = period.name
             binding.daysCarousel.addTab(tab)
         }
         // Added after all period tabs exist, so the automatic selection of the first tab does not
@@ -825,7 +825,7 @@ class LiveEventsFragment :
                 val tabView = tab.customView as GenericGreyButtonComponent
                 tab.tag = market
                 // Market names are shown in lower case.
-                tabView.setText(market.marketName.lowercase())
+                tabView.text = market.marketName.lowercase()
                 liveMarketFilters.addTab(tab)
             }
             liveMarketFilters.addOnTabSelectedListener(this@LiveEventsFragment)
@@ -859,9 +859,9 @@ class LiveEventsFragment :
         eventsList: ArrayList<LiveEventUi>,
         selectedSport: Int,
     ) {
-        liveEventsAdapter.setSelectedSport(selectedSport)
-        liveEventsAdapter.setLiveEventsListInfo(
-            pair = Pair(eventsList, selectedMarket),
+        liveEventsAdapter.selectedSport = selectedSport
+        liveEventsAdapter.liveEventsListInfo = (
+            Pair(eventsList, selectedMarket)
         )
         // Favourites are added after the main list is set, so they sit on top of the new data.
         addFavourites()
@@ -878,8 +878,8 @@ class LiveEventsFragment :
             val favouriteCategoryTitle = context.getString(R.string.favourites_category)
             val favouritesBySport =
                 liveEventsViewModel.getFavouritesBySportFromAllEvents(
-                    matchUpFavouritesToAvailableEvents = favouriteList,
-                    favouriteCategoryTitle = favouriteCategoryTitle,
+                    favourites = favouriteList,
+                    favouriteCategoryName = favouriteCategoryTitle,
                 )
             liveEventsAdapter.addFavouritesToUi(favouritesBySport)
         }
@@ -985,9 +985,9 @@ class LiveEventsFragment :
         sportCategoryTabItem.customView?.let { tabItem ->
             tabItem.findViewById<ImageView>(R.id.live_category_filter_item_logo)?.let { imageView ->
                 SportsIconsHelper.loadSportIcon(
-                    context = tabItem,
+                    view = tabItem,
                     imageView = imageView,
-                    urlString = sport.link,
+                    link = sport.link,
                 )
             }
             // The favourites badge is filled when the tab is created, from favourites already
@@ -1126,18 +1126,18 @@ class LiveEventsFragment :
         activity?.let { activity ->
             CustomPopupHelper.openPopup(
                 activity = activity,
-                topIcon = R.drawable.ic_icon_transaction_rejected,
-                topIconOverlay = false,
+                icon = R.drawable.ic_icon_transaction_rejected,
+                isResetAction = false,
                 title = getString(com.norroro.design.R.string.betslip_limit_selections_title),
-                message = getString(com.norroro.design.R.string.betslip_limit_selections_content),
-                buttonSingleBtnText = getString(R.string.pop_up_ok),
-                buttonSingleBtnTextColor = com.norroro.design.R.attr.etoto_white,
-                buttonSingleBtnBackground = R.drawable.rounded_button_blue_selector,
-                buttonPrimaryBtnText = getString(R.string.no),
-                buttonPrimaryBtnTextColor = com.norroro.design.R.attr.etoto_primary_text,
-                buttonPrimBtnBackground = R.drawable.transparent,
+                content = getString(com.norroro.design.R.string.betslip_limit_selections_content),
+                okButtonText = getString(R.string.pop_up_ok),
+                okButtonColor = com.norroro.design.R.attr.etoto_white,
+                okButtonBackground = R.drawable.rounded_button_blue_selector,
+                negativeButtonText = getString(R.string.no),
+                negativeButtonColor = com.norroro.design.R.attr.etoto_primary_text,
+                negativeButtonBackground = R.drawable.transparent,
                 customPopUpMessage = customPopUpMessage,
-                fragmentManager = parentFragmentManager,
+                parentFragmentManager = parentFragmentManager,
             )
         }
     }

@@ -15,7 +15,7 @@ class IndividualLiveEventBottomSheetSubMenuViewHolder(
 ) : ChildViewHolder(viewBinding.root) {
 
     fun bind(event: LiveEventUi) {
-        viewBinding.individualEventItemDate.text = event.getLiveCurrentTime(viewBinding.root.context)
+        viewBinding.individualEventItemDate.text = getLiveCurrentTime(event, viewBinding.root.context)
         viewBinding.root.setOnClickListener {
             onBottomSheetEventClick(event.eventId)
             // The id is also posted to the file-level LiveData, so observers other than this

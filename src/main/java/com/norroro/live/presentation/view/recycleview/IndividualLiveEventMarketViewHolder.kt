@@ -13,7 +13,7 @@ import com.norroro.common.utils.getMarketTitle
 import com.norroro.databinding.IndividualEventCardLayoutBinding
 import com.norroro.databinding.IndividualEventCardLayoutThreeOutcomesBinding
 import com.norroro.databinding.IndividualEventCellBinding
-import com.norroro.home.presentation.favouritesIndividualEventUpdate
+import com.norroro.home.presentation.getFavouritesIndividualEventUpdate
 import com.norroro.home.utils.SportsbookHelper.Companion.checkIfPadlockShouldBeDisplayedLive
 import com.norroro.live.presentation.model.FavouriteIndividualUi
 import com.norroro.live.presentation.model.GameUi
@@ -34,8 +34,8 @@ class IndividualLiveEventMarketViewHolder(
 
     private lateinit var event: LiveEventUi
     private val mainView = viewBinding.root
-    private val marketTitle: TextView = viewBinding.getMarketTitle()
-    private val favourite: ImageView = viewBinding.getFavourite()
+    private val marketTitle: TextView = getMarketTitle(viewBinding)
+    private val favourite: ImageView = getFavourite(viewBinding)
 
     fun bind(game: GameUi, newEvent: LiveEventUi) {
         // Must come before the layout is built, because updateOddsIndicators reads
@@ -74,7 +74,7 @@ class IndividualLiveEventMarketViewHolder(
                 FavouritesHelper.updateIndividualEventFavourite(mainView.context)
             }
             // Fires after both adding and removing, so observers refresh either way.
-            favouritesIndividualEventUpdate.value = SingleEvent(true)
+            getFavouritesIndividualEventUpdate().value = SingleEvent(true)
         }
     }
 
@@ -204,7 +204,7 @@ class IndividualLiveEventMarketViewHolder(
         binding.oddValue.text = outcome.outcomeOdds
         // Locked outcomes hide the title and value with INVISIBLE, so the cell keeps its size.
         // They also get no click listener.
-        if (outcome.checkIfPadlockShouldBeDisplayedLive()) {
+        if (checkIfPadlockShouldBeDisplayedLive(outcome)) {
             binding.padlock.visibility = View.VISIBLE
             binding.oddTitle.visibility = View.INVISIBLE
             binding.oddValue.visibility = View.INVISIBLE

@@ -37,7 +37,7 @@ class PayuPaymentRepositoryImpl @Inject constructor(
         paymentService.getPaymentMethods()
             .map { response ->
                 Pair(
-                    response, paymentStore.getLastPaymentDetail().firstElement().materialize()
+                    response, paymentStore.lastPaymentDetail.firstElement().materialize()
                         .blockingGet().value
                 )
             }
@@ -60,7 +60,7 @@ class PayuPaymentRepositoryImpl @Inject constructor(
         with(startPaymentParam) {
             // Only amounts strictly above 100 update the stored amount, and the formatted string
             // is stored rather than the number.
-            if (amount > 100) paymentStore.setLastUsedPaymentAmount(formattedAmount)
+            if (amount > 100) paymentStore.setLastUsedPaymentAmount(getFormattedAmount())
             // "FIRST" is sent only when isSaveCardChecked is exactly true; false and null both
             // send null. The save-BLIK flag is the string "true" only for BLIK_TOKEN with a
             // non-null code.

@@ -2,6 +2,7 @@ package com.norroro.payments.domain.payu.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PayuMainPaymentMethods(
     val methods: List<PayuPaymentMethod> = emptyList(),
@@ -26,12 +27,12 @@ data class PayuMainPaymentMethods(
                 },
                 saveCards = ArrayList<PayuSaveCard>().apply {
                     repeat(parcel.readInt()) {
-                        add(PayuSaveCard.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<PayuSaveCard>().createFromParcel(parcel))
                     }
                 },
                 blikTokens = ArrayList<BlikToken>().apply {
                     repeat(parcel.readInt()) {
-                        add(BlikToken.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<BlikToken>().createFromParcel(parcel))
                     }
                 },
             )

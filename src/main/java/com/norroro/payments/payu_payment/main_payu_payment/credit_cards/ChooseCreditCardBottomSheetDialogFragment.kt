@@ -71,7 +71,7 @@ class ChooseCreditCardBottomSheetDialogFragment : BottomSheetDialogFragment() {
             addItemDecoration(
                 ListItemDivider(
                     context = requireContext(),
-                    dividerDrawable = R.drawable.pale_grey_line_divider
+                    dividerRes = R.drawable.pale_grey_line_divider
                 )
             )
             adapter = chooseCreditCardAdapter

@@ -24,16 +24,16 @@ object PayuStartPaymentRequestParamFactory {
         isSaveCardChecked: Boolean?,
         instantBlikPayment: Boolean?
     ): StartPaymentParam? {
-        val formattedAmount = state.formattedAmount
+        val formattedAmount = state.getFormattedAmount()
         return when (val method = state.chosenPaymentMethod) {
             is BlikChosenPaymentMethod -> {
                 // An instant BLIK payment pays with the first saved token instead of a typed code
                 StartPaymentParam(
                     amount = formattedAmount,
-                    payMethodType = if (instantBlikPayment == true) "BLIK_TOKEN" else PBL,
-                    payMethodValue = if (instantBlikPayment == false) BLIK else state.blikTokens.firstOrNull()?.value,
+                    type = if (instantBlikPayment == true) "BLIK_TOKEN" else PBL,
+                    value = if (instantBlikPayment == false) BLIK else state.blikTokens.firstOrNull()?.value,
                     blikCode = if (instantBlikPayment == true && state.blikTokens.isNotEmpty()) null else state.blikCode,
-                    paymentMethodCode = method.code
+                    code = method.code
                 )
             }
             is FastTransferChosenPaymentMethod -> {
@@ -43,9 +43,9 @@ object PayuStartPaymentRequestParamFactory {
                 if (bankPaymentMethodSelected != null) {
                     StartPaymentParam(
                         amount = formattedAmount,
-                        payMethodType = bankPaymentMethodSelected.code.uppercase(),
-                        payMethodValue = bankPaymentMethodSelected.value,
-                        paymentMethodCode = method.code
+                        type = bankPaymentMethodSelected.code.uppercase(),
+                        value = bankPaymentMethodSelected.value,
+                        code = method.code
                     )
                 } else null
             }
@@ -54,18 +54,18 @@ object PayuStartPaymentRequestParamFactory {
                 // NoSuchElementException. Auto-tokenisation is only requested for a new token.
                 StartPaymentParam(
                     amount = formattedAmount,
-                    payMethodType = CREDIT_CARD,
-                    payMethodValue = token ?: (state.saveCards.first { it.isChecked }.value),
-                    isAutoTokenChecked = if (token == null) false else isSaveCardChecked ?: false,
-                    paymentMethodCode = method.code
+                    type = CREDIT_CARD,
+                    value = token ?: (state.saveCards.first { it.isChecked }.value),
+                    isSaveCardChecked = if (token == null) false else isSaveCardChecked ?: false,
+                    code = method.code
                 )
             }
             is PaySafeCardPaymentMethod -> {
                 // PaySafeCard sends only the type and code, with no pay method value.
                 StartPaymentParam(
                     amount = formattedAmount,
-                    payMethodType = PSC,
-                    paymentMethodCode = method.code
+                    type = PSC,
+                    code = method.code
                 )
             }
             else -> {

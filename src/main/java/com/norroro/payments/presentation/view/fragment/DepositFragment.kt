@@ -108,7 +108,7 @@ class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit) {
                 }
             }
             inputField.setText(PaymentsHelper.formatStringToDisplayCurrency(transactionAmount.toString() ,requireContext()))
-            customPopUpMessage.setCancelButtonHidden(true)
+            customPopUpMessage.isCancelButtonHidden = true
             binding.inputField.setOnClickListener {
                 openKeyboardView()
             }
@@ -161,13 +161,13 @@ class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit) {
                  when {
                      // Handle the case when success == false
                      initializeResult?.success == false -> {
-                         val errorTitle = paymentsViewModel.paymentErrors?.firstOrNull {
+                         val errorTitle = paymentsViewModel.getPaymentErrors()?.firstOrNull {
                              it.code == initializeResult.responseCode.toString()
                          }?.title ?: getString(R.string.generic_error_title).uppercase()
 
-                         val errorMessage = paymentsViewModel.paymentErrors?.firstOrNull {
+                         val errorMessage = paymentsViewModel.getPaymentErrors()?.firstOrNull {
                              it.code == initializeResult.responseCode.toString()
-                         }?.message ?:  paymentsViewModel.paymentErrors?.get(0)?.message
+                         }?.message ?:  paymentsViewModel.getPaymentErrors()?.get(0)?.message
 
                          showErrorPopUp(errorMessage, errorTitle, drawable.rounded_button_red_selector, R.drawable.ic_icon_transaction_rejected, false, true)
                      }
@@ -178,7 +178,7 @@ class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit) {
 
                              initializeResult.transactionAmount?.let {
                                  paymentsViewModel.process(
-                                     paymentsViewModel.paymentSetupUrls.depositUrl,
+                                     paymentsViewModel.getPaymentSetupUrls().depositUrl,
                                      bankObject.providerId,
                                      it,
                                      resources.getString(com.norroro.design.R.string.polish_currency_code)
@@ -212,13 +212,13 @@ class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit) {
                     when {
                         // Handle the case when success == false
                         processResult?.success == false -> {
-                            val errorTitle = paymentsViewModel.paymentErrors?.firstOrNull {
+                            val errorTitle = paymentsViewModel.getPaymentErrors()?.firstOrNull {
                                 it.code == processResult.responseCode.toString()
                             }?.title ?: getString(R.string.generic_error_title).uppercase()
 
-                            val errorMessage = paymentsViewModel.paymentErrors?.firstOrNull {
+                            val errorMessage = paymentsViewModel.getPaymentErrors()?.firstOrNull {
                                 it.code == processResult.responseCode.toString()
-                            }?.message ?: paymentsViewModel.paymentErrors?.get(0)?.message
+                            }?.message ?: paymentsViewModel.getPaymentErrors()?.get(0)?.message
                             showErrorPopUp(
                                 errorMessage,
                                 errorTitle,
@@ -300,27 +300,27 @@ class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit) {
     ) {
         binding.loadingSpinnerDeposit.visibility=View.GONE
         customPopUpMessage.apply {
-            setOnBackPressed(shouldCloseFragment)
+            isOnBackPressed = shouldCloseFragment
             setCancelable(false)
-            setCancelButtonHidden(isCancelButtonHidden)
-            setPositiveButtonClickListener { onBackPressed() }
+            this.isCancelButtonHidden = isCancelButtonHidden
+            positiveButtonClickListener = { onBackPressed() }
         }
 
         activity?.let {
             CustomPopupHelper.openPopup(
                 activity = it,
-                iconResource = iconResourceId,
-                isResetNumber = isResetAction,
+                icon = iconResourceId,
+                isResetAction = isResetAction,
                 title = errorTitle,
-                description = errorMessage,
+                content = errorMessage,
                 okButtonText = okButtonText,
-                okButtonTextColor = com.norroro.design.R.attr.etoto_white,
+                okButtonColor = com.norroro.design.R.attr.etoto_white,
                 okButtonBackground = positiveButtonResId,
-                cancelButtonText = getString(R.string.no),
-                cancelButtonTextColor = com.norroro.design.R.attr.etoto_primary_text,
-                cancelButtonBackground = drawable.transparent,
-                customPopupMessage = customPopUpMessage,
-                childFragmentManager = parentFragmentManager
+                negativeButtonText = getString(R.string.no),
+                negativeButtonColor = com.norroro.design.R.attr.etoto_primary_text,
+                negativeButtonBackground = drawable.transparent,
+                customPopUpMessage = customPopUpMessage,
+                parentFragmentManager = parentFragmentManager
             )
         }
     }
@@ -332,7 +332,7 @@ class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit) {
         binding.loadingSpinnerDeposit.visibility=View.GONE
         activity?.let {
             val paymentsPopup = PaymentsPopup().apply {
-                setActionButtonListener {
+                actionButtonListener = {
                     onBackPressed()
                 }
                 setCancelable(false)
@@ -341,11 +341,11 @@ class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit) {
                 activity = it,
                 icon = R.drawable.ic_transaction_started,
                 title = errorTitle,
-                errorCode = null,
-                message = errorMessage,
+                content = null,
+                subContent = errorMessage,
                 okButtonText = okButtonText,
                 paymentsPopup = paymentsPopup,
-                childFragmentManager = parentFragmentManager
+                parentFragmentManager = parentFragmentManager
             )
         }
     }

@@ -111,9 +111,9 @@ class WithdrawalFragment :
             // This is logged on every tap, before any server answer, and again when
             // handleCancelBonuses clicks the button programmatically.
             Analytics.saveEtotoEvent(
-                Analytics.EtotoEvent.Withdrawal, params = mapOf(
-                    Analytics.EtotoEvent.Withdrawal.params[0] to transactionAmount.toString(),
-                    Analytics.EtotoEvent.Withdrawal.params[1] to "PLN"
+                Analytics.Companion.EtotoEvent.Withdrawal, values = mapOf(
+                    Analytics.Companion.EtotoEvent.Withdrawal.params[0] to transactionAmount.toString(),
+                    Analytics.Companion.EtotoEvent.Withdrawal.params[1] to "PLN"
                 )
             )
         }
@@ -251,7 +251,7 @@ class WithdrawalFragment :
                     isCancelButtonHidden = true
                 )
             }
-            Resource.Loading -> {}
+            is Resource.Loading -> {}
             is Resource.Success ->  {
                 customerBankDetailsUi = result.data.customerBankDetails
                 customerBankDetailsUi?.data?.let {
@@ -286,7 +286,7 @@ class WithdrawalFragment :
      */
     internal fun handleInitializeResult(resource: Resource<InitializeResult>) {
         when (resource) {
-            Resource.Loading -> Unit
+            is Resource.Loading -> Unit
             is Resource.Failure -> {
                 showErrorPopUp(
                     errorMessage = getString(R.string.generic_error_message),
@@ -307,13 +307,13 @@ class WithdrawalFragment :
                 if (resource.data.initializeUi.initialize?.success == false) {
                     // Server error codes are compared as strings. With no match, the message of
                     // the first paymentErrors entry and the generic title are used.
-                    val getError = paymentsViewModel.paymentErrors?.firstOrNull {
+                    val getError = paymentsViewModel.getPaymentErrors()?.firstOrNull {
                         it.code == resource.data.initializeUi.initialize?.responseCode.toString()
                     }
 
                     showErrorPopUp(
                         errorMessage = getError?.message
-                            ?: paymentsViewModel.paymentErrors?.get(0)?.message,
+                            ?: paymentsViewModel.getPaymentErrors()?.get(0)?.message,
                         errorTitle = getError?.title
                             ?: getString(R.string.generic_error_title).uppercase(),
                         positiveButtonResId = R.drawable.rounded_button_red_selector,
@@ -331,11 +331,11 @@ class WithdrawalFragment :
                         if (bankDetails.isNullOrEmpty()) return
 
                         paymentsViewModel.processWithdrawal(
-                            paymentServiceCode = 20,
-                            amount = transactionAmount,
-                            currencyIsoCode = resources.getString(DesignR.string.polish_currency_code),
-                            withdrawalUrl = paymentsViewModel.paymentSetupUrls.withdrawalUrl,
-                            bankAccountsDropDownItem = (bankDetails
+                            providerId = 20,
+                            transactionAmount = transactionAmount,
+                            transactionCurrency = resources.getString(DesignR.string.polish_currency_code),
+                            callbackUrl = paymentsViewModel.getPaymentSetupUrls().withdrawalUrl,
+                            bank = (bankDetails
                                 .find { bankItem ->
                                     paymentsViewModel.paymentsHelperManager.bankAccountsSelectedDropDownItem != null && bankItem.accountId == paymentsViewModel.paymentsHelperManager.bankAccountsSelectedDropDownItem?.id
                                 }
@@ -364,7 +364,7 @@ class WithdrawalFragment :
      */
     internal fun handleProcessResult(resource: Resource<ProcessResult>) {
         when (resource) {
-            Resource.Loading -> Unit
+            is Resource.Loading -> Unit
             is Resource.Failure -> {
                 showErrorPopUp(
                     errorMessage = getString(R.string.generic_error_message),
@@ -382,13 +382,13 @@ class WithdrawalFragment :
                     return
                 }
                 if (resource.data.processUi.process?.success == false) {
-                    val getError = paymentsViewModel.paymentErrors?.firstOrNull {
+                    val getError = paymentsViewModel.getPaymentErrors()?.firstOrNull {
                         it.code == resource.data.processUi.process?.responseCode.toString()
                     }
 
                     showErrorPopUp(
                         errorMessage = getError?.message
-                            ?: paymentsViewModel.paymentErrors?.get(0)?.message,
+                            ?: paymentsViewModel.getPaymentErrors()?.get(0)?.message,
                         errorTitle = getError?.title
                             ?: getString(R.string.generic_error_title).uppercase(),
                         positiveButtonResId = R.drawable.rounded_button_red_selector,
@@ -442,7 +442,7 @@ class WithdrawalFragment :
                     isResetAction = true
                 )
             }
-            Resource.Loading -> {}
+            is Resource.Loading -> {}
             is Resource.Success -> {
                 if (result.data.cancelBonusUi.code == 200) {
                     // This re-runs the whole flow from initialize with the current amount and logs
@@ -474,29 +474,29 @@ class WithdrawalFragment :
     ) {
         binding.loadingSpinnerWithdrawal.visibility = View.GONE
         val popUpMessage = CustomPopUpMessage().also {
-            it.setOnBackPressed(true)
-            it.setCancelButtonHidden(true)
+            it.isOnBackPressed = true
+            it.isCancelButtonHidden = true
             it.setCancelable(false)
-            it.setPositiveButtonClickListener {
+            it.positiveButtonClickListener = {
                 onBackPressed()
             }
         }
 
         // If the fragment is detached, no popup is shown, although the spinner is already hidden.
         CustomPopupHelper.openPopup(
-            context = activity ?: return,
-            iconResource = R.drawable.ic_transaction_accepted,
-            isOnBackPressed = true,
-            errorTitle = errorTitle,
-            errorMessage = errorMessage,
-            positiveButtonText = positiveButtonText,
-            positiveButtonTextColor = DesignR.attr.etoto_white,
-            positiveBackgroundViewResId = DesignR.drawable.rounded_button_green_selector,
-            cancelButtonText = getString(R.string.no),
-            cancelButtonTextColor = DesignR.attr.etoto_primary_text,
-            negativeBackgroundViewResId = R.drawable.transparent,
-            bottomNavigationActivity = popUpMessage,
-            fragmentManager = parentFragmentManager
+            activity = activity ?: return,
+            icon = R.drawable.ic_transaction_accepted,
+            isResetAction = true,
+            title = errorTitle,
+            content = errorMessage,
+            okButtonText = positiveButtonText,
+            okButtonColor = DesignR.attr.etoto_white,
+            okButtonBackground = DesignR.drawable.rounded_button_green_selector,
+            negativeButtonText = getString(R.string.no),
+            negativeButtonColor = DesignR.attr.etoto_primary_text,
+            negativeButtonBackground = R.drawable.transparent,
+            customPopUpMessage = popUpMessage,
+            parentFragmentManager = parentFragmentManager
         )
     }
 
@@ -522,31 +522,31 @@ class WithdrawalFragment :
         // Every popup hides the spinner first, so a finished flow never leaves it showing.
         binding.loadingSpinnerWithdrawal.visibility = View.GONE
         val popUpMessage = CustomPopUpMessage().also {
-            it.setOnBackPressed(isOnBackPressed)
+            it.isOnBackPressed = isOnBackPressed
             it.setCancelable(false)
-            it.setCancelButtonHidden(isCancelButtonHidden)
-            it.setPositiveButtonClickListener(
+            it.isCancelButtonHidden = isCancelButtonHidden
+            it.positiveButtonClickListener = (
                 positiveButtonAction ?: this::onBackPressed
             )
             if (isOnBackPressCallback) {
-                it.setOnBackPressCallback(this::onBackPressed)
+                it.onBackPressCallback = this::onBackPressed
             }
         }
 
         CustomPopupHelper.openPopup(
-            context = activity ?: return,
-            iconResource = iconResourceId,
-            isOnBackPressed = isResetAction,
-            errorTitle = errorTitle,
-            errorMessage = errorMessage,
-            positiveButtonText = positiveButtonText,
-            positiveButtonTextColor = positiveButtonTextColor,
-            positiveBackgroundViewResId = positiveButtonResId,
-            cancelButtonText = getString(R.string.no),
-            cancelButtonTextColor = DesignR.attr.etoto_primary_text,
-            negativeBackgroundViewResId = R.drawable.transparent,
-            bottomNavigationActivity = popUpMessage,
-            fragmentManager = parentFragmentManager
+            activity = activity ?: return,
+            icon = iconResourceId,
+            isResetAction = isResetAction,
+            title = errorTitle,
+            content = errorMessage,
+            okButtonText = positiveButtonText,
+            okButtonColor = positiveButtonTextColor,
+            okButtonBackground = positiveButtonResId,
+            negativeButtonText = getString(R.string.no),
+            negativeButtonColor = DesignR.attr.etoto_primary_text,
+            negativeButtonBackground = R.drawable.transparent,
+            customPopUpMessage = popUpMessage,
+            parentFragmentManager = parentFragmentManager
         )
     }
 
@@ -557,27 +557,27 @@ class WithdrawalFragment :
     private fun showCancelBonusesPopUp() {
         binding.loadingSpinnerWithdrawal.visibility = View.GONE
         val popUpMessage = CustomPopUpMessage().also {
-            it.setOnBackPressed(false)
-            it.setCancelButtonHidden(false)
+            it.isOnBackPressed = false
+            it.isCancelButtonHidden = false
             it.setCancelable(false)
-            it.setPositiveButtonClickListener {
+            it.positiveButtonClickListener = {
                 continueWithdrawalSequence()
             }
         }
         CustomPopupHelper.openPopup(
-            context = activity ?: return,
-            iconResource = R.drawable.ic_icon_transaction_rejected,
-            isOnBackPressed = false,
-            errorTitle = getString(R.string.cancel_bonuses_dialog_title),
-            errorMessage = getString(R.string.cancel_bonuses_dialog_description),
-            positiveButtonText = getString(R.string.yes).uppercase(),
-            positiveButtonTextColor = DesignR.attr.etoto_white,
-            positiveBackgroundViewResId = R.drawable.rounded_button_red_selector,
-            cancelButtonText = getString(R.string.cancel_bonuses_dialog_cancel),
-            cancelButtonTextColor = DesignR.attr.etoto_primary_text,
-            negativeBackgroundViewResId = R.drawable.transparent,
-            bottomNavigationActivity = popUpMessage,
-            fragmentManager = parentFragmentManager
+            activity = activity ?: return,
+            icon = R.drawable.ic_icon_transaction_rejected,
+            isResetAction = false,
+            title = getString(R.string.cancel_bonuses_dialog_title),
+            content = getString(R.string.cancel_bonuses_dialog_description),
+            okButtonText = getString(R.string.yes).uppercase(),
+            okButtonColor = DesignR.attr.etoto_white,
+            okButtonBackground = R.drawable.rounded_button_red_selector,
+            negativeButtonText = getString(R.string.cancel_bonuses_dialog_cancel),
+            negativeButtonColor = DesignR.attr.etoto_primary_text,
+            negativeButtonBackground = R.drawable.transparent,
+            customPopUpMessage = popUpMessage,
+            parentFragmentManager = parentFragmentManager
         )
     }
 

@@ -51,6 +51,11 @@ import com.google.android.material.color.MaterialColors
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+/**
+ * Lowest accepted search query length, counted in characters.
+ */
+const val MIN_SEARCH_CHARACTERS_SIZE = 2
+
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
 
@@ -127,7 +132,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         // searchViewModel is activity-scoped, so subcategory mode survives the view being
         // recreated. The subcategory screen is restored without clearing its expanded state.
         if (searchViewModel.isSubcategoriesMode && !embedded) {
-            navigateToSubCategory(searchViewModel.selectedSport, false)
+            navigateToSubCategory(searchViewModel.selectedSport!!, false)
         }
         binding.cancelButton.setOnClickListener {
             binding.searchBar.clearSearchQuery()
@@ -150,7 +155,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         val textColor = MaterialColors.getColor(this.binding.root, DesignR.attr.etoto_headline_text)
         binding.voiceListening.recognitionInstructionText.setTextColor(textColor)
         this.binding.quickSearchErrorMessage.setTextColor(textColor)
-        binding.searchBar.searchComponent.apply {
+        binding.searchBar.getSearchComponent().apply {
             setTextColor(
                 MaterialColors.getColor(
                     this, DesignR.attr.etoto_inactive_element
@@ -161,7 +166,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         binding.searchBarWrapper.setBackgroundTintAttr(DesignR.attr.etoto_header)
         binding.rootViewSearch.setBackgroundTintAttr(DesignR.attr.etoto_header)
         binding.recyclerViewSearch.apply {
-            setTopMargin(0)
+            setTopMargin(this, 0)
             setBackgroundTintAttr(DesignR.attr.etoto_header)
         }
     }
@@ -199,8 +204,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
 
     /**
      * Builds the hierarchy the events screen expects. Level 1 is the sport, level 2 is the parent
-     * category under that sport, and level 3 is the league category under the parent. Both lower
-     * levels are flagged as coming from search.
+     * category under that sport, and level 3 is the league category under the parent.
      */
     fun showLeagueEvent(league: League) {
         // Create navigation arguments
@@ -212,13 +216,11 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             SearchToEventsDataArgs(
                 GeneralCategoryItemUI(
                     league.parentCategory, league.parentName, 2,
-                    parentUuid = league.sportId, sportId = league.sportId,
-                    isSearch = true
+                    parentId = league.sportId, sportId = league.sportId
                 ),
                 GeneralCategoryItemUI(
                     league.categoryId, league.categoryName, 3,
-                    parentUuid = league.parentCategory, sportId = league.sportId,
-                    isSearch = true
+                    parentId = league.parentCategory, sportId = league.sportId
                 )
             ),
             selectedSport,
@@ -251,7 +253,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     fun setFragment() {
         // The listener returns false so the EditText still handles the touch itself (focus,
         // cursor). The extra work runs only on ACTION_UP.
-        binding.searchBar.searchComponent.setOnTouchListener { _, event ->
+        binding.searchBar.getSearchComponent().setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 showCursor()
                 baseActivity.setHamburgerSearchMode(true)
@@ -262,7 +264,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     }
 
     fun showCursor(visible: Boolean = true) {
-        binding.searchBar.searchComponent.isCursorVisible =
+        binding.searchBar.getSearchComponent().isCursorVisible =
             visible
     }
 
@@ -278,14 +280,14 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         baseActivity.toggleToolbar(true)
         baseActivity.toggleBottomNavigation(true)
         baseActivity.toggleBackArrowToolbar(false, false)
-        baseActivity.setBackFromIndividualEvent(false)
+        baseActivity.backFromIndividualEvent = false
         voiceRecognition.init(this)
     }
 
     private fun setVoiceRecognition() {
         voiceRecognition.addMicLayout(binding.voiceListening.micLayout)
             .addInstructionText(binding.voiceListening.recognitionInstructionText)
-            .addEditText(binding.searchBar.searchComponent)
+            .addEditText(binding.searchBar.getSearchComponent())
             .addMicButton(binding.micButton)
             .addVoiceRecognitionFrame(binding.voiceRecognitionFrame)
             .addMicIcon(binding.voiceListening.voiceMic)
@@ -304,7 +306,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                     // the search field empty.
                     doAfterTime(2000L) {
                         showEmbeddedFrame(
-                            if (embedded) binding.searchBar.searchComponent.text.isEmpty()
+                            if (embedded) binding.searchBar.getSearchComponent().text.isEmpty()
                             else false
                         )
                     }
@@ -343,7 +345,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         // Changing the seasonal filter re-runs the last query only when it meets the same
         // two-character minimum used by the search bar. Otherwise it refreshes whichever category
         // view is showing.
-        searchViewModel.isSeasonalMode.observe(viewLifecycleOwner) {
+        searchViewModel.isSeasonalMode().observe(viewLifecycleOwner) {
             if (searchViewModel.isSearchMode && searchViewModel.lastSearch.length >= 2) {
                 localSearchViewModel.search(
                     searchViewModel.lastSearch,
@@ -352,7 +354,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             } else {
                 if (searchViewModel.isSubcategoriesMode) {
                     navigateToSubCategory(
-                        searchViewModel.selectedSport,
+                        searchViewModel.selectedSport!!,
                         false
                     )
                 } else {
@@ -419,8 +421,8 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             override fun afterTextChanged(s: Editable?) {
                 // A Boolean true tag on the field makes the watcher ignore the change completely,
                 // apart from hiding the cursor.
-                if (binding.searchBar.searchComponent.tag == true) {
-                    binding.searchBar.searchComponent.isCursorVisible = false
+                if (binding.searchBar.getSearchComponent().tag == true) {
+                    binding.searchBar.getSearchComponent().isCursorVisible = false
                     return
                 }
                 val q = s.toString()
@@ -477,7 +479,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
 
         binding.searchBar.setOnKeyListener { view, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_9) {
-                val q = binding.searchBar.searchComponent.text.toString()
+                val q = binding.searchBar.getSearchComponent().text.toString()
                 if (binding.searchBar.toString().length >= 2) {
                     if (event.action == KeyEvent.ACTION_UP) {
                         searchViewModel.lastSearch = q
@@ -505,7 +507,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             if (result is Resource.Success) {
                 showProgressBar(false)
                 // Stop if the searchComponent EditText is empty.
-                val q = binding.searchBar.searchComponent.text
+                val q = binding.searchBar.getSearchComponent().text
                 // A result that arrives after the field was cleared is dropped, so stale results
                 // do not reappear over the category list.
                 if (q.isNullOrEmpty()) {

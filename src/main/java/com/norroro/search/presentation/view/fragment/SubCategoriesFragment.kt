@@ -40,7 +40,7 @@ class SubCategoriesFragment : Hilt_SubCategoriesFragment(R.layout.fragment_ofert
 
         baseActivity = activity as? BaseApplicationActivity ?: return
 
-        baseActivity.toggleBackArrowToolbar(showBackArrow = true, shouldHideAuthButtons = false)
+        baseActivity.toggleBackArrowToolbar(isBackActive = true, isCloseButton = false)
 
         binding.backArrow.setOnClickListener {
             baseActivity.onBackPressedDispatcher.onBackPressed()
@@ -116,7 +116,7 @@ class SubCategoriesFragment : Hilt_SubCategoriesFragment(R.layout.fragment_ofert
                     leagueList.add(element)
                 }
 
-                val iconsMap = searchViewModel.firebaseRemoteConfigHelper.getFlagsMap()
+                val iconsMap = searchViewModel.firebaseRemoteConfigHelper.flagsMap
 
                 val countriesWithLeagues = countries.map { country ->
                     SearchCountryItem(

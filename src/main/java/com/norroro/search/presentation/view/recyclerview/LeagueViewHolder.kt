@@ -45,17 +45,13 @@ class LeagueViewHolder(
         // The events destination needs a sport argument, so one is built from the league's sportId
         // and sportName; the other fields hold neutral values.
         val fakeSport = GeneralCategoryItemUI(
-            id = leagueItem.league.sportId,
+            categoryId = leagueItem.league.sportId,
             link = "",
-            amount = 1,
             categoryName = "",
-            categoriesCount = 0,
             sportId = leagueItem.league.sportId,
-            liveCount = 0,
             sportName = leagueItem.league.sportName,
             eventsCount = 0,
-            isSelected = false,
-            null
+            isSelected = false
         )
 
         val country = leagueItem.country

@@ -68,9 +68,9 @@ class SplashScreenActivity : ActivityCompat.OnRequestPermissionsResultCallback, 
         // A saved theme choice wins. Without one, the current system dark-mode state is stored
         // instead.
         if (splashScreenViewModel.isThemeSet()) {
-            EtotoApplication.setDarkTheme(splashScreenViewModel.isDarkModeEnabled())
+            EtotoApplication.darkTheme = splashScreenViewModel.isDarkModeEnabled()
         } else {
-            splashScreenViewModel.setDarkMode(isDarkMode())
+            splashScreenViewModel.setDarkMode(isDarkMode)
         }
         setTheme(EtotoApplication.actualTheme)
 
@@ -92,7 +92,7 @@ class SplashScreenActivity : ActivityCompat.OnRequestPermissionsResultCallback, 
 
         // prefetch given data
         splashScreenViewModel.getSportsWithStats()
-        EtotoApplication.setPlayServicesAvailable(isPlayServiceAvailable(this))
+        EtotoApplication.playServicesAvailable = isPlayServiceAvailable(this)
 
         sessionViewModel.serviceStatus.observe(this) { serviceStatusValue ->
             if (serviceStatusValue != null && serviceStatusValue.showErrorPage) {
@@ -214,9 +214,9 @@ class SplashScreenActivity : ActivityCompat.OnRequestPermissionsResultCallback, 
     private fun showUpdateDialog() {
         // The whole cache directory is cleared every time the dialog is shown.
         cacheDir.deleteRecursively()
-        forceUpdateAlertDialog.setVersionNameAndDate(splashScreenViewModel.getVersionNameAndDate())
-        forceUpdateAlertDialog.setReleaseNotesText(splashScreenViewModel.getReleaseNotes())
-        forceUpdateAlertDialog.setClose(::closeForceUpdatePopup)
+        forceUpdateAlertDialog.versionNameAndDate = splashScreenViewModel.getVersionNameAndDate()
+        forceUpdateAlertDialog.releaseNotesText = splashScreenViewModel.getReleaseNotes()
+        forceUpdateAlertDialog.close = ::closeForceUpdatePopup
         forceUpdateAlertDialog.openForceUpdateMessage(this)
     }
 

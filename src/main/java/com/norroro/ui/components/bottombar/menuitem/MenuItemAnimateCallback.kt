@@ -25,8 +25,8 @@ internal class MenuItemAnimateCallback(
         val endProgress = params.endAnimationProgress
 
         // Playback stays inside this range, e.g. 0.05 to 0.15 for top badges.
-        view.minProgress = startProgress
-        view.maxProgress = endProgress
+        view.setMinProgress(startProgress)
+        view.setMaxProgress(endProgress)
         view.playAnimation()
     }
 }

@@ -13,6 +13,7 @@ import com.norroro.account.session.sessionExpiredLiveData
 import com.norroro.account.utils.LoginUtils
 import com.norroro.application.EtotoApplication
 import com.norroro.databinding.UserRegistrationActivityBinding
+import com.norroro.forms.proto.BaseFieldValidator
 import com.norroro.home.common.Resource
 import com.norroro.user.common.State
 import com.norroro.user.data.network.model.response.RegisterContactDataResponse
@@ -45,6 +46,8 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The form validators reach the static and server checks through this shared holder.
+        BaseFieldValidator.validationProvider = provider
 
         // The theme has to be set before setContentView, and the lazy binding is first touched
         // there, so the layout is inflated with this theme.
@@ -69,7 +72,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
     }
 
     private fun setClickListeners() {
-        binding.registrationToolbar.btnClose.setOnClickListener {
+        binding.registrationToolbar?.btnClose?.setOnClickListener {
             // Goes through the back dispatcher so registered back callbacks handle it the same as
             // the system back.
             this.onBackPressedDispatcher.onBackPressed()
@@ -83,7 +86,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
         if (viewModel.code.isNotEmpty()) {
             viewModel.navigateToScreen(RegisterScreen.SourceChoice)
         } else {
-            binding.registrationToolbar.btnClose.setImageDrawable(
+            binding.registrationToolbar?.btnClose?.setImageDrawable(
                 AppCompatResources.getDrawable(
                     this@RegisterActivity,
                     R.drawable.ic_icon_back_btn_white

@@ -30,9 +30,9 @@ class RegisterDialogsFactory @Inject constructor() {
             R.drawable.transparent,
             CustomPopUpMessage().apply {
                 // The message is hidden because no description is passed for success.
-                messageHidden = true
-                cancelButtonHidden = true
-                setPositiveButtonClickListener(doOnClick)
+                isMessageHidden = true
+                isCancelButtonHidden = true
+                positiveButtonClickListener = doOnClick
             },
             activity.supportFragmentManager
         )
@@ -61,9 +61,9 @@ class RegisterDialogsFactory @Inject constructor() {
             CustomPopUpMessage().apply {
                 // The description is shown here, unlike the success popup; there is still no
                 // cancel button.
-                messageHidden = false
-                cancelButtonHidden = true
-                setPositiveButtonClickListener(doOnClick)
+                isMessageHidden = false
+                isCancelButtonHidden = true
+                positiveButtonClickListener = doOnClick
             },
             activity.supportFragmentManager
         )

@@ -3,7 +3,7 @@ package com.norroro.virtuals.presentation.view.fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.norroro.ui.components.ShimmerScreenType
 import com.norroro.virtuals.presentation.view.fragment.listeners.VirtualBetsClickListener
 

@@ -1,8 +1,8 @@
 package com.norroro.account.presentation.view.fragment.login
 
 /**
- * Private to this file; each constant's value string equals its name.
+ * Each constant's value string equals its name.
  */
-private enum class AccountState(val value: String) {
+enum class AccountState(val value: String) {
     INACTIVE("INACTIVE")
 }

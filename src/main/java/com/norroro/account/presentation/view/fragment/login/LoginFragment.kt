@@ -56,7 +56,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = customerViewModel
 
-        customerViewModel.loginSessionManager.loginMutableLiveData.observe(
+        customerViewModel.getLoginSessionManager().loginMutableLiveData.observe(
             viewLifecycleOwner,
         ) { handleLoginResponse(it) }
 
@@ -126,7 +126,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     }
 
     private fun login() {
-        customerViewModel.loginSessionManager.login(
+        customerViewModel.getLoginSessionManager().login(
             customerViewModel.userEmail.value as String,
             customerViewModel.password.value as String
         )
@@ -191,30 +191,30 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     private fun updateUsername() {
         context?.let {
             if (isRememberMeOn) {
-                customerViewModel.userEmail.setInitValue(getUsername(it))
+                customerViewModel.userEmail.initValue = getUsername(it)
             } else {
-                binding.etcUserName.editField.setText("")
+                binding.etcUserName.getEditField().setText("")
             }
         }
     }
 
     private fun handleUsernameChanges() {
-        binding.etcUserName.editField.addTextChangedListener(editTextsTextWatcher)
+        binding.etcUserName.getEditField().addTextChangedListener(editTextsTextWatcher)
         updateUsername()
     }
 
     private fun updatePassword() {
         context?.let {
             if (isRememberMeOn) {
-                customerViewModel.password.setInitValue(getPassword(it))
+                customerViewModel.password.initValue = getPassword(it)
             } else {
-                binding.etcPassword.editField.setText("")
+                binding.etcPassword.getEditField().setText("")
             }
         }
     }
 
     private fun handlePasswordChanges() {
-        binding.etcPassword.editField.addTextChangedListener(editTextsTextWatcher)
+        binding.etcPassword.getEditField().addTextChangedListener(editTextsTextWatcher)
         updatePassword()
     }
 
@@ -354,7 +354,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         }
     }
 
-    private fun showLoginErrorMessage(errorCode: Int?, errorMessage: String) {
+    private fun showLoginErrorMessage(errorCode: Int?, errorMessage: String?) {
         updateErrorMessageVisibility(View.VISIBLE)
         binding.loginErrorMessage.text = context?.let { getLoginErrorMessage(it, errorCode, null) }
     }
@@ -417,7 +417,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                     binding.biometricErrorText.isVisible = false
                     val username: String = getUsername(context)
                     val password: String = getPassword(context)
-                    customerViewModel.loginSessionManager.login(username, password)
+                    customerViewModel.getLoginSessionManager().login(username, password)
                 }
             })
     }
@@ -428,8 +428,8 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     }
 
     override fun onDestroyView() {
-        binding.etcPassword.editField.removeTextChangedListener(editTextsTextWatcher)
-        binding.etcUserName.editField.removeTextChangedListener(editTextsTextWatcher)
+        binding.etcPassword.getEditField().removeTextChangedListener(editTextsTextWatcher)
+        binding.etcUserName.getEditField().removeTextChangedListener(editTextsTextWatcher)
         super.onDestroyView()
     }
 }

@@ -50,7 +50,7 @@ class LoginSettingsFragment : DeepLinkedFragment(R.layout.fragment_login_setting
                 R.id.login_biometric -> {
                     val currentContext = context
                     // 11: biometric hardware present but nothing enrolled yet
-                    if (currentContext != null && currentContext.hasBiometricCapability() == 11) {
+                    if (currentContext != null && hasBiometricCapability(currentContext) == 11) {
                         try {
                             mStartForResult.launch(Intent("android.settings.FINGERPRINT_ENROLL"))
                         } catch (ex: ActivityNotFoundException) {
@@ -87,7 +87,7 @@ class LoginSettingsFragment : DeepLinkedFragment(R.layout.fragment_login_setting
     }
 
     private fun handleBiometricState(context: Context) {
-        if (!context.isDeviceHasBiometrics()){
+        if (!isDeviceHasBiometrics(context)){
             binding.biometricDivider.visibility = View.GONE
             binding.loginBiometric.visibility = View.GONE
         }

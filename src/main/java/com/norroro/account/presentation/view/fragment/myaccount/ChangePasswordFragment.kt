@@ -227,21 +227,21 @@ class ChangePasswordFragment :
         // Each icon toggles only its own field, passing both transformations so the extension can
         // switch between them.
         binding.showHideCurrentPass.setOnClickListener {
-            binding.currentPassInput.togglePasswordTextVisibility(
+            togglePasswordTextVisibility(binding.currentPassInput,
                 binding.showHideCurrentPass,
                 hidePasswordTransformation,
                 customPasswordTransformation
             )
         }
         binding.showHideNewPass.setOnClickListener {
-            binding.firstNewPasswordInput.togglePasswordTextVisibility(
+            togglePasswordTextVisibility(binding.firstNewPasswordInput,
                 binding.showHideNewPass,
                 hidePasswordTransformation,
                 customPasswordTransformation
             )
         }
         binding.showHideConfirmPass.setOnClickListener {
-            binding.secondNewPasswordInput.togglePasswordTextVisibility(
+            togglePasswordTextVisibility(binding.secondNewPasswordInput,
                 binding.showHideConfirmPass,
                 hidePasswordTransformation,
                 customPasswordTransformation

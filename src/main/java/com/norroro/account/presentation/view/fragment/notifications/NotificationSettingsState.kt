@@ -26,7 +26,7 @@ data class NotificationSettingsState(
         currentNotification?.let {
             // Every entry with that itemCode is rewritten, not only the one found above.
             val newNotificationList = matchNotificationsList.replace(
-                newValue = it.copy(voice = voice),
+                newValue = it.copy(chosenVoice = voice),
                 block = { item -> item.itemCode == selectedMatchNotification }
             )
             // The save button shows only while the list differs from oldMatchNotificationsList, so

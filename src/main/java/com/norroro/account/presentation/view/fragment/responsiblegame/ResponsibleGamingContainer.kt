@@ -13,13 +13,13 @@ import com.norroro.account.presentation.view.fragment.BaseTitleAndButtonsFragmen
  * exclusion fragment and the second opens the limits fragment.
  */
 class ResponsibleGamingContainer : BaseTitleAndButtonsFragment() {
-    override fun getTitleText() = getString(R.string.responsible_gaming_title)
+    override val titleText get() = getString(R.string.responsible_gaming_title)
 
-    override fun getFirstButtonTextAndFragment() = Pair(getString(R.string.responsible_gaming_first_button), ResponsibleGamingExcludeFragment())
+    override val firstButtonTextAndFragment get() = Pair(getString(R.string.responsible_gaming_first_button), ResponsibleGamingExcludeFragment())
 
-    override fun getSecondButtonTextAndFragment() = Pair(getString(R.string.responsible_gaming_second_button), ResponsibleGamingLimitsFragment())
+    override val secondButtonTextAndFragment get() = Pair(getString(R.string.responsible_gaming_second_button), ResponsibleGamingLimitsFragment())
 
-    override fun getThirdButtonTextAndFragment() = Pair(getString(R.string.responsible_gaming_third_button), ResponsibleGamingExcludeFragment())
+    override val thirdButtonTextAndFragment get() = Pair(getString(R.string.responsible_gaming_third_button), ResponsibleGamingExcludeFragment())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must run before the tab setup below so the base class can build the layout and buttons

@@ -91,7 +91,7 @@ class ResponsibleGamingExcludeFragment : Hilt_ResponsibleGamingExcludeFragment(R
         // string resource id used as the popup title. Taps that deselect do nothing.
         ui.selfExcludeButtons.setButtonsClickListener { exclusion: Pair<Double, Int>, selected: Boolean ->
             if (!limitsViewModel.hasBlockActive && selected) {
-                customPopUpMessage.betSlip = false
+                customPopUpMessage.isBetSlip = false
                 // The shared popup message's positive listener is replaced on every tap, so "yes"
                 // confirms whichever action opened the popup last.
                 customPopUpMessage.positiveButtonClickListener = {
@@ -108,7 +108,7 @@ class ResponsibleGamingExcludeFragment : Hilt_ResponsibleGamingExcludeFragment(R
 
         ui.buttonBlockAccount.setOnClickListener {
             if (!limitsViewModel.hasBlockActive && it.isEnabled) {
-                customPopUpMessage.betSlip = false
+                customPopUpMessage.isBetSlip = false
                 customPopUpMessage.positiveButtonClickListener = {
                     // a full account block lasts 90 days
                     activateBlock(90.0)

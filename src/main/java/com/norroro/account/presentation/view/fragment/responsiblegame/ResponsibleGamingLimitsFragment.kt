@@ -63,10 +63,10 @@ class ResponsibleGamingLimitsFragment : Hilt_ResponsibleGamingLimitsFragment(R.l
             Utils.hideKeyboard(binding.changeLimitDropdown.context, view = binding.changeLimitDropdown)
             val customPopUpMessage = CustomPopUpMessage()
             // The change request is sent only from the confirm button; cancelling sends nothing.
-            customPopUpMessage.setPositiveButtonClickListener {
+            customPopUpMessage.positiveButtonClickListener = {
                 limitsViewModel.changeLimits(limitList)
             }
-            customPopUpMessage.setMessageHidden(true)
+            customPopUpMessage.isMessageHidden = true
             CustomPopupHelper.openPopup(
                 requireActivity(),
                 R.drawable.ic_icon_transaction_rejected,
@@ -88,7 +88,7 @@ class ResponsibleGamingLimitsFragment : Hilt_ResponsibleGamingLimitsFragment(R.l
     private fun checkIfUserHasPendingLimits() {
         // Checks the edited values held by the dropdown. An empty list gives false, so no snackbar
         // is shown.
-        binding.changeLimitDropdown.getTempLimitsList().any {
+        binding.changeLimitDropdown.tempLimitsList.any {
             limitsViewModel.isLimitPending(it.requestedLimitValidFrom)
         }.apply {
             if (this) {
@@ -123,7 +123,7 @@ class ResponsibleGamingLimitsFragment : Hilt_ResponsibleGamingLimitsFragment(R.l
             is Resource.Success -> {
                 binding.getLimitsError.visibility = View.GONE
                 initDropdownInfo(response.data)
-                binding.changeLimitDropdown.setLimitsList(response.data)
+                binding.changeLimitDropdown.limitsList = response.data
             }
 
             is Resource.Failure -> {
@@ -147,9 +147,9 @@ class ResponsibleGamingLimitsFragment : Hilt_ResponsibleGamingLimitsFragment(R.l
 
                 // Validation is set here before the list, and only on the initial load. The change
                 // path reuses it.
-                binding.changeLimitDropdown.setLimitValidation(limitsViewModel.getLimitValidation())
+                binding.changeLimitDropdown.limitValidation = limitsViewModel.getLimitValidation()
 
-                binding.changeLimitDropdown.setLimitsList(response.data)
+                binding.changeLimitDropdown.limitsList = response.data
             }
 
             is Resource.Failure -> {
@@ -213,7 +213,7 @@ class ResponsibleGamingLimitsFragment : Hilt_ResponsibleGamingLimitsFragment(R.l
     override fun onStart() {
         super.onStart()
         // With no account or no session start, 0 is passed as the start time.
-        val sessionStartTime = loginsessionmanager.getAccount()?.sessionStart?.toLong() ?: 0L
+        val sessionStartTime = loginsessionmanager.account?.sessionStart?.toLong() ?: 0L
         applySessionTimeLeft(sessionStartTime)
     }
 

@@ -86,33 +86,33 @@ class SetLimitsFragment : Hilt_SetLimitsFragment(R.layout.fragment_set_limits) {
             // The three tabs act as a single-choice group: each tap deselects the other two and
             // loads its own preset.
             firstTabButtonLimits.setOnClickListener {
-                firstTabButtonLimits.setButtonSelected(true)
-                secondTabButtonLimits.setButtonSelected(false)
-                thirdTabButtonLimits.setButtonSelected(false)
+                firstTabButtonLimits.isButtonSelected = true
+                secondTabButtonLimits.isButtonSelected = false
+                thirdTabButtonLimits.isButtonSelected = false
 
-                setLimitsCustomView.setLimitsList(
+                setLimitsCustomView.limitsList = (
                     limitsViewModel.getDefaultLimits(
                         DefaultLimitType.OGRANICZONY
                     )
                 )
             }
             secondTabButtonLimits.setOnClickListener {
-                firstTabButtonLimits.setButtonSelected(false)
-                secondTabButtonLimits.setButtonSelected(true)
-                thirdTabButtonLimits.setButtonSelected(false)
+                firstTabButtonLimits.isButtonSelected = false
+                secondTabButtonLimits.isButtonSelected = true
+                thirdTabButtonLimits.isButtonSelected = false
 
-                setLimitsCustomView.setLimitsList(
+                setLimitsCustomView.limitsList = (
                     limitsViewModel.getDefaultLimits(
                         DefaultLimitType.NORMALNY
                     )
                 )
             }
             thirdTabButtonLimits.setOnClickListener {
-                firstTabButtonLimits.setButtonSelected(false)
-                secondTabButtonLimits.setButtonSelected(false)
-                thirdTabButtonLimits.setButtonSelected(true)
+                firstTabButtonLimits.isButtonSelected = false
+                secondTabButtonLimits.isButtonSelected = false
+                thirdTabButtonLimits.isButtonSelected = true
 
-                setLimitsCustomView.setLimitsList(
+                setLimitsCustomView.limitsList = (
                     limitsViewModel.getDefaultLimits(
                         DefaultLimitType.ZAAWANSOWANY
                     )

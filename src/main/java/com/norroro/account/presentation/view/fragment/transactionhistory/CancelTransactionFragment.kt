@@ -148,30 +148,30 @@ class CancelTransactionFragment : Hilt_CancelTransactionFragment(R.layout.fragme
         okButtonText: String = getString(R.string.pop_up_ok)
     ) {
         val customPopupMessage = CustomPopUpMessage()
-        customPopupMessage.setOnBackPressed(true)
+        customPopupMessage.isOnBackPressed = true
         customPopupMessage.setCancelable(false)
-        customPopupMessage.setCancelButtonHidden(hidden = true)
+        customPopupMessage.isCancelButtonHidden = true
         // The positive button leaves this screen through the back dispatcher rather than only
         // closing the popup. The popup is not cancelable and has no visible cancel button, so this
         // button is the only way out.
-        customPopupMessage.setPositiveButtonClickListener { onBackPressed() }
+        customPopupMessage.positiveButtonClickListener = { onBackPressed() }
         // The popup opens only while the fragment is attached to an activity. When detached,
         // nothing is shown.
         activity?.let {
             CustomPopupHelper.openPopup(
-                baseActivity = it,
-                iconResource = iconResourceId,
-                singleBtn = true,
-                titleTxt = errorTitle,
-                messageTxt = errorMessage,
-                okTxt = okButtonText,
-                okBtnColorAttr = com.norroro.design.R.attr.etoto_white,
-                okBgResId = positiveButtonResId,
-                cancelTxt = getString(R.string.no),
-                cancelBtnTexColorAttr = com.norroro.design.R.attr.etoto_primary_text,
-                cancelBgResId = R.drawable.transparent,
-                customPopupMessaage = customPopupMessage,
-                supportFragManager = parentFragmentManager
+                activity = it,
+                icon = iconResourceId,
+                isResetAction = true,
+                title = errorTitle,
+                content = errorMessage,
+                okButtonText = okButtonText,
+                okButtonColor = com.norroro.design.R.attr.etoto_white,
+                okButtonBackground = positiveButtonResId,
+                negativeButtonText = getString(R.string.no),
+                negativeButtonColor = com.norroro.design.R.attr.etoto_primary_text,
+                negativeButtonBackground = R.drawable.transparent,
+                customPopUpMessage = customPopupMessage,
+                parentFragmentManager = parentFragmentManager
             )
         }
     }

@@ -44,7 +44,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
         super.onViewCreated(view, savedInstanceState)
         // The type must be set here, before onStart starts the first load; a missing argument
         // falls back to "all".
-        transactionsViewModel.setTransactionHistoryType(
+        transactionsViewModel.transactionHistoryType = (
             arguments?.getString("transaction_history_type") ?: "all"
         )
         addObservers()

@@ -55,9 +55,9 @@ class TransactionHistoryMainContainerFragment :
         binding.baseTabFragmentShimmerLayout.setShimmerVisibility(true, binding.profileButtonHeader)
     }
 
-    override fun getTitleText() = getString(R.string.transaction_history_title)
+    override val titleText get() = getString(R.string.transaction_history_title)
 
-    override fun getFirstButtonTextAndFragment(): Pair<String, Fragment> =
+    override val firstButtonTextAndFragment: Pair<String, Fragment> get() =
         getString(R.string.all_transaction_button_title) to TransactionHistoryFragment().apply {
             arguments = Bundle().apply {
                 // Each tab passes a type value ("all", "deposit" or "payout") that picks which
@@ -66,14 +66,14 @@ class TransactionHistoryMainContainerFragment :
             }
         }
 
-    override fun getSecondButtonTextAndFragment(): Pair<String, Fragment> =
+    override val secondButtonTextAndFragment: Pair<String, Fragment> get() =
         getString(R.string.deposit_transaction_button_title) to TransactionHistoryFragment().apply {
             arguments = Bundle().apply {
                 putString("transaction_history_type", "deposit")
             }
         }
 
-    override fun getThirdButtonTextAndFragment(): Pair<String, Fragment> =
+    override val thirdButtonTextAndFragment: Pair<String, Fragment> get() =
         getString(R.string.withdrawal_transaction_button_title) to TransactionHistoryFragment().apply {
             arguments = Bundle().apply {
                 putString("transaction_history_type", "payout")

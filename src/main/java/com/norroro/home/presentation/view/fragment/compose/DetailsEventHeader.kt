@@ -41,7 +41,7 @@ fun DetailsEventHeader(
         // Both states start as null until the view model's LiveData emits, so everything reading
         // them must accept null.
         val widgetInfo = viewModel.widgetInfo.observeAsState()
-        val subscriptionState = viewModel.subscriptionState.observeAsState()
+        val subscriptionState = viewModel.getSubscriptionState().observeAsState()
         Column(
             modifier = Modifier
                 .background(color = colorAttribute(DesignR.attr.etoto_main_background)),
@@ -62,7 +62,7 @@ fun DetailsEventHeader(
                 // to true on both tabs.
                 Tab(
                     selected = true,
-                    onClick = { viewModel.subscriptionPressed.postValue(true) },
+                    onClick = { viewModel.getSubscriptionPressed().postValue(true) },
                     modifier = Modifier
                         .width(IntrinsicSize.Min)
                         .height(40.dp)
@@ -112,7 +112,7 @@ fun DetailsEventHeader(
             // Only the first top-bar widget is used. With no widget info, or an empty list, the
             // image URL is an empty string and the height falls back to 102.
             DetailsEventHeaderTopContentScreen(
-                imageURL = widgetInfo.value?.liveEventsTopBarWidget?.firstOrNull()?.url
+                url = widgetInfo.value?.liveEventsTopBarWidget?.firstOrNull()?.url
                     ?: "",
                 height = widgetInfo.value?.liveEventsTopBarWidget?.firstOrNull()?.height ?: 102
             )
@@ -125,7 +125,7 @@ fun getResourceId(state: State<SubscriptionState?>): Int {
     // Before the LiveData emits, the value is null and falls to the else branch, so the bell shows
     // as unsubscribed rather than disabled.
     return when (state.value) {
-        SubscriptionState.Unsubscribed -> R.drawable.ic_bell_unsubscribed
+        SubscriptionState.Available -> R.drawable.ic_bell_unsubscribed
         SubscriptionState.Subscribed -> R.drawable.ic_bell_subscribed
         SubscriptionState.Unavailable -> R.drawable.ic_bell_disabled
         else -> R.drawable.ic_bell_unsubscribed

@@ -138,11 +138,11 @@ fun HomeBannerHorizontalPager(
                                 )
                                 .wrapContentWidth()
                                 .align(Alignment.BottomCenter),
-                            boxHeight = 42.dp,
-                            onBannerItem = true,
-                            columnCount = 1,
-                            itemBackgroundColor = colorAttribute(R.attr.etoto_odds_button),
-                            outcomeUi = homeBannerItem.outcomeUi,
+                            outcomesHeight = 42.dp,
+                            outcomesOriginalName = true,
+                            outcomeNameMaxLines = 1,
+                            outcomeUnselectedColor = colorAttribute(R.attr.etoto_odds_button),
+                            outcomes = homeBannerItem.outcomeUi,
                             onOutcomeClick = {
                                 onHomeUiAction(
                                     HomeViewModelUiAction.OnOutcomeClick(

@@ -44,7 +44,7 @@ fun HomeMidTabBar(
         // Each lambda is remembered per onSelect, so recomposing with the same onSelect passes the
         // same instance and the button can skip recomposition. A new onSelect rebuilds it.
         val onSelectOferta = remember(onSelect) {
-            { onSelect(HomeDataItem.ContentItem.TopItem(SportIcon(icon = "nadchodzace"))) }
+            { onSelect(HomeDataItem.ContentItem.TopItem(SportIcon(categoryId = "nadchodzace"))) }
         }
         // Weights split the row 1.2 : 1 : 1. Of 3.2 parts, this button gets about 37.5% and each
         // other button about 31.25%.
@@ -55,7 +55,7 @@ fun HomeMidTabBar(
             onSelect = onSelectOferta
         )
         val onSelectVirtuals = remember(onSelect) {
-            { onSelect(HomeDataItem.ContentItem.TopItem(SportIcon(icon = "virtuals"))) }
+            { onSelect(HomeDataItem.ContentItem.TopItem(SportIcon(categoryId = "virtuals"))) }
         }
         // The start padding sits inside the weighted slot, so the 5 dp gap comes out of this
         // button's share of the width.
@@ -69,7 +69,7 @@ fun HomeMidTabBar(
         )
 
         val onSelectCards = remember(onSelect) {
-            { onSelect(HomeDataItem.ContentItem.TopItem(SportIcon(icon = "cards"))) }
+            { onSelect(HomeDataItem.ContentItem.TopItem(SportIcon(categoryId = "cards"))) }
         }
         ButtonWithIconAndText(
             modifier = Modifier

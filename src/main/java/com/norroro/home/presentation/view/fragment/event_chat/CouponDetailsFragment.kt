@@ -52,13 +52,13 @@ class CouponDetailsFragment : Fragment(R.layout.fragment_coupon_details) {
         val couponDetails = args.couponDetails
         // The fragment result is set before navigateUp so the previous screen receives
         // couponResult = true under "couponDetailsNavigateBack".
-        detailsAdapter = CouponDetailsAdapter(couponDetails, onCouponDetailsBack = {
+        detailsAdapter = CouponDetailsAdapter(couponDetails, navigateBack = {
             setFragmentResult(
                 "couponDetailsNavigateBack",
                 bundleOf("couponResult" to true)
             )
             findNavController().navigateUp()
-        }, onCopyCoupon = {
+        }, onCopyCouponClick = {
             bettingHistoryViewModel.copyCoupon(args.couponDetails.details, false)
         })
         ui.couponDetailsList.adapter = detailsAdapter
@@ -74,16 +74,16 @@ class CouponDetailsFragment : Fragment(R.layout.fragment_coupon_details) {
             is CopyCouponEffect.OverrideSelections -> {
                 CustomPopupHelper.openPopup(
                     requireActivity(),
-                    drawableImgId = R.drawable.ic_icon_menu_info,
-                    secondaryTitle = false,
+                    icon = R.drawable.ic_icon_menu_info,
+                    isResetAction = false,
                     title = getString(R.string.warning),
-                    description = getString(R.string.overwrite_existing_sections),
-                    mainBtnTitle = getString(R.string.yes),
-                    mainTextColor = com.norroro.design.R.attr.etoto_white,
-                    mainBackground = com.norroro.design.R.drawable.rounded_button_green_selector,
-                    secondaryBtnTitle = getString(R.string.no),
-                    secondaryTextColor = com.norroro.design.R.attr.etoto_primary_text,
-                    secondaryBackground = R.drawable.transparent,
+                    content = getString(R.string.overwrite_existing_sections),
+                    okButtonText = getString(R.string.yes),
+                    okButtonColor = com.norroro.design.R.attr.etoto_white,
+                    okButtonBackground = com.norroro.design.R.drawable.rounded_button_green_selector,
+                    negativeButtonText = getString(R.string.no),
+                    negativeButtonColor = com.norroro.design.R.attr.etoto_primary_text,
+                    negativeButtonBackground = R.drawable.transparent,
                     CustomPopUpMessage().apply {
                         // Selections are copied only when the user confirms. The "no" button has
                         // no listener, so nothing is copied.
@@ -92,7 +92,7 @@ class CouponDetailsFragment : Fragment(R.layout.fragment_coupon_details) {
                             navigateToBetSlip()
                         }
                     },
-                    fragmentManager = parentFragmentManager
+                    parentFragmentManager = parentFragmentManager
                 )
             }
 
@@ -118,15 +118,15 @@ class CouponDetailsFragment : Fragment(R.layout.fragment_coupon_details) {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        (requireActivity() as BaseApplicationActivity).toggleToolbar(flag = true)
+        (requireActivity() as BaseApplicationActivity).toggleToolbar(isVisible = true)
     }
 
     /**
      * The host activity must be a BaseApplicationActivity, or these casts throw.
      */
     private fun hideToolbar() {
-        (requireActivity() as BaseApplicationActivity).toggleBottomNavigation(flag = true)
-        (requireActivity() as BaseApplicationActivity).toggleToolbar(flag = false)
-        (requireActivity() as BaseApplicationActivity).toggleBackArrowToolbar(flag = false, withBackButton = false)
+        (requireActivity() as BaseApplicationActivity).toggleBottomNavigation(isVisible = true)
+        (requireActivity() as BaseApplicationActivity).toggleToolbar(isVisible = false)
+        (requireActivity() as BaseApplicationActivity).toggleBackArrowToolbar(isBackActive = false, isCloseButton = false)
     }
 }

@@ -13,7 +13,7 @@ import com.norroro.R
 import com.norroro.account.presentation.view.activity.AccountLoginActivity
 import com.norroro.common.utils.doAfterTime
 import com.norroro.databinding.FragmentEventChatBinding
-import com.norroro.hamburger.utils.getLoggedInLiveData
+import com.norroro.hamburger.utils.loggedInLiveData
 import com.norroro.home.domain.model.MessageDetails
 import com.norroro.home.presentation.model.ui.event_chat.EventChatActivityContract
 import com.norroro.home.presentation.model.ui.event_chat.EventChatArgument
@@ -29,11 +29,16 @@ import com.norroro.utils.extensions.hideKeyboard
 import com.norroro.utils.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * File-private, so only code in this file can use it.
+ */
+private const val BOTTOM_POSITION = 0
+
 @AndroidEntryPoint
 open class EventChatFragment : Hilt_EventChatFragment(R.layout.fragment_event_chat) {
 
     private val eventChatAdapter = EventChatAdapter(
-        navigateToMessageCouponDetails = this::navigateToMessageCouponDetails,
+        onChipClick = this::navigateToMessageCouponDetails,
     )
 
     protected val eventChatViewModel by viewModels<EventChatViewModel>()
@@ -48,9 +53,9 @@ open class EventChatFragment : Hilt_EventChatFragment(R.layout.fragment_event_ch
         EventChatActivityContract(),
     ) { eventChatDataResult ->
         with(eventChatSharedViewModel) {
-            setChatInputText(eventChatDataResult?.typedText.orEmpty())
-            setBetsList(eventChatDataResult?.itemsList.orEmpty())
-            setCursorInputPosition(eventChatDataResult?.cursorPosition ?: 0)
+            chatInputText = eventChatDataResult?.typedText.orEmpty()
+            betsList = eventChatDataResult?.itemsList.orEmpty()
+            cursorInputPosition = eventChatDataResult?.cursorPosition ?: 0
         }
     }
 
@@ -70,11 +75,11 @@ open class EventChatFragment : Hilt_EventChatFragment(R.layout.fragment_event_ch
         setChat()
         ui.eventChatInput.apply {
             // Before the login state has emitted, the input shows its logged-out content.
-            showProperContent(getLoggedInLiveData().value?.peekContent() ?: false)
+            showProperContent(loggedInLiveData.value?.peekContent() ?: false)
             // Restores the text and bets kept in the shared view model. They come from onPause or
             // from the share-event result.
             setReturnText(
-                eventChatSharedViewModel.chatText,
+                eventChatSharedViewModel.getChatText(),
                 eventChatSharedViewModel.betsList,
             )
             setTextWatcher { itemId ->
@@ -111,7 +116,7 @@ open class EventChatFragment : Hilt_EventChatFragment(R.layout.fragment_event_ch
             onShareEventClick {
                 activityLauncher.launch(
                     EventChatArgument(
-                        typedText = eventChatInput.editTextView.text.toString(),
+                        typedText = eventChatInput.getEditTextView().text.toString(),
                         itemsList = eventChatSharedViewModel.betsList,
                         cursorPosition = binding.chatMessageInput.selectionStart,
                     ),
@@ -154,7 +159,7 @@ open class EventChatFragment : Hilt_EventChatFragment(R.layout.fragment_event_ch
     internal fun renderState(state: EventChatState) = with(ui) {
         eventChatAdapter.submitList(state.chatMessages)
         eventChatLoadingView.isVisible = state.isLoading
-        overallChatButton.text = state.chatGeneralLabel
+        overallChatButton.setText(state.chatGeneralLabel)
     }
 
     internal fun renderEffect(effect: EventChatEffect) {
@@ -173,7 +178,7 @@ open class EventChatFragment : Hilt_EventChatFragment(R.layout.fragment_event_ch
             is EventChatEffect.OpenHelpChat -> {
                 LiveChatManager.getInstance(activity = requireActivity() as BaseApplicationActivity).createChatWindow(
                     userId = effect.userId,
-                    isVipClient = effect.isUserVip,
+                    isVip = effect.isUserVip,
                 )
             }
         }
@@ -186,7 +191,7 @@ open class EventChatFragment : Hilt_EventChatFragment(R.layout.fragment_event_ch
             eventChatViewModel.onAction(
                 EventChatUiAction.OnScreenCreatedProperties(
                     eventId = getString(EVENT_ID_KEY),
-                    isEventChatDialogMayShowInstant = getBoolean(IS_EVENT_CHAT_DIALOG_INSTANT_VISIBLE_KEY, true),
+                    isHintVisibleAfterScreenCreate = getBoolean(IS_EVENT_CHAT_DIALOG_INSTANT_VISIBLE_KEY, true),
                 ),
             )
         }
@@ -203,7 +208,7 @@ open class EventChatFragment : Hilt_EventChatFragment(R.layout.fragment_event_ch
         eventChatViewModel.run {
             attemptShowDialog(
                 dialog = EventChatHintDialogFragment(),
-                tag = "EventChatHintDialogFragment",
+                dialogTag = "EventChatHintDialogFragment",
             )
         }
     }
@@ -222,7 +227,7 @@ open class EventChatFragment : Hilt_EventChatFragment(R.layout.fragment_event_ch
         super.onPause()
         hideKeyboard()
         // Saved here so the typed text survives leaving the screen and onResume can put it back.
-        eventChatSharedViewModel.setChatInputText(ui.eventChatInput.editTextView.text.toString())
+        eventChatSharedViewModel.chatInputText = ui.eventChatInput.getEditTextView().text.toString()
     }
 
     companion object {

@@ -22,8 +22,8 @@ internal class FunctionObserverAdapter<T>(
         return functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

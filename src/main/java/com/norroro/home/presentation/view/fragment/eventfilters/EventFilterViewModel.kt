@@ -116,7 +116,7 @@ class EventFilterViewModel @Inject constructor(
         // With no searched league an empty name is checked, using eventsFilterData's outright
         // filters.
         val league = searchedLeague?.categoryName.orEmpty()
-        isOutrightMode = league.checkIfEventHasOutrights(eventsFilterData.outrightFilters?.visibleOutrights.orEmpty())
+        isOutrightMode = checkIfEventHasOutrights(league, eventsFilterData.outrightFilters?.visibleOutrights.orEmpty())
     }
 
     fun applySearchedCountry() {
@@ -231,7 +231,7 @@ class EventFilterViewModel @Inject constructor(
         // The first list holds leagues whose name passes checkIfEventHasOutrights; a missing
         // remote config gives an empty outright list.
         val (events, outrightEvents) = leaguesList.partition { leagueBaseFilterDataModel ->
-            leagueBaseFilterDataModel.categoryName.checkIfEventHasOutrights(firebaseRemoteConfigHelper.getOutrights()?.visibleOutrights.orEmpty())
+            checkIfEventHasOutrights(leagueBaseFilterDataModel.categoryName, firebaseRemoteConfigHelper.outrights?.visibleOutrights.orEmpty())
         }
         return events to outrightEvents
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norroro.BaseApplicationActivity
@@ -84,9 +84,9 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
         eventFilterViewModel.setSport(eventsFragmentArgs.sport)
         eventsFragmentArgs.searchData?.let {
             showSearch = true
-            sportsbookViewModel.setShouldCachedFootballBeDisplayed(false)
-            eventFilterViewModel.setSearchedCountry(it.country)
-            eventFilterViewModel.setSearchedLeague(it.league)
+            sportsbookViewModel.shouldCachedFootballBeDisplayed = false
+            eventFilterViewModel.searchedCountry = it.country
+            eventFilterViewModel.searchedLeague = it.league
         } ?: run {
             eventFilterViewModel.clearSearchData()
         }
@@ -113,8 +113,8 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
             FilterType.COUNTRY -> {
                 // Changing countries leaves outright mode and resets the league selection and
                 // filter indexes before reloading.
-                sportsbookViewModel.setCountryCall(true)
-                eventFilterViewModel.setOutrightMode(false)
+                sportsbookViewModel.isCountryCall = true
+                eventFilterViewModel.isOutrightMode = false
                 updateCountriesFilterButtonTitle()
                 resetLeagueFilters()
                 updateLeaguesState()
@@ -125,7 +125,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
                 getEvents()
             }
             FilterType.LEAGUE -> {
-                sportsbookViewModel.setCountryCall(false)
+                sportsbookViewModel.isCountryCall = false
                 updateCountriesFilterButtonTitle()
                 updateLeaguesFilterButtonTitle()
                 resetFiltersIndexes()
@@ -135,10 +135,10 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
                 getEvents()
             }
             FilterType.SPORT -> {
-                sportsbookViewModel.setCountryCall(false)
+                sportsbookViewModel.isCountryCall = false
                 // Switching sport clears search data and selects only the top country, then
                 // reloads the countries for the new sport id.
-                eventFilterViewModel.setOnlyTopCountrySelected(true)
+                eventFilterViewModel.isOnlyTopCountrySelected = true
                 eventFilterViewModel.clearSearchData()
                 updateSportsFilter()
                 countriesViewModel.getCountries(eventFilterViewModel.selectedSportId)
@@ -163,7 +163,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
             it.toggleBackArrowToolbar(true, false)
         } ?: return
         setOnBackPressed()
-        eventFilterViewModel.setOutrightMode(false)
+        eventFilterViewModel.isOutrightMode = false
         // Sports are requested only when the activity-scoped view model does not already hold a
         // successful result.
         if (sportsbookViewModel.sportsLiveData.value !is Resource.Success) sportsbookViewModel.getSports(0)
@@ -198,8 +198,8 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
         updateLeaguesFilterButtonTitle()
         sportsbookViewModel.getFirebaseMarkets()
 
-        customPopUpMessage.setCancelButtonHidden(true)
-        customPopUpMessage.setBetSlip(false)
+        customPopUpMessage.isCancelButtonHidden = true
+        customPopUpMessage.isBetSlip = false
 
         binding.run {
             // HeaderRoller is created after the list's first layout pass, so the sticky headers
@@ -214,7 +214,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
             }
         }
 
-        eventsAdapter = EventsAdapter(sportsbookViewModel.outrightData, this, sportsbookViewModel.getEventFlags(), sportsbookViewModel.getSportIcons()) { eventUi, outcomeUi, position ->
+        eventsAdapter = EventsAdapter(sportsbookViewModel.getOutrightData(), this, sportsbookViewModel.getEventFlags(), sportsbookViewModel.getSportIcons()) { eventUi, outcomeUi, position ->
             eventsViewModel.handleOutcomeClick(eventUi, outcomeUi, position, OutComeSourceEnum.PreList)
         }
         binding.eventsList.adapter = eventsAdapter
@@ -229,16 +229,16 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
                         recyclerView.scrollToPosition(0)
                         hRoller.home()
                         binding.returnToTopFab.visibility = View.GONE
-                        recyclerView.setBottomMargin(resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_0))
+                        setBottomMargin(recyclerView, resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_0))
                     }
                     // When the last item is visible, the list is shifted by dp_50 and gets a dp_50
                     // bottom margin. Otherwise the margin returns to dp_0.
-                    if (recyclerView.isLastVisibleItem()) {
+                    if (isLastVisibleItem(recyclerView)) {
                         val lastItem: Int = (recyclerView.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
                         (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(lastItem, resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_50))
-                        recyclerView.setBottomMargin(resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_50))
+                        setBottomMargin(recyclerView, resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_50))
                     } else {
-                        recyclerView.setBottomMargin(resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_0))
+                        setBottomMargin(recyclerView, resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_0))
                     }
                 }
                 val layoutmanager = (recyclerView.layoutManager as LinearLayoutManager)
@@ -246,7 +246,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
                 // cleared, whatever the branch above did.
                 if (layoutmanager.findFirstCompletelyVisibleItemPosition() == 0) {
                     binding.returnToTopFab.visibility = View.GONE
-                    recyclerView.setBottomMargin(resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_0))
+                    setBottomMargin(recyclerView, resources.getDimensionPixelSize(com.norroro.design.R.dimen.dp_0))
                 }
             }
         })
@@ -280,7 +280,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
                 val args = Bundle()
                 args.putString("filter_title_key", "Wybierz ${filtersNames.countryFilterName}")
                 CountryFilterBottomSheet().apply {
-                    setDismissAndApplyCallBack(applyFilterOnDismiss)
+                    dismissAndApplyCallBack = applyFilterOnDismiss
                     arguments = args
                     this@EventsFragment.activity?.supportFragmentManager?.let {
                         show(it, "country_tag")
@@ -294,7 +294,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
                 val args = Bundle()
                 args.putString("filter_title_key", "Wybierz ${filtersNames.leagueFilterName}")
                 LeagueFilterBottomSheet().apply {
-                    setDismissAndApplyCallBack(applyFilterOnDismiss)
+                    dismissAndApplyCallBack = applyFilterOnDismiss
                     arguments = args
                     this@EventsFragment.activity?.supportFragmentManager?.let {
                         show(it, "league_tag")
@@ -312,7 +312,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
         val args = Bundle()
         args.putString("filter_title_key", getString(R.string.search_filter_dialog_sports_title))
         SportFilterBottomSheet().apply {
-            setDismissCallBack(applyFilterOnDismiss)
+            dismissCallBack = applyFilterOnDismiss
             arguments = args
             this@EventsFragment.activity?.supportFragmentManager?.let {
                 show(it, "sport_tag")
@@ -332,12 +332,12 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
     private fun resetCountryFilters() {
         eventFilterViewModel.countriesToFilter.clear()
         updateCountriesFilterButtonTitle()
-        eventFilterViewModel.setOutrightMode(false)
+        eventFilterViewModel.isOutrightMode = false
         updateLeaguesState()
     }
 
     private fun resetLeagueFilters() {
-        eventFilterViewModel.setOutrightMode(false)
+        eventFilterViewModel.isOutrightMode = false
         eventFilterViewModel.leaguesToFilter.clear()
         updateLeaguesFilterButtonTitle()
     }
@@ -357,7 +357,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
         if (!::filtersNames.isInitialized)
             return
 
-        val selectedCountries = eventFilterViewModel.selectedCountries
+        val selectedCountries = eventFilterViewModel.getSelectedCountries()
         val buttonText =
             when {
                 // The checks run in this order: all selected, then a single name, then the
@@ -391,7 +391,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
         if (!::filtersNames.isInitialized)
             return
 
-        val selectedCountries = eventFilterViewModel.selectedCountries
+        val selectedCountries = eventFilterViewModel.getSelectedCountries()
         val allCountriesSelected = eventFilterViewModel.allCountriesSelected
         val hasCustomTitle: Boolean
         var buttonText = filtersNames.countryFilterName
@@ -460,14 +460,14 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
                     "Top ligi"
                 }
 
-                eventFilterViewModel.selectedLeagues.size == 1 -> {
+                eventFilterViewModel.getSelectedLeagues().size == 1 -> {
                     hasCustomTitle = true
-                    FiltersHelper.getSelectedFilterItemName(eventFilterViewModel.selectedLeagues)
+                    FiltersHelper.getSelectedFilterItemName(eventFilterViewModel.getSelectedLeagues())
                 }
 
-                eventFilterViewModel.selectedLeagues.size > 1 -> {
+                eventFilterViewModel.getSelectedLeagues().size > 1 -> {
                     hasCustomTitle = true
-                    eventFilterViewModel.selectedLeagues.size.toString() + " x rozgrywki"
+                    eventFilterViewModel.getSelectedLeagues().size.toString() + " x rozgrywki"
                 }
 
                 else -> {
@@ -485,7 +485,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
         if (!::filtersNames.isInitialized)
             return
 
-        val selectedLeagues = eventFilterViewModel.selectedLeagues
+        val selectedLeagues = eventFilterViewModel.getSelectedLeagues()
         val allLeaguesSelected = eventFilterViewModel.allLeaguesSelected
         val hasCustomTitle: Boolean
         var buttonText = filtersNames.leagueFilterName
@@ -542,12 +542,12 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
     }
 
     private fun showLoading() {
-        binding.filterLeague.setButtonEnabled(false)
+        binding.filterLeague.isButtonEnabled = false
     }
 
     private fun showNoEventsMessage() {
         binding.run {
-            filterLeague.setButtonEnabled(false)
+            filterLeague.isButtonEnabled = false
             stopShimmering()
             eventsList.visibility = View.GONE
             marketFilters.visibility = View.GONE
@@ -571,7 +571,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
     private fun applyFilterIfNeeded() {
         // Search data is applied only when the fragment was not reached by returning from an
         // individual event. It also marks events as Loading.
-        if (!baseActivity.getBackFromIndividualEvent()) {
+        if (!baseActivity.backFromIndividualEvent) {
             if (showSearch) {
                 eventsFragmentArgs.searchData?.let {
                     sportsbookViewModel.applyCountryAndLeague(it)
@@ -584,7 +584,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
     private fun showEvents() {
         applyFilterIfNeeded()
         binding.run {
-            filterLeague.setButtonEnabled(true)
+            filterLeague.isButtonEnabled = true
             updateLeaguesFilterButtonTitle()
             eventsList.visibility = View.VISIBLE
             textViewErrorMessageEventsPage.visibility = View.GONE
@@ -612,7 +612,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
     private fun showErrorMessage() {
         stopShimmering()
         binding.run {
-            filterLeague.setButtonEnabled(false)
+            filterLeague.isButtonEnabled = false
             eventDateFilters.visibility = View.INVISIBLE
             eventsList.visibility = View.GONE
             marketFilters.visibility = View.GONE
@@ -627,7 +627,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
         val tabStrip = binding.eventDateFilters.getChildAt(0) as LinearLayout
         for (i in 1 until binding.eventDateFilters.tabCount) {
             if (!availableTabsIndexes.contains(i)) {
-                (binding.eventDateFilters.getTabAt(i)?.customView as GenericGreyButtonComponent).setButtonEnabled(false)
+                (binding.eventDateFilters.getTabAt(i)?.customView as GenericGreyButtonComponent).isButtonEnabled = false
 
                 // Returning true consumes every touch, so a date with no events cannot be
                 // selected. Returning false restores normal handling when the date becomes
@@ -678,7 +678,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
                 }
             }
         }
-        HeaderRoller.setEmptySticky2(eventFilterViewModel.isOutrightMode)
+        HeaderRoller.emptySticky2 = eventFilterViewModel.isOutrightMode
         SportsbookHelper.handleTabFilterPadding(binding.eventDateFilters, requireContext(), true)
     }
 
@@ -694,13 +694,13 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
         if (tab?.tag is Market) {
             Analytics.saveEtotoEvent(
                 MarketName,
-                titleCase((tab.tag as Market).marketName)
+                (tab.tag as Market).marketName.titleCase()
             )
             performMarketSelection(tab)
         } else {
             Analytics.saveEtotoEvent(
                 TimeSpan,
-                titleCase(tab?.tag.toString())
+                tab?.tag.toString().titleCase()
             )
             performDateFilterSelection(tab, sportsbookViewModel.events)
         }
@@ -710,7 +710,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
         val availableTabsIndexes = getActiveTabsIndexesList(eventsList)
         // A null tab falls back to index 0, which means all events.
         val index = tab?.position ?: 0
-        sportsbookViewModel.setDateIndex(index)
+        sportsbookViewModel.dateIndex = index
         val marketTab = binding.marketFilters.run {
             getTabAt(selectedTabPosition)
         }
@@ -755,7 +755,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
                 }
             }
         }
-        HeaderRoller.setEmptySticky3(eventFilterViewModel.isOutrightMode)
+        HeaderRoller.emptySticky3 = eventFilterViewModel.isOutrightMode
         SportsbookHelper.handleTabFilterPadding(binding.marketFilters, requireContext(), false)
     }
 
@@ -764,13 +764,13 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
             // The tab's tag must be a Market, so this is only reached with market tabs.
             changeMarket(tab?.tag as Market)
         }
-        sportsbookViewModel.setMarketIndex(tab?.position ?: 0)
+        sportsbookViewModel.marketIndex = tab?.position ?: 0
     }
 
     private fun updateLeaguesState() {
         // The league button is clickable only when top countries exist or at least one country is
         // in the filter.
-        binding.filterLeague.setButtonClickable(eventFilterViewModel.topCountriesAvailable || eventFilterViewModel.countriesToFilter.isNotEmpty())
+        binding.filterLeague.isButtonClickable = eventFilterViewModel.topCountriesAvailable || eventFilterViewModel.countriesToFilter.isNotEmpty()
     }
 
     private fun getInitialEvents() {
@@ -782,7 +782,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
             } else {
                 eventFilterViewModel.selectedSportId.toString()
             }
-        sportsbookViewModel.getEvents(countriesIds)
+        sportsbookViewModel.getEvents(countriesIds.orEmpty())
         updateLeaguesFilterButtonTitle()
     }
 
@@ -794,7 +794,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
         if (countriesIds.isEmpty() && leaguesIds.isEmpty()) {
             getInitialEvents()
         } else if (countriesIds.isNotEmpty() && leaguesIds.isEmpty()) {
-            sportsbookViewModel.getEvents(countriesIds)
+            sportsbookViewModel.getEvents(countriesIds.orEmpty())
         } else {
             sportsbookViewModel.getEvents(leaguesIds)
         }
@@ -888,10 +888,9 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
             is EventsUiEvent.ShowWrongCombinationOverlay -> {
                 binding.eventsBottomMessageOverlay.showOverlayMessage(
                     OverlayType.Error(
-                        content = getString(R.string.mixbet_wrong_bet_combination_message),
-                        description = getString(R.string.mixbet_wrong_bet_combination_text),
-                        duration = 3000L,
-                        isClosable = false
+                        titleMessage = getString(R.string.mixbet_wrong_bet_combination_message),
+                        descriptionMessage = getString(R.string.mixbet_wrong_bet_combination_text),
+                        timeOutInMs = 3000L
                     )
                 )
                 // The whole list is redrawn so the outcome states reflect the rejected
@@ -905,8 +904,8 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
     private fun resetFiltersIndexes() {
         // Both indexes return to the first tab and the list scrolls to the top, ready for the new
         // result.
-        sportsbookViewModel.setDateIndex(0)
-        sportsbookViewModel.setMarketIndex(0)
+        sportsbookViewModel.dateIndex = 0
+        sportsbookViewModel.marketIndex = 0
         binding.eventsList.scrollToPosition(0)
     }
 

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class EventsObserverAdapter(
   private val function: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = this.function
+  override fun getFunctionDelegate(): Function<*> = this.function
 
   /**
    * Any Observer adapter wrapping the same function counts as equal, so a new wrapper matches the
@@ -15,13 +14,13 @@ internal class EventsObserverAdapter(
    */
   override fun equals(other: Any?): Boolean =
       if (other is Observer<*> && other is FunctionAdapter)
-        this.functionDelegate == other.functionDelegate
+        this.getFunctionDelegate() == other.getFunctionDelegate()
       else false
 
   /**
    * The hash follows the delegate so it stays consistent with equals.
    */
-  override fun hashCode(): Int = this.functionDelegate.hashCode()
+  override fun hashCode(): Int = this.getFunctionDelegate().hashCode()
 
   override fun onChanged(p0: Any?): Unit = this.function(p0)
 }

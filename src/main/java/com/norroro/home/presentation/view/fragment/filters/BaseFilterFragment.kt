@@ -51,7 +51,7 @@ abstract class BaseFilterFragment : BaseBottomSheetFragment() {
         // The sheet content is sized to the whole window height.
         view.layoutParams.height = Utils.getWindowHeight(requireActivity())
         binding.expandArrow.setOnClickListener { dismiss() }
-        customPopUpMessage.betSlip = false
+        customPopUpMessage.isBetSlip = false
         // Clearing always goes through the confirmation popup, and this listener is the action
         // that resets the filters.
         customPopUpMessage.resetListener = { resetFilters() }
@@ -85,10 +85,10 @@ abstract class BaseFilterFragment : BaseBottomSheetFragment() {
 
         // Only a true argument is written. Passing false leaves the current flag as it was.
         if (allCategory) {
-            binding.filterView.checkAllCategories = allCategory
+            binding.filterView.setCheckAllCategories(allCategory)
         }
         if (topCategory) {
-            binding.filterView.checkTopCategories = topCategory
+            binding.filterView.setCheckTopCategories(topCategory)
         }
 
         binding.filterView.filtersAdapter.notifyDataSetChanged()
@@ -179,18 +179,18 @@ abstract class BaseFilterFragment : BaseBottomSheetFragment() {
         activity?.let {
             CustomPopupHelper.openPopup(
                 activity = it,
-                imageBadge = R.drawable.ic_icon_delete_red,
-                showBackgroundImages = true,
-                textTitle = getString(R.string.custom_message_dialog_title_filter),
-                textMessage = getString(R.string.custom_message_dialog_text_filter),
-                textAcceptButton = getString(R.string.yes),
-                textColorAcceptButton = DesignR.attr.etoto_white,
-                backgroundAcceptButton = DesignR.drawable.rounded_button_green_selector,
-                textCancelButton = getString(R.string.no),
-                textColorCancelButton = DesignR.attr.etoto_primary_text,
-                backgroundCancelButton = R.drawable.transparent,
-                popup = customPopUpMessage,
-                manager = parentFragmentManager
+                icon = R.drawable.ic_icon_delete_red,
+                isResetAction = true,
+                title = getString(R.string.custom_message_dialog_title_filter),
+                content = getString(R.string.custom_message_dialog_text_filter),
+                okButtonText = getString(R.string.yes),
+                okButtonColor = DesignR.attr.etoto_white,
+                okButtonBackground = DesignR.drawable.rounded_button_green_selector,
+                negativeButtonText = getString(R.string.no),
+                negativeButtonColor = DesignR.attr.etoto_primary_text,
+                negativeButtonBackground = R.drawable.transparent,
+                customPopUpMessage = customPopUpMessage,
+                parentFragmentManager = parentFragmentManager
             )
         }
     }
@@ -200,7 +200,7 @@ abstract class BaseFilterFragment : BaseBottomSheetFragment() {
         binding.filterView.clearSelections()
         setClearAndApplyButtonsAreEnabled(false)
         // Read after clearSelections so the title shows the count after the reset.
-        setUpdatedCount(binding.filterView.selectionsCount)
+        setUpdatedCount(binding.filterView.getSelectionsCount())
     }
 
     companion object {

@@ -58,7 +58,7 @@ class CountryFilterBottomSheet : BaseFilterBottomSheetDialog() {
                                 filterView.setErrorMessageVisibility(false)
                                 // Stored before the search is applied so the search narrows the
                                 // freshly loaded list.
-                                countriesToFilter = resource.data.countriesList
+                                countriesToFilter = ArrayList(resource.data.countriesList)
                                 applySearchedCountry()
                             }
                             updateFilterView()
@@ -87,9 +87,9 @@ class CountryFilterBottomSheet : BaseFilterBottomSheetDialog() {
     override fun updateFilters(filters: ArrayList<BaseFilterDataModel>) {
         with(eventFilterViewModel) {
             countriesToFilter = filters
-            allCountriesSelected = binding.filterView.isAllCategorySelected
+            allCountriesSelected = binding.filterView.isAllCategorySelected()
             allCountriesToSelect = allCountriesSelected
-            topCountriesSelected = binding.filterView.isTopCategorySelected
+            topCountriesSelected = binding.filterView.isTopCategorySelected()
             // Leagues default to "all" unless "all" is unchecked, "top" is checked and only top
             // countries are picked; for example all=false, top=true, only top countries gives
             // false.
@@ -116,7 +116,7 @@ class CountryFilterBottomSheet : BaseFilterBottomSheetDialog() {
     }
 
     private fun setSelectionItemListener() {
-        binding.filterView.setFragmentListener(
+        binding.filterView.fragmentListener =
             object : BaseFilterFragmentListener {
                 override fun onSelectionsChange(
                     categoryId: Int,
@@ -137,21 +137,20 @@ class CountryFilterBottomSheet : BaseFilterBottomSheetDialog() {
                         hideKeyboard()
                     }
                 }
-            },
-        )
+            }
     }
 
     private fun updateButtonsAndCounter() {
         setClearAndApplyButtonsAreEnabled(areClearAndApplyButtonsAreEnabled())
-        setUpdatedCount(binding.filterView.selectionsCount)
+        setUpdatedCount(binding.filterView.getSelectionsCount())
     }
 
     private fun setFilterInitState() {
-        setFilterType(FilterType.COUNTRY)
+        filterType = FilterType.COUNTRY
         eventFilterViewModel.apply {
             binding.filterView.setFilterState(
-                topCountriesFilter = topCountries,
-                title = requireContext().getString(R.string.country_label),
+                topCategoriesIds = topCountries,
+                label = requireContext().getString(R.string.country_label),
             )
         }
     }

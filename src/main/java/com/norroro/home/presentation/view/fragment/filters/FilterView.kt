@@ -65,7 +65,7 @@ class FilterView @JvmOverloads constructor(
 
     fun setFilterState(topCategoriesIds: IntArray?, label: String) {
         // A null or empty id array falls back to AllFilterState, so no Top row state is created.
-        filterViewState = if (!topCategoriesIds.isNullOrEmpty()) {
+        filterViewState = if (topCategoriesIds?.isNotEmpty() == true) {
             FilterState.AllWithTopFilterState(
                 context.getString(R.string.top_element_placeholder, label),
                 topCategoriesIds
@@ -105,14 +105,14 @@ class FilterView @JvmOverloads constructor(
              * the redraw shows the final order, then shows or hides the empty-result message.
              */
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                filtersAdapter.getItemsCopy().apply {
+                filtersAdapter.itemsCopy.apply {
                     clear()
                     addAll(results?.values as ArrayList<BaseFilterDataModel>)
                 }
                 sortTopElements()
                 filtersAdapter.notifyDataSetChanged()
 
-                onItemsFiltered(filtersAdapter.getItemsCopy().size)
+                onItemsFiltered(filtersAdapter.itemsCopy.size)
             }
 
         }
@@ -151,7 +151,7 @@ class FilterView @JvmOverloads constructor(
     }
 
     private fun hasAllCategory(): Boolean {
-        return filtersAdapter.getItemsCopy().let { list ->
+        return filtersAdapter.itemsCopy.let { list ->
             list.isNotEmpty() && list[0].categoryId == CATEGORY_ALL
         }
     }
@@ -161,19 +161,19 @@ class FilterView @JvmOverloads constructor(
      * index 1 after All.
      */
     private fun hasTopCategory(): Boolean {
-        return filtersAdapter.getItemsCopy()
+        return filtersAdapter.itemsCopy
             .take(2)
             .any { it.categoryId == CATEGORY_TOP }
     }
 
     private fun getAllCategoryItem(): BaseFilterDataModel? {
-        return filtersAdapter.getItemsCopy()
+        return filtersAdapter.itemsCopy
             .take(1)
             .firstOrNull { it.categoryId == CATEGORY_ALL }
     }
 
     private fun getTopCategoryItem(): BaseFilterDataModel? {
-        return filtersAdapter.getItemsCopy()
+        return filtersAdapter.itemsCopy
             .take(2)
             .firstOrNull { it.categoryId == CATEGORY_TOP }
     }
@@ -205,7 +205,7 @@ class FilterView @JvmOverloads constructor(
     }
 
     fun addAllCategory() {
-        filtersAdapter.getItemsCopy().apply {
+        filtersAdapter.itemsCopy.apply {
             if (!hasAllCategory()) {
                 add(
                     0, BaseFilterDataModel(
@@ -222,7 +222,7 @@ class FilterView @JvmOverloads constructor(
         if (hasTopCategory()) return
         // Keeps All first and Top directly after it.
         val insertIndex = if (hasAllCategory()) 1 else 0
-        filtersAdapter.getItemsCopy().add(
+        filtersAdapter.itemsCopy.add(
             insertIndex, BaseFilterDataModel(
                 CATEGORY_TOP,
                 name,
@@ -232,7 +232,7 @@ class FilterView @JvmOverloads constructor(
     }
 
     fun clearItems() {
-        filtersAdapter.getItemsCopy().clear()
+        filtersAdapter.itemsCopy.clear()
     }
 
     fun clearSelections() {
@@ -240,7 +240,7 @@ class FilterView @JvmOverloads constructor(
             it.isSelected = false
             it.isDisabledAndSelected = false
         }
-        filtersAdapter.getItemsCopy().forEach {
+        filtersAdapter.itemsCopy.forEach {
             it.isSelected = false
             it.isDisabledAndSelected = false
         }
@@ -257,8 +257,8 @@ class FilterView @JvmOverloads constructor(
             }
 
             // drop(1) skips the first row, which addAllCategory reserves for the All row.
-            if (filtersAdapter.getItemsCopy().size > 1) {
-                filtersAdapter.getItemsCopy().drop(1).forEach {
+            if (filtersAdapter.itemsCopy.size > 1) {
+                filtersAdapter.itemsCopy.drop(1).forEach {
                     it.isSelected = true
                     it.isDisabledAndSelected = true
                 }
@@ -271,8 +271,8 @@ class FilterView @JvmOverloads constructor(
             is FilterState.AllWithTopFilterState -> {
                 // In this state row 1 holds the Top row when All is present. Only isSelected is
                 // set, so the Top row stays enabled.
-                if (filtersAdapter.getItemsCopy().size > 1) {
-                    filtersAdapter.getItemsCopy()[1].isSelected = isAllSelected
+                if (filtersAdapter.itemsCopy.size > 1) {
+                    filtersAdapter.itemsCopy[1].isSelected = isAllSelected
                 }
             }
             else -> {
@@ -299,7 +299,7 @@ class FilterView @JvmOverloads constructor(
             }
         }
 
-        filtersAdapter.getItemsCopy().forEach { item ->
+        filtersAdapter.itemsCopy.forEach { item ->
             if (topCategories?.contains(item.categoryId) == true) {
                 item.isSelected = isSelected
                 item.isDisabledAndSelected = isSelected
@@ -316,7 +316,7 @@ class FilterView @JvmOverloads constructor(
      * their relative order.
      */
     fun sortTopElements() {
-        filtersAdapter.getItemsCopy().also {
+        filtersAdapter.itemsCopy.also {
             if (it.size > 1) {
                 it.sortByDescending { item ->
                     when {

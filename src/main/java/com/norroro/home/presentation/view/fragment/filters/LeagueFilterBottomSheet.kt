@@ -85,7 +85,7 @@ class LeagueFilterBottomSheet : Hilt_LeagueFilterBottomSheet() {
 
             // Restores earlier selections by categoryId on the list being shown. Ids missing from
             // that list are skipped, and only the first match per id is marked.
-            selectedLeagues.forEach { selectionToRestore ->
+            getSelectedLeagues().forEach { selectionToRestore ->
                 filteredLeaguesToDisplay.find { it.categoryId == selectionToRestore.categoryId }?.isSelected =
                     true
             }
@@ -113,7 +113,7 @@ class LeagueFilterBottomSheet : Hilt_LeagueFilterBottomSheet() {
                 val selectedLeaguesFiltered =
                     filteredLeaguesToDisplay.filter { it.isSelected }
 
-                binding.filterView.setFilterViewState(
+                binding.filterView.setFilterState(
                     if (topLeaguesActive && topCountriesActive && !isChecked) {
                         val title = getString(
                             R.string.top_element_placeholder,
@@ -128,7 +128,7 @@ class LeagueFilterBottomSheet : Hilt_LeagueFilterBottomSheet() {
                     ) {
 
                         FilterView.FilterState.DefaultFilterState(
-                            isNothingChecked = false
+                            isAllSelected = false
                         )
                     } else if (!isChecked) {
                         val title = getString(
@@ -142,7 +142,7 @@ class LeagueFilterBottomSheet : Hilt_LeagueFilterBottomSheet() {
                         )
                     } else {
                         FilterView.FilterState.DefaultFilterState(
-                            isNothingChecked = false
+                            isAllSelected = false
                         )
                     }
                 )
@@ -169,7 +169,7 @@ class LeagueFilterBottomSheet : Hilt_LeagueFilterBottomSheet() {
     }
 
     private fun setSelectionItemListener() {
-        binding.filterView.setFragmentListener(object : BaseFilterFragmentListener {
+        binding.filterView.fragmentListener = object : BaseFilterFragmentListener {
             override fun onSelectionsChange(categoryId: Int, checked: Boolean) {
                 // Only the "all" and "top" pseudo-categories are mirrored into the view model. Any
                 // other category just refreshes the buttons and counter.
@@ -184,16 +184,16 @@ class LeagueFilterBottomSheet : Hilt_LeagueFilterBottomSheet() {
                 updateButtonsAndCounter()
                 hideKeyboard()
             }
-        })
+        }
     }
 
     private fun updateButtonsAndCounter() {
         setClearAndApplyButtonsAreEnabled(areClearAndApplyButtonsAreEnabled())
-        setUpdatedCount(binding.filterView.selectionsCount)
+        setUpdatedCount(binding.filterView.getSelectionsCount())
     }
 
     private fun setFilterInitState() {
-        setFilterType(FilterType.LEAGUE)
+        filterType = FilterType.LEAGUE
         binding.filterView.setFilterState(
             eventFilterViewModel.topLeagues,
             requireContext().getString(R.string.league_label)
@@ -254,13 +254,13 @@ class LeagueFilterBottomSheet : Hilt_LeagueFilterBottomSheet() {
                 || currentLeagueScreenState == STATE.ONLY_OUTRIGHTS) && checked
 
     override fun updateFilters(filters: ArrayList<BaseFilterDataModel>) {
-        eventFilterViewModel.setLeaguesToFilter(filters)
+        eventFilterViewModel.leaguesToFilter = filters
 
-        eventFilterViewModel.allLeaguesSelected = binding.filterView.isAllCategorySelected
+        eventFilterViewModel.allLeaguesSelected = binding.filterView.isAllCategorySelected()
         // Keeps allLeaguesToSelect in step with the "all" checkbox so updateFilterView restores it
         // on the next display.
         eventFilterViewModel.allLeaguesToSelect = eventFilterViewModel.allLeaguesSelected
-        eventFilterViewModel.topLeaguesSelected = binding.filterView.isTopCategorySelected
+        eventFilterViewModel.topLeaguesSelected = binding.filterView.isTopCategorySelected()
 
         // otherFilters is the list not currently shown. Its selections are cleared before it is
         // appended, so only the visible kind can carry selections into recordSelectedLeagues.

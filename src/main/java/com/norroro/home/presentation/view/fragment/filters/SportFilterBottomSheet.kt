@@ -119,7 +119,7 @@ class SportFilterBottomSheet : BaseFilterBottomSheet(), SportsFilterFragmentList
         sportsFilterAdapter = SportsFilterAdapter(
             sports ,this
         )
-        sportsFilterAdapter.updateSelectedSport(selectedSport)
+        selectedSport?.let { sportsFilterAdapter.updateSelectedSport(it) }
         binding.recycleViewFilterItems.apply {
             // bottom padding equal to the status bar height
             val statusBarHeight = Utils.getStatusBarHeight(view.context.resources)
@@ -215,7 +215,7 @@ class SportFilterBottomSheet : BaseFilterBottomSheet(), SportsFilterFragmentList
     private fun displaySports(sportsList: ArrayList<GeneralCategoryItemUI>){
 
         sports.addAll(
-            SportsIconsHelper.updateSportsWithIconsLinks(sportsList, sportsbookViewModel.sportIcons)
+            SportsIconsHelper.updateSportsWithIconsLinks(sportsList, sportsbookViewModel.getSportIcons())
         )
 
         // clear the selection flag on every sport

@@ -29,7 +29,7 @@ class CouponViewHolder(
      * Renders one event row of a coupon; the live clock and detail chevron are always hidden here.
      */
     override fun bind(item: EventDetail) {
-        val binding = getBinding()
+        val binding = this.binding
 
         setBetStatusLabel(item.result.orEmpty())
         binding.betHistoryDetDate.text = item.eventDate
@@ -80,7 +80,7 @@ class CouponViewHolder(
         // Only settled results ("won" or "lost") restyle the label; other values leave it
         // untouched.
         if (result == "won" || result == "lost") {
-            with(getBinding().betHistoryBetStatusLabelDet) {
+            with(binding.betHistoryBetStatusLabelDet) {
                 text = getString(R.string.bet_history_status_label_settled)
                 setColorAttr(com.norroro.design.R.attr.etoto_primary_text)
                 background = ContextCompat

@@ -17,7 +17,7 @@ class EventChatViewHolder(
     override fun bind(item: EventChat) {
         // All rendering and chip click wiring is left to decorateChatMessage, which receives the
         // adapter's callback unchanged.
-        getBinding().userMessage.decorateChatMessage(item, onChipClick)
+        binding.userMessage.decorateChatMessage(item, onChipClick)
     }
 
 }

@@ -20,7 +20,7 @@ class SummaryCouponViewHolder(
 ) {
 
     override fun bind(item: MessageDetails) {
-        val binding = getBinding()
+        val binding = this.binding
         val status = item.result
         getStatus(status, binding.betHistoryInfoStatusVal)
         binding.betInfoBetDateVal.text = item.regDate

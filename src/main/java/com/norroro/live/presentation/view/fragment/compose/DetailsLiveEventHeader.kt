@@ -166,13 +166,9 @@ fun DetailsLiveEventHeader(
                     isMiddleBarVisible.value = true
                     isMarketsVisible.value = true
                 }
-                is EventDetailsBottomContent.SuspentedGames -> {
-                    isChatPage.value = false
-                }
                 is EventDetailsBottomContent.Chat -> {
                     // The chat page is recognised only as exactly two pages past the tracked
-                    // market page. With currentMarketPage at 0, page 2 enters chat mode. Once
-                    // Markets has set it to 1, page 3 is needed.
+                    // market page. With currentMarketPage at 0, page 2 enters chat mode.
                     when (page - currentMarketPage.element) {
                         2 -> {
                             isShowTopBarArea.value = true
@@ -181,24 +177,10 @@ fun DetailsLiveEventHeader(
                         }
                     }
                 }
-                is EventDetailsBottomContent.Statistics,
-                is EventDetailsBottomContent.Stream -> {
+                is EventDetailsBottomContent.Web -> {
                     isChatPage.value = false
                 }
-                is EventDetailsBottomContent.Markets -> {
-                    // Moving one page forward from the tracked market page records page 1 as the
-                    // market page. Staying on the same page only clears chat mode.
-                    when (page - currentMarketPage.element) {
-                        1 -> {
-                            isChatPage.value = false
-                            currentMarketPage.element = 1
-                        }
-                        0 -> {
-                            isChatPage.value = false
-                        }
-                    }
-                    currentChatPage.element = 1
-                }
+                null -> {}
             }
         }
     })
@@ -277,14 +259,14 @@ fun DetailsLiveEventHeader(
             horizontalAlignment = Alignment.Start
         ) {
             DetailsLiveEventHeaderTop(
-                liveInfoData = uiState.value?.liveEventPushInfo,
+                liveEventPushInfo = uiState.value?.liveEventPushInfo,
                 pagerState = pagerState,
-                isVisible = isShowTopBarArea.value,
-                widget = uiState.value?.widgetInfo,
-                onShowAvailable = {
+                headerVisibility = isShowTopBarArea.value,
+                widgetInfo = uiState.value?.widgetInfo,
+                onAvailableEventsClick = {
                     eventCallback.invoke(EventDetailsViewEvent.OnShowAvailableClick)
                 },
-                onSubscribedAction = {
+                onPushAlarmClick = {
                     eventCallback.invoke(EventDetailsViewEvent.OnSubscribeEventBellClick)
                 }
             )
@@ -292,17 +274,17 @@ fun DetailsLiveEventHeader(
             // The top content switches to fullscreen while the chat page is active.
             DetailsEventHeaderTopContent(
                 pagerState = pagerState,
-                isVisible = isShowTopBarArea.value,
-                isShowEndTimeArea = isShowTopBarArea.value,
-                topBarWidget = uiState.value?.widgetInfo?.liveEventsTopBarWidget,
-                isFullscreen = isChatPage.value
+                headerVisibility = isShowTopBarArea.value,
+                dragEnabled = isShowTopBarArea.value,
+                liveEventsTopBarWidget = uiState.value?.widgetInfo?.liveEventsTopBarWidget,
+                isChatPage = isChatPage.value
             )
 
             DetailsLiveEventHeaderBottom(
-                isVisible = isMiddleBarVisible.value,
-                liveInfoData = uiState.value?.widgetInfo?.liveEventsMiddleBarWidget,
+                isMiddleBarVisible = isMiddleBarVisible.value,
+                liveEventsMiddleBarWidget = uiState.value?.widgetInfo?.liveEventsMiddleBarWidget,
                 pagerState = bottomContentPagerState,
-                onClick = {
+                middleBarClickCallback = {
                     eventCallback.invoke(EventDetailsViewEvent.OnMiddleBarClick(it))
                 },
             )
@@ -386,7 +368,7 @@ private fun LiveEventBottomContentPager(
 
                         EventChatContainer(
                             modifier = modifier.advancedShadow(
-                                shadowColor = shadowColor,
+                                color = shadowColor,
                                 alpha = 0.12f,
                                 cornersRadius = 12.dp,
                                 shadowBlurRadius = 15.dp,
@@ -421,14 +403,14 @@ private fun EventDetailsOddsContent(
         horizontalAlignment = Alignment.Start
     ) {
         // Suspended odds replace both the market filter row and the outcome list with a message.
-        if (state.isOddsSuspended()) {
+        if (state.isOddsSuspended) {
             Text(
                 text = stringResource(id = com.norroro.R.string.live_event_details_odds_suspended_message),
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(top = 169.dp)
                     .align(alignment = Alignment.CenterHorizontally),
-                color = colorAttribute(id = com.norroro.design.R.attr.etoto_secondary_text),
+                color = colorAttribute(attr = com.norroro.design.R.attr.etoto_secondary_text),
                 fontSize = (14).sp,
                 fontFamily = FontFamily(
                     Font(
@@ -439,10 +421,10 @@ private fun EventDetailsOddsContent(
             )
         } else {
             MarketsLazyRow(
-                isVisible = isMarketsVisible,
-                items = state.marketsList,
-                selectedId = state.pickedMarketId,
-                onClick = {
+                marketVisibility = isMarketsVisible,
+                marketsList = state.marketsList,
+                pickedMarketId = state.pickedMarketId,
+                onMarketClick = {
                     eventCallback.invoke(
                         EventDetailsViewEvent.OnMarketFilterClick(
                             it
@@ -453,7 +435,7 @@ private fun EventDetailsOddsContent(
             LiveEventDetailsOutcomeList(
                 state = state,
                 lazyListState = lazyListState,
-                connection = connection,
+                nestedScrollConnection = connection,
                 eventCallback = eventCallback
             )
         }

@@ -11,7 +11,7 @@ import com.norroro.home.presentation.view.fragment.compose.colorAttribute
 import com.norroro.home.presentation.viewmodel.EventDetailsViewEvent
 import com.norroro.live.presentation.model.GameUi
 
-private class EventDetailsOutcomeOdds(
+internal class EventDetailsOutcomeOdds(
     private val gameUi: GameUi,
     private val eventCallback: (EventDetailsViewEvent) -> Unit,
 ) {
@@ -29,9 +29,9 @@ private class EventDetailsOutcomeOdds(
                     .padding(horizontal = 15.dp)
                     .fillMaxWidth()
                     .padding(top = 20.dp),
-                buttonColor = com.norroro.design.R.attr.etoto_odds_button.colorAttribute(),
+                outcomeUnselectedColor = colorAttribute(com.norroro.design.R.attr.etoto_odds_button),
                 outcomes = outcomes,
-                onOutcomeSelected = OutcomeClickAction(eventCallback, gameUi),
+                onOutcomeClick = OutcomeClickAction(eventCallback, gameUi),
             )
         }
     }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * Needs the enclosing BoxScope because align only exists there. Padding after size shrinks the
  * icon: a 20 dp box minus 4 dp each side draws 12 dp.
  */
-private class OddsUpBadge(
+internal class OddsUpBadge(
     private val boxScope: BoxScope,
 ) {
     @Composable

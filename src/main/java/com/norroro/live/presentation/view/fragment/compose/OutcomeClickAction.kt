@@ -8,7 +8,7 @@ import com.norroro.live.presentation.model.GameUi
  * The game is fixed at construction; only the tapped outcome varies per call, and both go into one
  * OnOutcomeClick event.
  */
-private class OutcomeClickAction(
+internal class OutcomeClickAction(
     private val eventCallback: (EventDetailsViewEvent) -> Unit,
     private val gameUi: GameUi,
 ) : (BaseOutcomeUi) -> Unit {

@@ -82,7 +82,7 @@ fun EventDetailsOutcomeCard(
             .fillMaxWidth()
             .wrapContentHeight(),
         shape = RoundedCornerShape(12.dp),
-        backgroundColor = colorAttribute(attrId = DesignR.attr.etoto_main_background),
+        backgroundColor = colorAttribute(attr = DesignR.attr.etoto_main_background),
         elevation = 2.dp
     ) {
         Column(
@@ -104,7 +104,7 @@ fun EventDetailsOutcomeCard(
                     modifier = Modifier
                         .padding(start = 18.dp)
                         .size(20.dp)
-                        .clickable(onClick = { eventCallback(EventDetailsViewEvent.OnFavouriteClick(gameUi)) })
+                        .clickable(onClick = { eventCallback(EventDetailsViewEvent.OnFavouriteStarClick(gameUi)) })
                 )
                 // The width cap keeps long game names from crowding out the assistant button and
                 // the arrow.
@@ -163,7 +163,7 @@ fun EventDetailsOutcomeCard(
                 enter = expandVertically(expandFrom = Alignment.Top),
                 exit = shrinkVertically(shrinkTowards = Alignment.Top)
             ) {
-                outcomesContent(gameUi = gameUi, eventCallback = eventCallback)
+                with(EventDetailsOutcomeOdds(gameUi = gameUi, eventCallback = eventCallback)) { invoke() }
             }
             // This visibility is independent of the outcomes section, so both can be open at once,
             // with the web view below the outcomes.
@@ -172,7 +172,7 @@ fun EventDetailsOutcomeCard(
                 enter = expandVertically(expandFrom = Alignment.Top),
                 exit = shrinkVertically()
             ) {
-                assistWebViewContent(assistWebViewState)
+                WebViewItemContent(assistWebViewState)()
             }
         }
     }
@@ -186,7 +186,7 @@ fun LiveEventOutcomeItems(
     outcomesHeight: Dp? = null,
     outcomesOriginalName: Boolean = false,
     outcomeNameMaxLines: Int = 2,
-    outcomeUnselectedColor: Color = colorAttribute(attrId = DesignR.attr.etoto_odds_button),
+    outcomeUnselectedColor: Color = colorAttribute(attr = DesignR.attr.etoto_odds_button),
     outcomes: List<BaseOutcomeUi>,
     onOutcomeClick: (BaseOutcomeUi) -> Unit
 ) {
@@ -222,27 +222,27 @@ fun LiveEventOutcomeItems(
 
                     // The odds-up marker sits in the top-end corner and the odds-down marker in
                     // the bottom-start corner. If both flags are set, both markers show.
-                    AnimatedVisibility(
+                    androidx.compose.animation.AnimatedVisibility(
                         visible = outcomes[index].isOddsUp,
                         modifier = Modifier.align(Alignment.TopEnd),
                         enter = expandVertically(expandFrom = Alignment.Top),
                         exit = shrinkVertically(shrinkTowards = Alignment.Top)
                     ) {
-                        oddsUpIcon(modifier = Modifier.align(Alignment.TopEnd))
+                        with(OddsUpBadge(this@Box)) { invoke() }
                     }
-                    AnimatedVisibility(
+                    androidx.compose.animation.AnimatedVisibility(
                         visible = outcomes[index].isOddsDown,
                         modifier = Modifier.align(Alignment.BottomStart),
                         enter = expandVertically(expandFrom = Alignment.Top),
                         exit = shrinkVertically(shrinkTowards = Alignment.Top)
                     ) {
-                        oddsDownIcon(modifier = Modifier.align(Alignment.BottomStart))
+                        with(OddsDownBadge(this@Box)) { invoke() }
                     }
-                    AnimatedVisibility(
+                    androidx.compose.animation.AnimatedVisibility(
                         visible = outcomes[index].isPadlock,
                         modifier = Modifier.align(Alignment.Center)
                     ) {
-                        padlockIcon()
+                        OutcomeItemPadlock()
                     }
                 }
             }
@@ -423,7 +423,7 @@ fun getOutcomes(): MutableList<OutcomeUi> {
                 outcomeName = "test",
                 originalOutcomeName = "test",
                 outcomeOdds = "test",
-                isDisabled = false,
+                isEnabled = true,
                 isSelected = true,
                 isPadlock = true,
                 isOddsUp = true,
@@ -447,7 +447,7 @@ fun getOutcomes2(): MutableList<OutcomeUi> {
                 outcomeName = "test",
                 originalOutcomeName = "test",
                 outcomeOdds = "test",
-                isDisabled = false,
+                isEnabled = true,
                 isSelected = true,
                 isPadlock = true,
                 isOddsUp = true,

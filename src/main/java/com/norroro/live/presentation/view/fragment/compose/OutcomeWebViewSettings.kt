@@ -5,7 +5,7 @@ import android.webkit.WebView
 /**
  * Passed as onCreated, so it runs once for each WebView instance created.
  */
-private object OutcomeWebViewSettings : (WebView) -> Unit {
+internal object OutcomeWebViewSettings : (WebView) -> Unit {
     override fun invoke(it: WebView) {
         it.settings.javaScriptEnabled = true
     }

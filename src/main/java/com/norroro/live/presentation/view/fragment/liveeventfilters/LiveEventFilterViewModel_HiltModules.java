@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap; // HILT-FIX
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class LiveEventFilterViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet // HILT-FIX
     public static String provide() {
       return "com.norroro.live.presentation.view.fragment.liveeventfilters.LiveEventFilterViewModel";
     }
@@ -41,6 +43,7 @@ public final class LiveEventFilterViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap // HILT-FIX
     @StringKey("com.norroro.live.presentation.view.fragment.liveeventfilters.LiveEventFilterViewModel")
     public abstract ViewModel binds(LiveEventFilterViewModel viewModel);
   }

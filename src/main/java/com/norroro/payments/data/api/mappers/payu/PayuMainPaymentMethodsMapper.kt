@@ -67,8 +67,8 @@ class PayuMainPaymentMethodsMapper @Inject constructor() {
 
                 PayuPaymentMethod(
                     id = index,
-                    paymentMethod = paymentMethodDetails,
-                    checked = checkedCode == methodResponse.code,
+                    details = paymentMethodDetails,
+                    isChecked = checkedCode == methodResponse.code,
                 )
             }
     }
@@ -99,7 +99,7 @@ class PayuMainPaymentMethodsMapper @Inject constructor() {
             .mapIndexed { index, response ->
                 PayuBankPaymentDetails(
                     id = index,
-                    type =
+                    code =
                     if (response.code != CARD) {
                         PAY_BY_LINKS.uppercase()
                     } else {
@@ -124,13 +124,13 @@ class PayuMainPaymentMethodsMapper @Inject constructor() {
                 id = index,
                 value = response.value,
                 cardBrand = response.cardBrand,
-                brandImageUrl = response.brandImageUrl,
+                cardImageUrl = response.brandImageUrl,
                 cardNumberMasked = getCardNumberMaskedWithSpaces(response.cardNumberMasked),
-                cardExpirationYear = response.cardExpirationYear,
-                cardExpirationMonth = response.cardExpirationMonth,
+                expirationYear = response.cardExpirationYear,
+                expirationMonth = response.cardExpirationMonth,
                 status = response.status,
-                preferred = response.preferred,
-                storeCard = response.preferred
+                isPreferred = response.preferred,
+                isChecked = response.preferred
             )
         }
     }

@@ -43,7 +43,7 @@ class PayuResponseDialogMapper @Inject constructor(
             title = responseEntity.title ?: "",
             message = responseEntity.message,
             okCaption = responseEntity.okCaption ?: "OK",
-            clickAction = responseEntity.clickAction
+            navigationNext = responseEntity.clickAction
         )
     }
 
@@ -66,7 +66,7 @@ class PayuResponseDialogMapper @Inject constructor(
             // The BLIK info dialog is used only for result checks of a BLIK payment, whatever type
             // the config gives.
             lastPayment != null &&
-                    lastPayment.isBlikMethod &&
+                    lastPayment.isBlikMethod() &&
                     isCheckResultRequest -> {
                 DialogType.INFO_BLIK
             }

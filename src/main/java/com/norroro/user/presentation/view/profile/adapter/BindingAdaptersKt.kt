@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.norroro.user.presentation.view.profile.adapter
 
 import android.text.Editable
@@ -39,7 +41,7 @@ fun setInfoAttr(view: View, params: InfoMessageAttr?) {
 
 @BindingAdapter("editTextAttrChanged")
 fun setEditTextChanged(editComponent: EditTextComponent, listener: InverseBindingListener) {
-    (editComponent.editField as TextView).addTextChangedListener(object : TextWatcher {
+    (editComponent.getEditField() as TextView).addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
@@ -59,7 +61,7 @@ fun setEditTextChanged(editComponent: EditTextComponent, listener: InverseBindin
 fun getTextFromEditTextComponent(editComponent: EditTextComponent): String {
     // The flag is raised on every read by data binding, just before the current text is returned.
     editComponent.bindingUpdate = true
-    return editComponent.editField.text.toString()
+    return editComponent.getEditField().text.toString()
 }
 
 
@@ -68,7 +70,7 @@ fun getTextFromEditTextComponent(editComponent: EditTextComponent): String {
  */
 @BindingAdapter("phoneNumberAttrChanged")
 fun setPhoneEditTextChanged(editComponent: PhoneEditTextComponent, listener: InverseBindingListener) {
-    (editComponent.editField as TextView).addTextChangedListener(object : TextWatcher {
+    (editComponent.getEditField() as TextView).addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
@@ -85,7 +87,7 @@ fun setPhoneEditTextChanged(editComponent: PhoneEditTextComponent, listener: Inv
 @InverseBindingAdapter(attribute = "app:phoneNumber", event = "phoneNumberAttrChanged")
 fun getTextFromPhoneEditTextComponent(editComponent: PhoneEditTextComponent): String {
     editComponent.bindingUpdate = true
-    return editComponent.editField.text.toString()
+    return editComponent.getEditField().text.toString()
 }
 
 /**
@@ -93,7 +95,7 @@ fun getTextFromPhoneEditTextComponent(editComponent: PhoneEditTextComponent): St
  */
 @BindingAdapter("phonePrefixAttrChanged")
 fun setEditTextPrefixChanged(editComponent: PhoneEditTextComponent, listener: InverseBindingListener) {
-    (editComponent.editPrefixField as TextView).addTextChangedListener(object : TextWatcher {
+    (editComponent.getEditPrefixField() as TextView).addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
@@ -110,5 +112,5 @@ fun setEditTextPrefixChanged(editComponent: PhoneEditTextComponent, listener: In
 @InverseBindingAdapter(attribute = "app:phonePrefix", event = "phonePrefixAttrChanged")
 fun getTextFromEditTextPrefixComponent(editComponent: PhoneEditTextComponent): String {
     editComponent.bindingUpdate = true
-    return editComponent.editPrefixField.text.toString()
+    return editComponent.getEditPrefixField().text.toString()
 }

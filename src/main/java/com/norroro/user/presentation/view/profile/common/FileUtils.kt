@@ -33,7 +33,7 @@ class FileUtils @Inject constructor() {
             // pixels.
             options.inJustDecodeBounds = true
             BitmapFactory.decodeStream(inputStream, null, options)
-            options.inSampleSize = options.calculateInSampleSize(1024, 768)
+            options.inSampleSize = calculateInSampleSize(options, 1024, 768)
             options.inJustDecodeBounds = false
             inputStream?.close()
             // the first stream is consumed by the bounds pass, so the image is decoded from a fresh one

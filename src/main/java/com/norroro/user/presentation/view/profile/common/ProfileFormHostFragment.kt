@@ -17,6 +17,7 @@ import com.norroro.user.common.State
 import com.norroro.user.domain.model.enumeration.AccountAction
 import com.norroro.user.domain.model.enumeration.AccountStatus
 import com.norroro.user.domain.model.enumeration.ConversionMethod
+import com.norroro.user.presentation.view.profile.fragment.BaseProfileFragment
 import com.norroro.utils.CustomPopUpMessage
 import com.norroro.utils.extensions.setBackgroundTintAttr
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,10 +60,10 @@ class ProfileFormHostFragment : BaseProfileFragment() {
             val buttonNumber = ProfileFormHostFragmentArgs.fromBundle(it).buttonNumber
             // Any other button number keeps the start page set in initValues.
             when (buttonNumber) {
-                2 -> getProfileViewModel().navigateToPage(ProfilePage.AddNewDocumentScreen)
-                3 -> getProfileViewModel().navigateToPage(ProfilePage.PasswordChange)
+                2 -> profileViewModel.navigateToPage(ProfilePage.AddNewDocumentScreen)
+                3 -> profileViewModel.navigateToPage(ProfilePage.PasswordChange)
                 4 -> navigateToPageVerification()
-                5 -> getProfileViewModel().navigateToPage(ProfilePage.ProfileStatements)
+                5 -> profileViewModel.navigateToPage(ProfilePage.ProfileStatements)
             }
         }
         setChangePageListener()
@@ -79,7 +80,7 @@ class ProfileFormHostFragment : BaseProfileFragment() {
      */
     private fun setButtomButtonColor() {
         binding.profileBottomButton.setBackgroundTintAttr(
-            if (getProfileViewModel().actualPage.value == ProfilePage.ProfileStatements) {
+            if (profileViewModel.actualPage.value == ProfilePage.ProfileStatements) {
                 DesignR.attr.etoto_blue
             } else {
                 DesignR.attr.etoto_live
@@ -92,7 +93,7 @@ class ProfileFormHostFragment : BaseProfileFragment() {
      * the pending action; every other case shows the account info page.
      */
     private fun navigateToPageVerification() {
-        val profileViewModel = getProfileViewModel()
+        val profileViewModel = this.profileViewModel
         val pageToNavigate =
             if (
                 profileViewModel.accountStatus.value == AccountStatus.Temporary &&
@@ -116,33 +117,33 @@ class ProfileFormHostFragment : BaseProfileFragment() {
     }
 
     private fun setApiErrorListener() {
-        getProfileViewModel().apiError.observe(viewLifecycleOwner) {
+        profileViewModel.apiError.observe(viewLifecycleOwner) {
             if (it != null) {
                 CustomPopupHelper.openPopup(
                     requireActivity(),
                     R.drawable.ic_icon_menu_info,
-                    setCloseButtonDesciption = false,
-                    titleText = getString(R.string.warning),
-                    messageText =
+                    isResetAction = false,
+                    title = getString(R.string.warning),
+                    content =
                         when (it.code) {
                             404 -> getString(R.string.retry_later)
                             100 -> getString(R.string.no_service_access)
                             else -> getString(R.string.generic_error_message)
                         },
-                    positiveButtonText = getString(R.string.pop_up_login_positive),
-                    positiveButtonTextColorAttr = DesignR.attr.etoto_white,
-                    positiveButtonBackgroundRes = DesignR.drawable.rounded_button_green_selector,
+                    okButtonText = getString(R.string.pop_up_login_positive),
+                    okButtonColor = DesignR.attr.etoto_white,
+                    okButtonBackground = DesignR.drawable.rounded_button_green_selector,
                     negativeButtonText = null,
-                    negativeButtonTextColorAttr = DesignR.attr.etoto_primary_text,
-                    negativeButtonBackgroundRes = R.drawable.transparent,
+                    negativeButtonColor = DesignR.attr.etoto_primary_text,
+                    negativeButtonBackground = R.drawable.transparent,
                     customPopUpMessage =
                         CustomPopUpMessage().apply {
-                            this.cancelButtonHidden = true
+                            this.isCancelButtonHidden = true
                             // This runs while the popup is being built, not when it is dismissed,
                             // so the error is marked handled as soon as it is shown.
-                            getProfileViewModel().apiErrorHandled()
+                            profileViewModel.apiErrorHandled()
                         },
-                    fragmentManager = parentFragmentManager,
+                    parentFragmentManager = parentFragmentManager,
                 )
             }
         }
@@ -155,7 +156,7 @@ class ProfileFormHostFragment : BaseProfileFragment() {
                 viewLifecycleOwner,
                 object : OnBackPressedCallback(true /* enabled by default */) {
                     override fun handleOnBackPressed() {
-                        when (getProfileViewModel().actualPage.value) {
+                        when (profileViewModel.actualPage.value) {
                             ProfilePage.ProfileInfoAccount ->
                                 if (isEnabled) {
                                     // Disable this callback to allow the default behavior
@@ -168,10 +169,10 @@ class ProfileFormHostFragment : BaseProfileFragment() {
                             ProfilePage.KirScreen -> {
                                 // The flag is set before navigating back so the Kir screen is
                                 // reinitialised on its next visit.
-                                getProfileViewModel().setReinitializeKir(true)
-                                getProfileViewModel().navigateBack()
+                                profileViewModel.reinitializeKir = true
+                                profileViewModel.navigateBack()
                             }
-                            else -> getProfileViewModel().navigateBack()
+                            else -> profileViewModel.navigateBack()
                         }
                     }
                 },
@@ -181,17 +182,17 @@ class ProfileFormHostFragment : BaseProfileFragment() {
     private fun addBottomButtonListener() {
         binding.profileBottomButton.setOnClickListener {
             // Taps are ignored while a load is in progress, so a save cannot be started twice.
-            if (getProfileViewModel().loadingState.value == State.START) return@setOnClickListener
-            when (getProfileViewModel().actualPage.value) {
+            if (profileViewModel.loadingState.value == State.START) return@setOnClickListener
+            when (profileViewModel.actualPage.value) {
                 ProfilePage.ProfileInfoAccount,
-                ProfilePage.ProfileStatements -> getProfileViewModel().saveData()
+                ProfilePage.ProfileStatements -> profileViewModel.saveData()
                 else -> Unit
             }
         }
     }
 
     private fun setChangePageListener() {
-        getProfileViewModel().actualPage.observe(
+        profileViewModel.actualPage.observe(
             viewLifecycleOwner,
             {
                 if (it == null) {
@@ -224,15 +225,15 @@ class ProfileFormHostFragment : BaseProfileFragment() {
     }
 
     private fun addUpdateListener() {
-        getProfileViewModel().userOrDocumentDataUpdated.observe(viewLifecycleOwner) {
+        profileViewModel.userOrDocumentDataUpdated.observe(viewLifecycleOwner) {
             if (it == null) return@observe
 
             // Reset at once because LiveData hands its last value to every new observer, which
             // would show the popup again after the view is recreated.
-            getProfileViewModel().userOrDocumentDataUpdated.value = null
+            profileViewModel.userOrDocumentDataUpdated.value = null
 
             // postValue applies later on the main thread, not before the popup opens.
-            getProfileViewModel().bottomButtonVisible.postValue(false)
+            profileViewModel.bottomButtonVisible.postValue(false)
             showDataUpdatedPopUp()
         }
     }
@@ -245,34 +246,34 @@ class ProfileFormHostFragment : BaseProfileFragment() {
                 false,
                 getString(R.string.user_data_updated),
                 null,
-                positiveButtonText = getString(R.string.pop_up_ok),
-                positiveButtonTextColorAttr = DesignR.attr.etoto_white,
-                positiveButtonBackgroundRes = DesignR.drawable.rounded_button_green_selector,
+                okButtonText = getString(R.string.pop_up_ok),
+                okButtonColor = DesignR.attr.etoto_white,
+                okButtonBackground = DesignR.drawable.rounded_button_green_selector,
                 negativeButtonText = getString(R.string.no),
-                negativeButtonTextColorAttr = DesignR.attr.etoto_primary_text,
-                negativeButtonBackgroundRes = R.drawable.transparent,
+                negativeButtonColor = DesignR.attr.etoto_primary_text,
+                negativeButtonBackground = R.drawable.transparent,
                 customPopUpMessage =
                     CustomPopUpMessage().apply {
-                        this.cancelButtonHidden = true
-                        this.onBackPressed = true
-                        this.setPositiveButtonClickListener {
+                        this.isCancelButtonHidden = true
+                        this.isOnBackPressed = true
+                        this.positiveButtonClickListener = {
                             // Only outside the add-document and statements pages is the profile
                             // reloaded and the account info page shown, after the reload calls
                             // back.
                             if (
-                                getProfileViewModel().actualPage.value !=
+                                profileViewModel.actualPage.value !=
                                     ProfilePage.AddNewDocumentScreen &&
-                                    getProfileViewModel().actualPage.value !=
+                                    profileViewModel.actualPage.value !=
                                         ProfilePage.ProfileStatements
                             ) {
-                                getProfileViewModel().getUserProfile {
-                                    getProfileViewModel()
+                                profileViewModel.getUserProfile {
+                                    profileViewModel
                                         .navigateToPage(ProfilePage.ProfileInfoAccount)
                                 }
                             }
                         }
                     },
-                fragmentManager = parentFragmentManager,
+                parentFragmentManager = parentFragmentManager,
             )
         }
     }
@@ -297,15 +298,15 @@ class ProfileFormHostFragment : BaseProfileFragment() {
 
     override fun initValues() {
         // startPage is null only if onCreateView did not set it.
-        getProfileViewModel().navigateToPage(startPage ?: ProfilePage.ProfileInfoAccount)
-        getProfileViewModel().initValues()
+        profileViewModel.navigateToPage(startPage ?: ProfilePage.ProfileInfoAccount)
+        profileViewModel.initValues()
     }
 
     private fun setViewPager() {
         // Swiping is off, so pages change only through actualPage.
         binding.profilePager.isUserInputEnabled = false
         binding.profilePager.offscreenPageLimit = 1
-        getProfileViewModel().scrollViewTo.observe(viewLifecycleOwner, { pozY ->
+        profileViewModel.scrollViewTo.observe(viewLifecycleOwner, { pozY ->
             binding.profilePager.apply {
                 // Scroll the current page once it has had time to lay out
                 doAfterTime(400) {
@@ -321,6 +322,6 @@ class ProfileFormHostFragment : BaseProfileFragment() {
     }
 
     private fun setLayoutViewModel() {
-        binding.viewModel = getProfileViewModel()
+        binding.viewModel = profileViewModel
     }
 }

@@ -37,10 +37,10 @@ class ProfilePageFragment : Hilt_ProfilePageFragment() {
         // Only section fragments already collected by onAttachFragment are told which page they
         // belong to here.
         formFragments.forEach { fragment ->
-            fragment.setBelongsTo(page)
+            fragment.belongsTo = page
         }
 
-        return inflater.inflate(page.params.layout, container)
+        return inflater.inflate(page.params.layout, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class ProfilePageFragment : Hilt_ProfilePageFragment() {
 
         // Header and form flags start hidden on every view creation. handleUiEvent turns them back
         // on only for temporary accounts.
-        with(getProfileViewModel()) {
+        with(profileViewModel) {
             identityVerificationHeaderVisible.value = false
             panelKirVisibility.value = false
             manualFormVisibility.value = false
@@ -78,7 +78,7 @@ class ProfilePageFragment : Hilt_ProfilePageFragment() {
     }
 
     override fun validate(): Boolean {
-        getProfileViewModel().firstInvalidFieldPosition = 0 // zerowanie pozycji pierwszego invalid pola
+        profileViewModel.firstInvalidFieldPosition = 0 // zerowanie pozycji pierwszego invalid pola
         // validate() zwraca true tylko jak pola danego fragmentu nie są invalid; walidowany jest każdy fragment, także po pierwszym błędzie
         var valid = true
         formFragments.forEach { valid = it.validate() && valid }
@@ -114,15 +114,15 @@ class ProfilePageFragment : Hilt_ProfilePageFragment() {
         thirdButton = view?.findViewById(R.id.rbt_pass)
 
         firstButton?.setOnClickListener {
-            getProfileViewModel().navigateToPage(ProfilePage.ProfileInfoAccount)
+            profileViewModel.navigateToPage(ProfilePage.ProfileInfoAccount)
         }
 
         secondButton?.setOnClickListener {
-            getProfileViewModel().navigateToPage(ProfilePage.AddNewDocumentScreen)
+            profileViewModel.navigateToPage(ProfilePage.AddNewDocumentScreen)
         }
 
         thirdButton?.setOnClickListener {
-            getProfileViewModel().navigateToPage(ProfilePage.PasswordChange)
+            profileViewModel.navigateToPage(ProfilePage.PasswordChange)
         }
     }
 
@@ -152,7 +152,7 @@ class ProfilePageFragment : Hilt_ProfilePageFragment() {
 
     private fun onGuestFragmentShow() {
         // Navigation is hidden only while the view model's current page is KirScreen.
-        showNavigation(getProfileViewModel().actualPage.value != ProfilePage.KirScreen)
+        showNavigation(profileViewModel.actualPage.value != ProfilePage.KirScreen)
 
         when (page) {
             ProfilePage.ProfileInfoAccount -> {
@@ -162,7 +162,7 @@ class ProfilePageFragment : Hilt_ProfilePageFragment() {
 
                 // Profile events are handled only on the ProfileInfoAccount page, and only while
                 // the view lifecycle is active.
-                getProfileViewModel().profileUiEvent.observe(viewLifecycleOwner) { handleUiEvent(it) }
+                profileViewModel.profileUiEvent.observe(viewLifecycleOwner) { handleUiEvent(it) }
             }
 
             ProfilePage.AddNewDocumentScreen -> secondButton?.performClick()
@@ -182,7 +182,7 @@ class ProfilePageFragment : Hilt_ProfilePageFragment() {
                 stopProfileLayoutShimmering()
 
                 if (event.isTemporaryAccount) {
-                    with(getProfileViewModel()) {
+                    with(profileViewModel) {
                         identityVerificationHeaderVisible.value = true
                         manualFormVisibility.value = true
                         // Temporary accounts always get the manual form. The panel and the "or"

@@ -70,14 +70,14 @@ class ProfileAddDocumentAttachmentFragment :
         setLayoutViewModel()
         initValues()
         addEditFieldsListener(emptyList())
-        addAddPhotoButtonListener(btAddPhoto = binding.btAddPhoto)
+        addAddPhotoButtonListener(button = binding.btAddPhoto)
         addImageHandler(
-            imagesContainer = binding.imagesContainer,
-            pickedImage = profileViewModel.pickedImageAddDocument,
-            imagesList = profileViewModel.imagesAddDocument,
-            field = profileViewModel.imageContainerAddDocumentField
+            container = binding.imagesContainer,
+            image = profileViewModel.pickedImageAddDocument,
+            images = profileViewModel.imagesAddDocument,
+            imageField = profileViewModel.imageContainerAddDocumentField
         )
-        addDropDownListener(view = binding.etcDropDownDocumentType)
+        addDropDownListener(ddComponent = binding.etcDropDownDocumentType)
         addAddSendButtonListener(binding.btSend)
     }
 
@@ -94,22 +94,22 @@ class ProfileAddDocumentAttachmentFragment :
                         FieldElements(
                             imageContainerAddDocumentField.apply {
                                 initField(
-                                    context = { requireContext() },
-                                    errorState = { setLayoutStateError(this) }
+                                    getContextRoutine = { requireContext() },
+                                    onErrorStateChanged = { setLayoutStateError(this) }
                                 )
                             },
                             binding.imagesContainer
                         ),
                         FieldElements(
                             documentNumberAddDocumentField.apply {
-                                etcAttachmentDocumentNumber.init(this, formParams = getFormParams)
-                                upperCase = true
+                                etcAttachmentDocumentNumber.init(this, refreshFormParams = getFormParams)
+                                isUpperCase = true
                             },
                             binding.etcAttachmentDocumentNumber
                         ),
                         FieldElements(
                             documentExpirationAddDocumentField.apply {
-                                etcAttachmentDocumentExpiration.init(this, formParams = getFormParams)
+                                etcAttachmentDocumentExpiration.init(this, refreshFormParams = getFormParams)
                             },
                             binding.etcAttachmentDocumentExpiration
                         )
@@ -138,7 +138,7 @@ class ProfileAddDocumentAttachmentFragment :
             is ImageContainerField -> {
                 // A null result counts as not invalid, so an unvalidated container gets no error
                 // outline.
-                if (field.isValid() == true || field.isValid() == null) {
+                if (field.isValid == true || field.isValid == null) {
                     binding.imagesContainer.setBackgroundResource(R.drawable.user_transparent)
                 } else {
                     binding.imagesContainer.setBackgroundResource(

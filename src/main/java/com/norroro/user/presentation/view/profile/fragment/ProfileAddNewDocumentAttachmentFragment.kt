@@ -54,15 +54,15 @@ class ProfileAddNewDocumentAttachmentFragment :
         setLayoutViewModel()
         initValues()
         addEditFieldsListener(emptyList())
-        addAddPhotoButtonListener(btAddPhoto = binding.btAddPhoto)
+        addAddPhotoButtonListener(button = binding.btAddPhoto)
         addImageHandler(
-            imagesContainer = binding.imagesContainer,
-            pickedImage = profileViewModel.pickedImageAddNewDocument,
-            imagesList = profileViewModel.imagesAddNewDocument,
-            field = profileViewModel.imageContainerAddNewDocumentField
+            container = binding.imagesContainer,
+            image = profileViewModel.pickedImageAddNewDocument,
+            images = profileViewModel.imagesAddNewDocument,
+            imageField = profileViewModel.imageContainerAddNewDocumentField
         )
-        addDropDownListener(view = binding.etcDropDownNewDocumentType)
-        addAddSendButtonListener(btSend = binding.btSend)
+        addDropDownListener(ddComponent = binding.etcDropDownNewDocumentType)
+        addAddSendButtonListener(button = binding.btSend)
     }
 
 
@@ -74,8 +74,8 @@ class ProfileAddNewDocumentAttachmentFragment :
                 FieldElements(
                     imageContainerAddNewDocumentField.apply {
                         initField(
-                            context = { requireContext() },
-                            errorState = { setLayoutStateError(this) }
+                            getContextRoutine = { requireContext() },
+                            onErrorStateChanged = { setLayoutStateError(this) }
                         )
                     },
                     binding.imagesContainer
@@ -103,7 +103,7 @@ class ProfileAddNewDocumentAttachmentFragment :
                 is ImageContainerField -> {
                     // A null result counts as not invalid, so the container stays transparent
                     // until validation fails.
-                    if (field.isValid() == true || field.isValid() == null) {
+                    if (field.isValid == true || field.isValid == null) {
                         imagesContainer.setBackgroundResource(R.drawable.user_transparent)
                     } else {
                         imagesContainer.setBackgroundResource(

@@ -32,7 +32,7 @@ class ProfileContactDataFragment : UserFragment() {
      * initializing state rather than a snapshot.
      */
     private val getFormParams: () -> FormParams = {
-        formParam.copy(requesting = profileViewModel.requesting, initializing = profileViewModel.initializingForm)
+        formParam.copy(requesting = profileViewModel.requesting, initializingForm = profileViewModel.initializingForm)
     }
 
     override fun validate(): Boolean {
@@ -69,10 +69,10 @@ class ProfileContactDataFragment : UserFragment() {
         // onResume clears it after one second.
         profileViewModel.initializingForm = true
         fields.add(FieldElements(
-            field = profileViewModel.contactData.mobileField.also {
+            first = profileViewModel.contactData.mobileField.also {
             // Each text change re-evaluates whether the update button should show.
-            binding.etcPhoneProfile.init(it, afterTextEvent = { profileViewModel.evaluateUpdateButtonVisibility() }, getFormParams)
-        }, view = binding.etcPhoneProfile))
+            binding.etcPhoneProfile.init(it, onValidationEnd = { profileViewModel.evaluateUpdateButtonVisibility() }, getFormParams)
+        }, second = binding.etcPhoneProfile))
     }
 
 }

@@ -37,7 +37,7 @@ class ProfileDocumentAttachmentFragment: BaseDocumentAttachmentFragment() {
 
     override fun initValues() {
         with(profileViewModel) {
-            imageContainerDocumentField.setInitValue(0)
+            imageContainerDocumentField.initValue = 0
         }
 
     }
@@ -64,11 +64,11 @@ class ProfileDocumentAttachmentFragment: BaseDocumentAttachmentFragment() {
         fields.clear()
         fields.add(
             FieldElements(
-                field = profileViewModel.imageContainerDocumentField.apply {
+                first = profileViewModel.imageContainerDocumentField.apply {
                     // The context is supplied lazily. requireContext throws if the fragment is not
                     // attached when it is invoked.
                     initField({requireContext()} , { field -> setLayoutStateError(field) })
-                }, view = binding.imagesContainer)
+                }, second = binding.imagesContainer)
         )
         profileViewModel.imageContainerDocumentField.apply {
             outlineInvalidResourceId = R.drawable.user_border_dotted_red

@@ -89,7 +89,7 @@ class ProfileDocumentListFragment : BaseFragment() {
 
                 // Types are matched in lowercase. An unknown type shows the last entry of
                 // NEW_DOCUMENT_TYPES.
-                AccountValues.getNewDocumentTypes()[doc.documentType.lowercase()]?.let {
+                AccountValues.newDocumentTypes[doc.documentType.lowercase()]?.let {
                     documentType?.text = it.desc
                 } ?: kotlin.run {
                     documentType?.text = Constants.NEW_DOCUMENT_TYPES.last()

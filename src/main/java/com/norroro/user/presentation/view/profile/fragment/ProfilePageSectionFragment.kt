@@ -65,7 +65,7 @@ abstract class ProfilePageSectionFragment : Hilt_ProfilePageSectionFragment() {
         val targetForm = fields.find { it.second == currentFocusedView }
         targetForm?.first?.apply {
             clearValidation()
-            setDirty(false)
+            isDirty = false
         }
     }
 

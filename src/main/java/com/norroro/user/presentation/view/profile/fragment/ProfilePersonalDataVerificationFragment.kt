@@ -26,8 +26,8 @@ class ProfilePersonalDataVerificationFragment :
      * values instead of values captured when it was initialised.
      */
     private val getFormParams = { formParam.copy(
-        isLoading = profileViewModel.requesting,
-        isInitializing = profileViewModel.initializingForm)
+        requesting = profileViewModel.requesting,
+        initializingForm = profileViewModel.initializingForm)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -50,7 +50,7 @@ class ProfilePersonalDataVerificationFragment :
         binding.etcDropDownBirthCountry.setOnComponentClickListener {
             DropDownProfileStatementBottomSheet(
                 selectedItem = profileViewModel.personalData.country.fieldData.value as? String?,
-                itemClickCallback = { country ->
+                onDropDownSelected = { country ->
                     profileViewModel.personalData.country.apply {
                         // The chosen name is stored, then validated at once so the dropdown's
                         // error state updates without waiting for submit.
@@ -64,7 +64,7 @@ class ProfilePersonalDataVerificationFragment :
         binding.etcDropDownNationality.setOnComponentClickListener {
             DropDownProfileStatementBottomSheet(
                 selectedItem = profileViewModel.personalData.nationality.fieldData.value as? String?,
-                itemClickCallback = { nationality ->
+                onDropDownSelected = { nationality ->
                     profileViewModel.personalData.nationality.apply {
                         fieldData.value = nationality.name
                         validate()
@@ -84,7 +84,7 @@ class ProfilePersonalDataVerificationFragment :
                     personIdField.clearValidation()
                     // A transparent text color hides the PESEL without clearing its value, so
                     // unchecking only needs to restore the primary text color.
-                    binding.etcPersonIdNumber.editField.setTextColor(
+                    binding.etcPersonIdNumber.getEditField().setTextColor(
                         resources.getColor(R.color.transparent, null)
                     )
                     personIdField.disableValidation()
@@ -94,7 +94,7 @@ class ProfilePersonalDataVerificationFragment :
                     nationality.clearValidation()
                 } else {
                     personIdField.enableValidation()
-                    binding.etcPersonIdNumber.editField.setTextColor(
+                    binding.etcPersonIdNumber.getEditField().setTextColor(
                         MaterialColors.getColor(
                             binding.root,
                             DesignR.attr.etoto_primary_text
@@ -151,18 +151,18 @@ class ProfilePersonalDataVerificationFragment :
         fields.clear()
         fields.addAll(listOf(
            FieldElements(
-                linkedField = profileViewModel.documentNumberVerificationField.apply {
+                first = profileViewModel.documentNumberVerificationField.apply {
                     // Document numbers are kept in upper case.
-                    upperCase = true
-                    binding.etcDataVerificationDocumentNumber.init(this, params = { getFormParams() })
+                    isUpperCase = true
+                    binding.etcDataVerificationDocumentNumber.init(this, refreshFormParams = { getFormParams() })
                 },
-                fieldComponent =  binding.etcDataVerificationDocumentNumber
+                second =  binding.etcDataVerificationDocumentNumber
             ),
             FieldElements(
-                linkedField = profileViewModel.documentExpirationVerificationField.apply {
-                    binding.etcDocumentExpiration.init(this, params = { getFormParams() })
+                first = profileViewModel.documentExpirationVerificationField.apply {
+                    binding.etcDocumentExpiration.init(this, refreshFormParams = { getFormParams() })
                 },
-                fieldComponent =  binding.etcDocumentExpiration
+                second =  binding.etcDocumentExpiration
             ),
         ))
 
@@ -172,40 +172,40 @@ class ProfilePersonalDataVerificationFragment :
             belongsTo != ProfilePage.IdentityVerificationCompletion) {
             fields.add(
                 FieldElements(
-                    linkedField = profileViewModel.personalData.personIdField.also {
-                        binding.etcPersonIdNumber.init(it, params = { getFormParams() })
+                    first = profileViewModel.personalData.personIdField.also {
+                        binding.etcPersonIdNumber.init(it, refreshFormParams = { getFormParams() })
                     },
-                    fieldComponent =  binding.etcPersonIdNumber
+                    second =  binding.etcPersonIdNumber
                 ))
         }
 
         fields.addAll(listOf(
             FieldElements(
-                linkedField = profileViewModel.personalData.nationality.apply {
-                    binding.etcDropDownNationality.init(this, params = { getFormParams() })
+                first = profileViewModel.personalData.nationality.apply {
+                    binding.etcDropDownNationality.init(this, refreshFormParams = { getFormParams() })
                 },
-                fieldComponent =  this.binding.etcDropDownNationality),
+                second =  this.binding.etcDropDownNationality),
             FieldElements(
-                linkedField = profileViewModel.personalData.country.apply {
-                    binding.etcDropDownBirthCountry.init(this, params = { getFormParams() })
+                first = profileViewModel.personalData.country.apply {
+                    binding.etcDropDownBirthCountry.init(this, refreshFormParams = { getFormParams() })
                 },
-                fieldComponent =  binding.etcDropDownBirthCountry),
+                second =  binding.etcDropDownBirthCountry),
 
             FieldElements(
-                linkedField = profileViewModel.contactData.cityField.apply {
-                    binding.etcPersonCity.init(this, params = { getFormParams() })
+                first = profileViewModel.contactData.cityField.apply {
+                    binding.etcPersonCity.init(this, refreshFormParams = { getFormParams() })
                 },
-                fieldComponent =  binding.etcPersonCity),
+                second =  binding.etcPersonCity),
             FieldElements(
-                linkedField = profileViewModel.contactData.zipCodeField.apply {
-                    binding.etcPersonZip.init(this, params = { getFormParams() })
+                first = profileViewModel.contactData.zipCodeField.apply {
+                    binding.etcPersonZip.init(this, refreshFormParams = { getFormParams() })
                 },
-                fieldComponent =  binding.etcPersonZip),
+                second =  binding.etcPersonZip),
             FieldElements(
-                linkedField = profileViewModel.contactData.locationField.apply {
-                    binding.etcPersonStreet.init(this, params = { getFormParams() })
+                first = profileViewModel.contactData.locationField.apply {
+                    binding.etcPersonStreet.init(this, refreshFormParams = { getFormParams() })
                 },
-                fieldComponent =  binding.etcPersonStreet),
+                second =  binding.etcPersonStreet),
         ))
     }
 

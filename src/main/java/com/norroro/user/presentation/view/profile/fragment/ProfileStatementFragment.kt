@@ -42,7 +42,7 @@ class ProfileStatementFragment: BaseProfileFragment()  {
     private fun addFieldsListener() {
         binding.etcDropDownPep.setOnComponentClickListener { openDialog("PEP_DROPDOWN") }
         binding.etcDropDownEarningSource.setOnComponentClickListener{ openDialog("EARNINGS_SOURCE_DROPDOWN") }
-        binding.etcEarningsOther.editField.addTextChangedListener(object : TextWatcher {
+        binding.etcEarningsOther.getEditField().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
             override fun afterTextChanged(editable: Editable?) {}
@@ -54,7 +54,7 @@ class ProfileStatementFragment: BaseProfileFragment()  {
     }
 
     private fun openDialog(tag: String) {
-        val personalData = profileViewModel.getPersonalData()
+        val personalData = profileViewModel.personalData
         val manager = childFragmentManager
         // The tag selects the dialog and also names it in the child fragment manager; any other
         // tag opens nothing.
@@ -85,14 +85,14 @@ class ProfileStatementFragment: BaseProfileFragment()  {
         binding.btSend.setOnClickListener {
             // The requesting flag is raised before saveData starts, so the UI enters the
             // requesting state first.
-            profileViewModel.setRequesting(true)
+            profileViewModel.requesting = true
             profileViewModel.saveData()
         }
     }
 
     override fun initValues() {
         // This screen sends through its own btSend, so the shared bottom button is hidden.
-        profileViewModel.getBottomButtonVisible().value = false
+        profileViewModel.bottomButtonVisible.value = false
     }
 
     private fun setLayoutViewModel() {
@@ -100,7 +100,7 @@ class ProfileStatementFragment: BaseProfileFragment()  {
     }
 
     private fun addFieldsErrorHandler() {
-        (getFields()).forEach { fieldElement ->
+        (fields).forEach { fieldElement ->
             fieldElement.first.error.observe(viewLifecycleOwner) {
                 setLayoutStateError(fieldElement.first)
             }

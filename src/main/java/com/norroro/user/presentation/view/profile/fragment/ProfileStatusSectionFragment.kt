@@ -44,7 +44,7 @@ class ProfileStatusSectionFragment: BaseProfileFragment() {
 
     private fun addOptionListener() {
         binding.apply {
-            profileViewModel.getAccountAction().observe(viewLifecycleOwner) {
+            profileViewModel.accountAction.observe(viewLifecycleOwner) {
                 // Every emitted action is stored in the login status, then the hosting activity's
                 // panel is refreshed; the safe cast skips the refresh under any other host.
                 profileViewModel.saveUserActionInLoginStatus(it)
@@ -74,14 +74,14 @@ class ProfileStatusSectionFragment: BaseProfileFragment() {
                 when {
                     // Conditions are checked top to bottom; a null status or action matches none
                     // of them and falls through to ProfileInfoAccount.
-                    profileViewModel.getAccountStatus().value == AccountStatus.Temporary && profileViewModel.getAccountAction().value == AccountAction.ToBeCompleted -> ProfilePage.IdentityVerificationCompletion
+                    profileViewModel.accountStatus.value == AccountStatus.Temporary && profileViewModel.accountAction.value == AccountAction.ToBeCompleted -> ProfilePage.IdentityVerificationCompletion
                     // Only a Manual conversion method leads to the manual page; any other method,
                     // or null, leads to IdentityVerification.
-                    profileViewModel.getAccountStatus().value == AccountStatus.Temporary && profileViewModel.getAccountAction().value == AccountAction.Conversion -> if(profileViewModel.getConversionMethod().value ==  ConversionMethod.Manual) ProfilePage.IdentityVerificationManual else  ProfilePage.IdentityVerification
-                    profileViewModel.getAccountStatus().value == AccountStatus.Active && profileViewModel.getAccountAction().value == AccountAction.AddDocument -> {
+                    profileViewModel.accountStatus.value == AccountStatus.Temporary && profileViewModel.accountAction.value == AccountAction.Conversion -> if(profileViewModel.conversionMethod.value ==  ConversionMethod.Manual) ProfilePage.IdentityVerificationManual else  ProfilePage.IdentityVerification
+                    profileViewModel.accountStatus.value == AccountStatus.Active && profileViewModel.accountAction.value == AccountAction.AddDocument -> {
                         // The warning message is set before the page is returned, so it is already
                         // in place when DocumentExpired is shown.
-                        profileViewModel.getUpperInfoMessage().value = InfoMessageAttr(
+                        profileViewModel.upperInfoMessage.value = InfoMessageAttr(
                             R.string.document_expired,
                             DesignR.attr.etoto_alert,
                             R.drawable.ic_icon_warning)

@@ -123,20 +123,20 @@ class RegistrationAddressDataFragment : FormElementFragment() {
                 listOf(
                     registerViewModel.contactData.locationField.also {
                         etcLocationRegister.init(
-                            fieldProto = it,
-                            getFormParams = getFormParams
+                            field = it,
+                            refreshFormParams = getFormParams
                         )
                     },
                     registerViewModel.contactData.zipCodeField.also {
                         etcZipCode.init(
-                            fieldProto = it,
-                            getFormParams = getFormParams
+                            field = it,
+                            refreshFormParams = getFormParams
                         )
                     },
                     registerViewModel.contactData.cityField.also {
                         etcCity.init(
-                            fieldProto = it,
-                            getFormParams = getFormParams
+                            field = it,
+                            refreshFormParams = getFormParams
                         )
                     }
                 )

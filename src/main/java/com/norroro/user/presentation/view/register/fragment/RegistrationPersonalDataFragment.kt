@@ -103,11 +103,11 @@ internal class RegistrationPersonalDataFragment : BasicFragment() {
     private fun initFields() {
         val personalData = registerViewModel.personalData
         val firstNameField = personalData.firstNameField
-        binding.etcFirstName.init(firstNameField, getParams = { getFormParams() })
+        binding.etcFirstName.init(firstNameField, refreshFormParams = { getFormParams() })
         val lastNameField = personalData.lastNameField
-        binding.etcLastName.init(lastNameField, getParams = { getFormParams() })
+        binding.etcLastName.init(lastNameField, refreshFormParams = { getFormParams() })
         val personIdField = personalData.personIdField
-        binding.etcPersonId.init(personIdField, getParams = { getFormParams() })
+        binding.etcPersonId.init(personIdField, refreshFormParams = { getFormParams() })
         fields = listOf(firstNameField, lastNameField, personIdField)
     }
 
@@ -131,7 +131,7 @@ internal class RegistrationPersonalDataFragment : BasicFragment() {
             // The ID field is validated first. On failure its callback is cleared; local checks
             // and the save run only after it passes.
             registerViewModel.personalData.personIdField.validate { field: BaseField ->
-                when (field.isValid()) {
+                when (field.isValid) {
                     false -> registerViewModel.personalData.personIdField.onValidationFinished = null
                     else -> if (isValidLocally()) registerViewModel.savePersonalData()
                 }
@@ -155,7 +155,7 @@ internal class RegistrationPersonalDataFragment : BasicFragment() {
                 // noPesel records the chosen mode.
                 registerViewModel.personalData.personIdField.validationEnabled = false
                 binding.etcPersonId.apply {
-                    title = getString(if (isChecked) R.string.birthday_date else R.string.pesel)
+                    setTitle(getString(if (isChecked) R.string.birthday_date else R.string.pesel))
                     changeType(if (isChecked) EditFieldType.Data else EditFieldType.Pesel)
                 }
                 registerViewModel.personalData.personIdField.validationEnabled = true

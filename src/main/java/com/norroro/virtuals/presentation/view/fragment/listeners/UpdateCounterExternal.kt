@@ -14,7 +14,7 @@ class UpdateCounterExternal(private val betsHandler: VirtualBetsHandler?) {
         // looper before the handler sees it.
         Handler(Looper.getMainLooper()).post {
             // With a null handler the count is dropped.
-            betsHandler?.handleVirtualBetCount(betNumbers = count)
+            betsHandler?.handleVirtualBetCount(count = count)
         }
     }
 }

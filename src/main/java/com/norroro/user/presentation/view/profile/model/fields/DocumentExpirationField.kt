@@ -31,6 +31,6 @@ class DocumentExpirationField : BaseField() {
                 "%s.%s.%s", dateList[2], dateList[1], dateList[0]
             )
         }
-        setInitValue(value)
+        initValue = value
     }
 }

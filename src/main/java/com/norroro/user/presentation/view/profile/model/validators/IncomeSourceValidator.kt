@@ -12,7 +12,7 @@ class IncomeSourceValidator(linkedField: BaseField) : BaseFieldValidator(linkedF
      */
     override fun validate() {
         val castedField = linkedField as IncomeSourceField
-        if (castedField.isPepField().value == true) {
+        if (castedField.isPepField.value == true) {
             if (linkedField.value == null) {
                 setInvalidDataErrorText()
                 return

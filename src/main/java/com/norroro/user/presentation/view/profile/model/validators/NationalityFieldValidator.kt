@@ -6,13 +6,13 @@ import com.norroro.forms.proto.BaseFieldValidator
 import com.norroro.user.domain.model.CountryData
 
 class NationalityFieldValidator(linkedField: BaseField,
-                                private val getCountries: () -> List<CountryData>) :
+                                private val getCountries: () -> List<CountryData>?) :
     BaseFieldValidator(linkedField) {
 
     override var defaultErrorStringResId = R.string.validation_empty_nationality
 
     private fun getCountriesCodes() =
-        getCountries().map {
+        getCountries().orEmpty().map {
             it.country
         }
 

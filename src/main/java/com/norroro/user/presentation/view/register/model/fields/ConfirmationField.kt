@@ -15,6 +15,6 @@ class ConfirmationField : BaseField(IField.FieldType.Boolean) {
     override fun signalState(): Boolean? {
         validate()
         signalErrorStateChanged()
-        return isValid()
+        return isValid
     }
 }

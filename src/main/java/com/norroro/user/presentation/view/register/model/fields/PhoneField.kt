@@ -17,11 +17,11 @@ class PhoneField: BaseField() {
      * Returns null while number validity is unknown; an invalid number returns false before the
      * prefix is consulted.
      */
-    override fun isValid(): Boolean? {
-        val numberValid = phoneNumberField.isValid() ?: return null
+    override val isValid: Boolean? get() {
+        val numberValid = phoneNumberField.isValid ?: return null
         if (numberValid.not()) {
             return false
         }
-        return phoneNumberPrefixField.isValid()
+        return phoneNumberPrefixField.isValid
     }
 }

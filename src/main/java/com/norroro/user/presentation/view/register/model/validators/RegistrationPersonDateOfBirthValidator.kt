@@ -32,7 +32,7 @@ class RegistrationPersonDateOfBirthValidator(linkedField: BaseField) :
                 // "01/02/2000". onValidationEnd runs only after the server replies.
                 dynamicValidation.checkDateViaRest(
                     date = value.toString().replace(".", "/"),
-                    listener = object : ValidationListener {
+                    callBack = object : ValidationListener {
                         override fun onValid() {
                             removeInvalidDataErrorText()
                             onValidationEnd?.invoke(linkedField)

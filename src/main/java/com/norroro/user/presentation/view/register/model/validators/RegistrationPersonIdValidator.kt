@@ -23,7 +23,7 @@ class RegistrationPersonIdValidator(linkedField: BaseField) : BaseFieldValidator
             val dynamicValidation = validationProvider.dynamicValidation
             dynamicValidation.checkPeselViaRest(
                 pesel = value as String,
-                listener = object : ValidationListener {
+                callBack = object : ValidationListener {
                     override fun onValid() {
                         removeInvalidDataErrorText()
                         onValidationEnd?.invoke(linkedField)

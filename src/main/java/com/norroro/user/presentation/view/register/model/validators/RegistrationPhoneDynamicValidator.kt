@@ -26,7 +26,7 @@ class RegistrationPhoneDynamicValidator(
             ?.value
             ?.toString().orEmpty()
 
-        if (linkedField.isValid() == true) {
+        if (linkedField.isValid == true) {
             // The job is registered before the request starts, and each callback removes it once
             // the server answers.
             addJob(this)

@@ -1,1 +1,0 @@
-package com.norroro.live.presentation.view.recycleview

@@ -1,0 +1,13 @@
+package com.norroro.user.presentation.view.profile.fragment;
+
+/**
+ * The Hilt base of ProfileAddDocumentAttachmentFragment. ProfileAttachmentFragmentBase already
+ * holds the Hilt state (it is or sits under an entry point), and HiltInjection injects the most-
+ * derived class, so this only places ProfileAddDocumentAttachmentFragment under it.
+ */
+@SuppressWarnings("rawtypes")
+public abstract class Hilt_ProfileAddDocumentAttachmentFragment extends ProfileAttachmentFragmentBase {
+  protected Hilt_ProfileAddDocumentAttachmentFragment() {
+    super();
+  }
+}
