@@ -372,8 +372,8 @@ public class UserConsentsFragmentBindingImpl extends UserConsentsFragmentBinding
 
             // A null OnCheckedChange attaches only the inverse listeners. This runs on the first
             // pass and after invalidateAll.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbEmailAcceptance, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChange)null, cbEmailAcceptanceandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbMarketingAcceptance, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChange)null, cbMarketingAcceptanceandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbEmailAcceptance, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbEmailAcceptanceandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbMarketingAcceptance, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbMarketingAcceptanceandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -107,10 +107,10 @@ fun getEventTypeForFilter(eventTime: Long): EventDate {
 
 
 fun getPreliveStartTime(eventStartTime: Long): String {
-    val dayOfWeek = formatDayOfWeek.format(Date(eventStartTime)).toUpperCase(Locale("pl"))
+    val dayOfWeek = formatDayOfWeek.format(Date(eventStartTime)).uppercase(Locale("pl"))
     // DateFormat.format also accepts a Long, read as epoch milliseconds, the same as
     // Date(eventStartTime).
-    val dateMonthTime = formatDateMonthTime.format(eventStartTime).toUpperCase(Locale("pl"))
+    val dateMonthTime = formatDateMonthTime.format(eventStartTime).uppercase(Locale("pl"))
 
     return "$dayOfWeek, $dateMonthTime"
 }

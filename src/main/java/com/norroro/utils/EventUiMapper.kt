@@ -99,19 +99,19 @@ fun mapToEventUi(
         category3Id = event.category3Id  ?: 0,
         category3Name = event.category3Name ?: "",
 
-        statScoreUrl = SportsbookHelper.getStatScoreIdByEventId((event.eventId ?: 0).toString(), statScoreMappings),
+        statScoreId = SportsbookHelper.getStatScoreIdByEventId((event.eventId ?: 0).toString(), statScoreMappings),
 
         gamesCount = event.gamesCount ?: 0,
         eventGames = mapToEventGamesUi(event.eventGames ?: emptyList()),
         isMixBetAvailable = event.isMixBetAvailable,
-        isInFavorites = eventsForSubscriptions.contains(event.eventId),
-        isSubscriptionPossible = sportsWithStats != null && sportsWithStats.contains(event.category1Id) && (event.remoteId ?: 0) > 0
+        isSubscriptionAvailable = eventsForSubscriptions.contains(event.eventId),
+        hasStats = sportsWithStats != null && sportsWithStats.contains(event.category1Id) && (event.remoteId ?: 0) > 0
     )
 }
 
 /**
- * Takes no mappings or subscription data, so statScoreUrl, isInFavorites and
- * isSubscriptionPossible keep the EventUi defaults.
+ * Takes no mappings or subscription data, so statScoreId, isSubscriptionAvailable and
+ * hasStats keep the EventUi defaults.
  */
 fun mapToEventUi(
     event: Event

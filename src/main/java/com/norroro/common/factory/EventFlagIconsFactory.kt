@@ -13,8 +13,8 @@ class EventFlagIconsFactory @Inject constructor(private val firebaseRemoteConfig
         val sportIcon = firebaseRemoteConfigHelper.sportIcons?.urlset?.url?.firstOrNull { it.categoryId == sportId.toString() }?.loc
 
         return EventFlagIcons(
-            countryFlagIcon = countryFlag,
-            sportIcon = sportIcon
+            countryImageUrl = countryFlag,
+            sportImageUrl = sportIcon
         )
     }
 }

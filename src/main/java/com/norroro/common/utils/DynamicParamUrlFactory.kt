@@ -20,13 +20,13 @@ class DynamicParamUrlFactory @Inject constructor(
     fun getParamsForDynamicUrlWithUserId(): String {
         var params = getParamsForDynamicUrl()
         // When no account exists, the template writes "userId=null".
-        params += "&userId="+loginStatusManager.getAccount()?.userId
+        params += "&userId="+loginStatusManager.account?.userId
         return params
     }
 
     private fun getParamsForDynamicUrl(): String {
         var result = ""
-        val userSegmentsStatus = settingsStore.getUserSegmentsStatus(loginStatusManager.getAccount()?.email ?: "")
+        val userSegmentsStatus = settingsStore.getUserSegmentsStatus(loginStatusManager.account?.email ?: "")
 
         // The branch order sets the priority. Logged-in wins over earlier login, which wins over
         // first start. Only the first matching state is emitted.

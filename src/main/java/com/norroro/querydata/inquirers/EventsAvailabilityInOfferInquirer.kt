@@ -104,7 +104,7 @@ class EventsAvailabilityInOfferInquirer @Inject constructor(
     ) {
         touchedEventsLive.forEach { betHistoryDetail->
             data.firstOrNull { it.eventId == betHistoryDetail.eventId }?.let { eventData ->
-                eventData.games?.firstOrNull { it.gameId == betHistoryDetail.gameId }?.let { gameData ->
+                eventData.games?.firstOrNull { it.gameId.toLong() == betHistoryDetail.gameId }?.let { gameData ->
                     val outcome =
                         gameData.outcomes.firstOrNull { it.outcomeName == betHistoryDetail.outcomeName }
                     outcome?.let {
@@ -117,12 +117,12 @@ class EventsAvailabilityInOfferInquirer @Inject constructor(
                             outcome.outcomeId,
                             OutComeSourceEnum.Sharing,
                             eventData.eventStart,
-                            isLiveBet = true,
+                            isLiveBetSelection = true,
                             eventType = 2,
-                            false,
-                            sportIdCode = eventData.sportId,
+                            banker = false,
+                            sportId = eventData.sportId,
                             gameId = gameData.gameId,
-                            categoryName = eventData.categoryName
+                            leagueId = eventData.categoryName
                         )
                         betSelectionToCopy.add(betSelection)
                     }
@@ -171,7 +171,7 @@ class EventsAvailabilityInOfferInquirer @Inject constructor(
 
             override fun accept(success: EventResult) {
                 success.event.let { eventData ->
-                    eventData.eventGames.firstOrNull { playedGame == it.gameId }?.let { gameData ->
+                    eventData.eventGames.firstOrNull { playedGame == it.gameId.toLong() }?.let { gameData ->
                         gameData.outcomes.find { it.originalOutcomeName == outcomeName }
                             ?.let { outcome ->
                                 val betSelection = BetSelection(
@@ -183,12 +183,12 @@ class EventsAvailabilityInOfferInquirer @Inject constructor(
                                     outcome.outcomeId,
                                     OutComeSourceEnum.Sharing,
                                     eventData.eventStart,
-                                    isLiveBet = false,
+                                    isLiveBetSelection = false,
                                     eventType = eventData.eventType,
-                                    false,
-                                    sportIdCode = eventData.category1Id,
+                                    banker = false,
+                                    sportId = eventData.category1Id,
                                     gameId = outcome.gameId,
-                                    categoryName = eventData.category3Name
+                                    leagueId = eventData.category3Name
                                 )
 
                                 betSelectionToCopy.add(betSelection)

@@ -128,13 +128,13 @@ class BaseDialogFragmentView : ConstraintLayout {
 
     private fun setAcceptButtonText(typedArray: TypedArray) {
         typedArray.getString(R.styleable.BaseDialogFragmentView_accept_button_text)?.let {
-            binding.popupAcceptButton.text = it
+            binding.popupAcceptButton.setText(it)
         }
     }
 
     private fun setCancelButtonText(typedArray: TypedArray) {
         typedArray.getString(R.styleable.BaseDialogFragmentView_cancel_button_text)?.let {
-            binding.popupCancelButton.text = it
+            binding.popupCancelButton.setText(it)
         }
     }
 

@@ -212,9 +212,9 @@ class EditTextComponent : ConstraintLayout {
         refreshFormParams: (() -> FormParams?)? = null
     ) {
         field.initField(
-            contextGetter = {context},
-            refreshLayout = { refreshLayout() },
-            onValidationEnd = onValidationEnd
+            getContextRoutine = {context},
+            onErrorStateChanged = { refreshLayout() },
+            onValidationFinished = onValidationEnd
         )
         linkedField = field
         this.refreshFormParams = refreshFormParams
@@ -224,7 +224,7 @@ class EditTextComponent : ConstraintLayout {
     }
 
     private fun refreshLayout() {
-        val isFieldValid = linkedField.isValid()
+        val isFieldValid = linkedField.isValid
         binding.etEditField.setTextColor(
             MaterialColors.getColor(
                 binding.etEditField,
@@ -235,7 +235,7 @@ class EditTextComponent : ConstraintLayout {
         setOutline(isFieldValid == false)
         // The error text is shown only while the form is requesting, even though the outline
         // already marks an invalid field.
-        showErrorMessage(isRequesting() && linkedField.isValid() == false)
+        showErrorMessage(isRequesting() && linkedField.isValid == false)
     }
 
     fun validate() {
@@ -247,7 +247,7 @@ class EditTextComponent : ConstraintLayout {
     }
 
     private fun stringTypeOnFocusChangeListener(view: View, hasFocus: Boolean) {
-        linkedField.setHasFocus(hasFocus)
+        linkedField.hasFocus = hasFocus
         // Gaining focus outside a request, or any focus change during initialization, clears
         // earlier errors. Every other focus change validates.
         if ((hasFocus && !isRequesting()) || isInitializing()) linkedField.clearValidation()
@@ -276,8 +276,8 @@ class EditTextComponent : ConstraintLayout {
     /**
      * Both checks read false when no provider was passed to `init` or the provider returns null.
      */
-    internal fun isRequesting() = refreshFormParams?.invoke()?.getRequesting() ?: false
-    internal fun isInitializing() = refreshFormParams?.invoke()?.getInitializingForm() ?: false
+    internal fun isRequesting() = refreshFormParams?.invoke()?.requesting ?: false
+    internal fun isInitializing() = refreshFormParams?.invoke()?.initializingForm ?: false
 
 
     //SPECIAL FUNCTIONS
@@ -305,7 +305,7 @@ class EditTextComponent : ConstraintLayout {
 
     private fun showErrorMessage(show: Boolean = true) {
         binding.tvError.isVisible = show
-        if (show) binding.tvError.text = linkedField.getErrorText()
+        if (show) binding.tvError.text = linkedField.errorText
     }
 
     fun getEditField() = binding.etEditField
@@ -321,8 +321,8 @@ class EditTextComponent : ConstraintLayout {
     fun setGrayIfNeeded() {
         // Gray and read-only only when the linked field has a value. An empty field is re-enabled
         // and its tint removed.
-        setReadOnly(!linkedField.isNullOrEmpty())
-        setGrayBackground(!linkedField.isNullOrEmpty())
+        setReadOnly(!linkedField.isNullOrEmpty)
+        setGrayBackground(!linkedField.isNullOrEmpty)
     }
 
     fun setReadOnly(readOnly: Boolean = true) {
@@ -350,7 +350,7 @@ class EditTextComponent : ConstraintLayout {
                 val listener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                     linkedField.fieldData.value = String.format("%02d.%02d.%4d", dayOfMonth, (monthOfYear + 1), year)
                 }
-                context.showDateDialog(listener, getEditField().text.toString());
+                showDateDialog(context, listener, getEditField().text.toString());
             }
         }
     }

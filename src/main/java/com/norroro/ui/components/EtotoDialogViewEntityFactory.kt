@@ -32,7 +32,7 @@ object EtotoDialogViewEntityFactory {
                 background = getButtonBackground(type),
                 text = 0,
                 textString = okCaption,
-                route = navigationNext,
+                nextNavigation = navigationNext,
                 isAcceptButton = true,
                 textColor = com.norroro.design.R.color.etoto_main_background
             ),
@@ -104,7 +104,7 @@ object EtotoDialogViewEntityFactory {
         acceptButtonViewEntity = DialogButtonEntity(
             background = com.norroro.design.R.drawable.rounded_button_green_selector,
             text = R.string.go_to_account,
-            route = "home",
+            nextNavigation = "home",
             isAcceptButton = true
         )
     )
@@ -120,7 +120,7 @@ object EtotoDialogViewEntityFactory {
         acceptButtonViewEntity = DialogButtonEntity(
             background = R.drawable.rounded_button_red_selector,
             text = R.string.pop_up_ok,
-            route = "home",
+            nextNavigation = "home",
             isAcceptButton = true,
             textColor = com.norroro.design.R.color.color_white
         )
@@ -136,14 +136,14 @@ object EtotoDialogViewEntityFactory {
         acceptButtonViewEntity = DialogButtonEntity(
             background = R.drawable.rounded_button_red_selector,
             text = R.string.yes,
-            route = null,
+            nextNavigation = null,
             isAcceptButton = true,
             textColor = com.norroro.design.R.color.color_white
         ),
         cancelButtonViewEntity = DialogButtonEntity(
             background = R.drawable.white_card_background,
             text = R.string.cancel,
-            route = null,
+            nextNavigation = null,
             isAcceptButton = false,
             textColor = com.norroro.design.R.attr.etoto_primary_text
         )

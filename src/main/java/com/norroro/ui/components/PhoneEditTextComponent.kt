@@ -84,18 +84,18 @@ class PhoneEditTextComponent : ConstraintLayout {
 
         val phoneNumberField = phoneField.phoneNumberField.also { numberField ->
             numberField.initField(
-                context = { context },
-                updateLayout = { refreshLayout(numberField) },
-                onValidationEnd = onValidationEnd,
+                getContextRoutine = { context },
+                onErrorStateChanged = { refreshLayout(numberField) },
+                onValidationFinished = onValidationEnd,
             )
         }
         linkedField = phoneNumberField
 
         val phoneNumberPrefixField = phoneField.phoneNumberPrefixField.also { prefixField ->
             prefixField.initField(
-                context = { context },
-                updateLayout = { refreshLayout(prefixField) },
-                onValidationEnd = onValidationEnd,
+                getContextRoutine = { context },
+                onErrorStateChanged = { refreshLayout(prefixField) },
+                onValidationFinished = onValidationEnd,
             )
         }
         linkedPrefixField = phoneNumberPrefixField
@@ -105,8 +105,8 @@ class PhoneEditTextComponent : ConstraintLayout {
     }
 
     private fun setupElements() {
-        binding.etPhoneNumberPrefix.onFocusChangeListener = ::onEditPhoneNumberPrefixFocusChanged
-        binding.etPhoneNumber.onFocusChangeListener = ::onEditPhoneNumberFocusChanged
+        binding.etPhoneNumberPrefix.setOnFocusChangeListener(::onEditPhoneNumberPrefixFocusChanged)
+        binding.etPhoneNumber.setOnFocusChangeListener(::onEditPhoneNumberFocusChanged)
 
         binding.etPhoneNumberPrefix.addTextChangedListener(beforeTextChanged = { text, _, count, _ ->
             onEditPhoneNumberPrefixBeforeTextChanged(text, count)
@@ -262,7 +262,7 @@ class PhoneEditTextComponent : ConstraintLayout {
         editElement.setTextColor(
             MaterialColors.getColor(
                 editElement,
-                if (linkedField.isErrorTextAsRed && isValid == false) DesignR.attr.etoto_alert else DesignR.attr.etoto_primary_text
+                if (linkedField.isErrorTextAsRed() && isValid == false) DesignR.attr.etoto_alert else DesignR.attr.etoto_primary_text
             )
         )
         setOutline(isValid == false)

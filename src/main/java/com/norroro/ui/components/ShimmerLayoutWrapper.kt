@@ -193,7 +193,7 @@ class ShimmerLayoutWrapper(context: Context, attrs: AttributeSet) :
         // Caps the placeholder at four rows. For example, 7 bets give 4 rows and 2 bets give 2. If
         // bets is 0 or less, the range 1..0 is empty and no rows are added.
         val numberOfItems =
-            if (BET_SLIP.bets >= 4) 4 else BET_SLIP.bets
+            if (BET_SLIP.getBets() >= 4) 4 else BET_SLIP.getBets()
         // Row 1 keeps the layout's own guidelines. Row 3 gets narrower text and also hides the
         // selection type. Rows 2 and 4 use 0.6 and 0.25 and hide only the odds icon.
         for (i in 1..numberOfItems) {

@@ -75,6 +75,6 @@ class StaticValidation @Inject constructor() {
         private val PREFIX_REGEX = Regex("\\+\\d{1,2}")
         private val ZIP_REGEX = Regex("\\d{2}-\\d{3}")
         private val DOCUMENT_NUMBER_REGEX = Regex("[A-Za-z]{3}\\d{6}|[A-Za-z]{2}\\d{7}")
-        private val BONUS_CODE_REGEX = Regex("[A-Za-z0-9]*")
+        private val BONUS_CODE_REGEX = Regex("[A-Za-z0-9_-]*")
     }
 }

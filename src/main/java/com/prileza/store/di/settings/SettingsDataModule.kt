@@ -19,7 +19,7 @@ abstract class SettingsDataModule {
      */
     @Binds
     @Reusable
-    abstract fun bindSettingsStore(settingsStoreImpl: SettingsStoreImpl): SettingsStore
+    internal abstract fun bindSettingsStore(settingsStoreImpl: SettingsStoreImpl): SettingsStore
 
     /**
      * No scope is added by this binding, unlike the two stores beside it.

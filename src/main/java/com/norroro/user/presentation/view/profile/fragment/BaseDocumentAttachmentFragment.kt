@@ -7,7 +7,7 @@ import com.norroro.databinding.UserDocumentAttachmentFragmentBinding
  * view model.
  */
 abstract class BaseDocumentAttachmentFragment :
-    ProfileAttachmentFragmentBase<UserDocumentAttachmentFragmentBinding>() {
+    ProfileAttachmentFragmentBase() {
 
     abstract val binding: UserDocumentAttachmentFragmentBinding
 }

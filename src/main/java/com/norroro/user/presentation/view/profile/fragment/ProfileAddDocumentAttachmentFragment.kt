@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProfileAddDocumentAttachmentFragment :
-    ProfileAttachmentFragmentBase<UserAddDocumentAttachmentFragmentBinding>() {
+    ProfileAttachmentFragmentBase() {
 
     private val formParam = FormParams()
     /**

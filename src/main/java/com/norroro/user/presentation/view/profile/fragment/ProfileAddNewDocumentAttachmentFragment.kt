@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ProfileAddNewDocumentAttachmentFragment :
-    ProfileAttachmentFragmentBase<UserAddNewDocumentAttachmentFragmentBinding>() {
+    ProfileAttachmentFragmentBase() {
 
     /**
      * The cast throws if read before onCreateView assigns _binding.

@@ -49,7 +49,7 @@ import java.io.IOException
 private const val PDF = "pdf"
 
 @AndroidEntryPoint
-abstract class ProfileAttachmentFragmentBase<T> : Hilt_ProfileAttachmentFragmentBase() {
+abstract class ProfileAttachmentFragmentBase : Hilt_ProfileAttachmentFragmentBase() {
 
     private val registerForActivityGalleryResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
