@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.norroro.splashscreen.presentation.view.activity.SplashScreenActivity
 import com.norroro.stub.BackendStub
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
@@ -28,6 +29,9 @@ class AppHarness {
     val current: Activity get() = controllers.last().get()
 
     fun launch(intent: Intent = launcherIntent()): AppHarness {
+        // Installed as a downloaded APK, as a device reports it (the app asks its install source).
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .setInstallSourceInfo("com.norroro", null, "com.google.android.packageinstaller")
         controllers += Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup()
         return this
     }

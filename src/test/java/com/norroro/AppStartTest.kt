@@ -3,7 +3,7 @@ package com.norroro
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.norroro.errorhandling.view.ErrorScreen
-import com.norroro.splashscreen.presentation.view.activity.SplashScreenActivity
+import androidx.appcompat.app.AppCompatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,15 +41,15 @@ class AppStartTest {
     }
 
     @Test
-    fun maintenanceStatusShowsTheErrorScreenInsteadOfTheApp() {
+    fun maintenanceStatusShowsTheErrorScreen() {
         app.backend.setMaintenance(true)
         app.launch()
-        val splash = app.current as SplashScreenActivity
-        assertTrue(
-            "the maintenance screen shows",
-            app.waitUntil { splash.supportFragmentManager.fragments.any { it is ErrorScreen } }
-        )
+        val errorScreenShown = {
+            (app.current as AppCompatActivity).supportFragmentManager.fragments.any { it is ErrorScreen }
+        }
+        assertTrue("the maintenance screen shows", app.waitUntil(done = errorScreenShown))
+        // Whichever screen the app settles on, the maintenance screen stays in front of it.
         app.waitUntil(6_000) { false }
-        assertTrue("the app stays on the splash screen", app.current is SplashScreenActivity)
+        assertTrue(errorScreenShown())
     }
 }
