@@ -81,3 +81,8 @@ class StaticPageCommonWebViewFragment :
         }
     }
 }
+
+/**
+ * File-private fixed scale value of 1.
+ */
+private const val INITIAL_SCALE = 1

@@ -1,0 +1,80 @@
+package com.norroro.account
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import com.norroro.AppHarness
+import com.norroro.BaseApplicationActivity
+import com.norroro.R
+import com.norroro.account.presentation.view.activity.AccountLoginActivity
+import com.norroro.account.presentation.view.fragment.login.LoginFragment
+import com.norroro.ui.components.EditTextComponent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LoginTest {
+    private val app = AppHarness()
+
+    @After
+    fun tearDown() = app.close()
+
+    /** From the main screen's toolbar Login button to the login form, filled in and submitted. */
+    private fun submitLogin(password: String): Pair<BaseApplicationActivity, View> {
+        app.launch()
+        assertTrue(app.waitUntil { app.current is BaseApplicationActivity })
+        val main = app.current as BaseApplicationActivity
+        main.binding.toolbarLayout.toolbarButtons.toolbarLoginButton.performClick()
+        val form = {
+            (app.current as? AccountLoginActivity)?.supportFragmentManager?.fragments
+                ?.firstOrNull { it is LoginFragment }?.view
+        }
+        assertTrue("the login form opens", app.waitUntil { form() != null })
+        val view = form()!!
+        view.findViewById<EditTextComponent>(R.id.etc_user_name).getEditField().setText("jan.kowalski")
+        view.findViewById<EditTextComponent>(R.id.etc_password).getEditField().setText(password)
+        view.findViewById<View>(R.id.login_button).performClick()
+        return main to view
+    }
+
+    @Test
+    fun loginWithPasswordShowsTheBalanceInTheToolbar() {
+        val (main, _) = submitLogin("Typer2024!")
+        // First login: the app offers PIN login; the user declines and the login screen closes.
+        val pinOffer = { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }
+        assertTrue(app.waitUntil { pinOffer()?.let { shadowOf(it).title == "Logowanie PIN" } == true })
+        pinOffer()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(app.waitUntil { app.current.isFinishing })
+
+        val toolbar = main.binding.toolbarLayout
+        assertTrue(app.waitUntil { toolbar.accountBalance.visibility == View.VISIBLE })
+        assertEquals(View.GONE, toolbar.toolbarButtons.toolbarLoginButton.visibility)
+        assertEquals(View.GONE, toolbar.toolbarButtons.toolbarRegisterButton.visibility)
+        // 250.00 balance plus the 20.00 credit bonus
+        assertTrue(toolbar.accountBalance.text.toString(), toolbar.accountBalance.text.contains("270.00"))
+        val calls = app.backend.calls()
+        assertTrue(calls.any { it.startsWith("POST api.") && it.endsWith("/rest/customer/session/login") })
+        assertTrue(calls.any { it.endsWith("/rest/customer/account/limits/data") })
+    }
+
+    @Test
+    fun wrongPasswordShowsTheErrorAndStaysLoggedOut() {
+        val (main, view) = submitLogin("wrong")
+        val error = view.findViewById<TextView>(R.id.login_error_message)
+        assertTrue(app.waitUntil { error.visibility == View.VISIBLE })
+        assertEquals("Nieprawidłowy login lub hasło", error.text.toString())
+        assertFalse(app.current.isFinishing)
+        assertEquals(View.VISIBLE, main.binding.toolbarLayout.toolbarButtons.toolbarLoginButton.visibility)
+        assertFalse(app.backend.calls().any { it.endsWith("/rest/customer/account/limits/data") })
+    }
+}
