@@ -5,6 +5,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.core.view.children
 import com.google.android.material.color.MaterialColors
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
@@ -19,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +36,14 @@ class ShellJobsTest {
     }
 
     private fun mainScreen(): BaseApplicationActivity {
+        // What FirebaseInitProvider does on a device before the app starts (Robolectric installs no providers).
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
+            context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("norroro-app").build()
+        )
         app.launch()
         assertTrue(app.waitUntil { app.current is BaseApplicationActivity })
-        app.waitUntil(3_000) { false }
+        app.waitUntil(6_000) { false } // the splash screen's own timeout may hand over once more
         return app.current as BaseApplicationActivity
     }
 
@@ -43,7 +51,9 @@ class ShellJobsTest {
     fun drawerDayNightSwitchRecreatesTheAppInTheDarkThemeAndKeepsIt() {
         val light = mainScreen()
         light.binding.toolbarLayout.toolbar.children.first { it is ImageButton }.performClick()
-        assertTrue(app.waitUntil { light.binding.drawerLayout.isDrawerOpen(GravityCompat.START) })
+        val drawer = light.binding.drawerLayout
+        // computeScroll is the per-frame step of the drawer's slide, as a drawn frame runs it.
+        assertTrue(app.waitUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) })
         val switch = light.binding.hamburgerTopMenu.toggleDayNight
         assertTrue("checked means light", switch.isChecked)
 
