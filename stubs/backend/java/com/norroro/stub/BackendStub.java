@@ -603,6 +603,8 @@ public final class BackendStub {
             for (BackendState.Event e : state.live()) data.add(liveEventJson(e));
             return ok(envelope(200, "OK", data));
         });
+        route("api", 443, "GET", "livebetting-api/rest/livebetting/v1/api/running/categories",
+                c -> ok(envelope(200, "OK", LiveRoutes.runningCategories(state))));
         route("api", 443, "GET", "livebetting-api/rest/livebetting/v1/api/running/sports/(\\d+)", c -> {
             int id = Integer.parseInt(c.path(1));
             JsonArray data = new JsonArray();
