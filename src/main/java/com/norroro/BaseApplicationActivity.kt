@@ -364,10 +364,8 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
             }
         }
         loggedInLiveData.observe(this) {
-            // Consumed once, so the toolbar refresh runs only for a fresh login event.
-            it.getContentIfNotHandled {
-                updateToolbar(isBetSlipLocation)
-            }
+            // Consumed once, so the session state is applied only for a fresh login or logout event.
+            it.getContentIfNotHandled(SessionStateCallback(this))
         }
         queryDataViewModel.cashOutInquirer.registerForTransactionsCountChange {
             bottomNavigationView.setHistoryTopBadge(it)

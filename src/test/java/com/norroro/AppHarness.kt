@@ -8,6 +8,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.app.AlertDialog
+import android.content.DialogInterface
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.norroro.account.presentation.view.activity.AccountLoginActivity
+import com.norroro.account.presentation.view.fragment.login.LoginFragment
+import com.norroro.application.EtotoApplication
+import com.norroro.stub.DeviceKeyStore
+import com.norroro.ui.components.EditTextComponent
+import org.robolectric.shadows.ShadowDialog
 import com.norroro.splashscreen.presentation.view.activity.SplashScreenActivity
 import com.norroro.stub.BackendStub
 import org.robolectric.Robolectric
@@ -29,6 +39,17 @@ class AppHarness {
     val current: Activity get() = controllers.last().get()
 
     fun launch(intent: Intent = launcherIntent()): AppHarness {
+        // A new process starts these at zero; the test JVM keeps them from the test before.
+        EtotoApplication.lastConfigUpdate = 0
+        EtotoApplication.lastSubscriptionUpdate = 0
+        EtotoApplication.gotAppSettings = false
+        EtotoApplication.darkTheme = false
+        // On a device FirebaseInitProvider does this before the app starts; Robolectric runs no providers.
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("norroro-app").setApiKey("k").build()
+        )
         // Installed as a downloaded APK, as a device reports it (the app asks its install source).
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .setInstallSourceInfo("com.norroro", null, "com.google.android.packageinstaller")
@@ -49,10 +70,53 @@ class AppHarness {
     }
 
     private fun followStartedActivity() {
-        val next = shadowOf(current).nextStartedActivity ?: return
-        val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-        controllers += Robolectric.buildActivity(type, next).setup()
+        val next = controllers.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+        if (next != null) {
+            val below = controllers.last()
+            // Only the app's own screens are followed (not the permission dialog, browser or share sheet).
+            val type = Class.forName(next.component?.className ?: return).asSubclass(Activity::class.java)
+            controllers += Robolectric.buildActivity(type, next).setup()
+            if (!below.get().isFinishing) runCatching { below.pause().stop() }
+        }
+        // A finished activity is destroyed, and the one below it comes back to the front.
+        val finished = controllers.filter { it.get().isFinishing }
+        if (finished.isEmpty() || finished.size == controllers.size) return
+        val top = controllers.last()
+        finished.forEach { runCatching { it.pause().stop().destroy() } }
+        controllers -= finished.toSet()
+        if (top in finished) runCatching { controllers.last().restart().resume() }
     }
+
+    /** Launches the app and waits for the main screen (bottom bar, toolbar, home) to settle. */
+    fun mainScreen(): BaseApplicationActivity {
+        launch()
+        check(waitUntil { current is BaseApplicationActivity }) { "the main screen did not open" }
+        waitUntil(1_000) { false }
+        return current as BaseApplicationActivity
+    }
+
+    /** The user's log in from the main screen's toolbar: the login form, then no PIN login. */
+    fun logIn(login: String = "jan.kowalski", password: String = "Typer2024!"): BaseApplicationActivity {
+        DeviceKeyStore.install()
+        val main = mainScreen()
+        main.binding.toolbarLayout.toolbarButtons.toolbarLoginButton.performClick()
+        check(waitUntil { loginForm() != null }) { "the login form did not open" }
+        val form = loginForm()!!
+        form.findViewById<EditTextComponent>(R.id.etc_user_name).getEditField().setText(login)
+        form.findViewById<EditTextComponent>(R.id.etc_password).getEditField().setText(password)
+        form.findViewById<View>(R.id.login_button).performClick()
+        val pinOffer = {
+            ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+                .lastOrNull { it.isShowing && shadowOf(it).title == "Logowanie PIN" }
+        }
+        check(waitUntil { pinOffer() != null }) { "login failed" }
+        pinOffer()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        check(waitUntil { current === main && main.binding.toolbarLayout.accountBalance.visibility == View.VISIBLE })
+        return main
+    }
+
+    fun loginForm(): View? = (current as? AccountLoginActivity)?.supportFragmentManager?.fragments
+        ?.firstOrNull { it is LoginFragment }?.view
 
     /** Every text shown on screen, in layout order. */
     fun texts(root: View = current.window.decorView): List<String> {

@@ -7,21 +7,15 @@ import android.widget.TextView
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
-import com.norroro.account.presentation.view.activity.AccountLoginActivity
-import com.norroro.account.presentation.view.fragment.login.LoginFragment
 import com.norroro.stub.DeviceKeyStore
 import com.norroro.ui.components.EditTextComponent
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -31,37 +25,16 @@ import org.robolectric.shadows.ShadowDialog
 class LoginTest {
     private val app = AppHarness()
 
-    @Before
-    fun device() {
-        DeviceKeyStore.install()
-        // On a device FirebaseInitProvider does this before the app starts; Robolectric runs no providers.
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").build())
-        }
-    }
-
     @After
     fun tearDown() = app.close()
 
     /** From the main screen's toolbar Login button to the login form, filled in and submitted. */
-    private val mains = mutableListOf<BaseApplicationActivity>()
-
     private fun submitLogin(password: String): Pair<BaseApplicationActivity, View> {
-        app.launch()
-        assertTrue(app.waitUntil { app.current is BaseApplicationActivity })
-        mains += app.current as BaseApplicationActivity
-        // The harness never destroys the finished splash screen, whose 5 s timeout hands over once more.
-        app.waitUntil(6_000) { false }
-        val main = app.current as BaseApplicationActivity
-        mains += main
+        DeviceKeyStore.install()
+        val main = app.mainScreen()
         main.binding.toolbarLayout.toolbarButtons.toolbarLoginButton.performClick()
-        val form = {
-            (app.current as? AccountLoginActivity)?.supportFragmentManager?.fragments
-                ?.firstOrNull { it is LoginFragment }?.view
-        }
-        assertTrue("the login form opens", app.waitUntil { form() != null })
-        val view = form()!!
+        assertTrue("the login form opens", app.waitUntil { app.loginForm() != null })
+        val view = app.loginForm()!!
         view.findViewById<EditTextComponent>(R.id.etc_user_name).getEditField().setText("jan.kowalski")
         view.findViewById<EditTextComponent>(R.id.etc_password).getEditField().setText(password)
         view.findViewById<View>(R.id.login_button).performClick()
@@ -70,7 +43,7 @@ class LoginTest {
 
     @Test
     fun loginWithPasswordShowsTheBalanceInTheToolbar() {
-        submitLogin("Typer2024!")
+        val (main, _) = submitLogin("Typer2024!")
         // First login: the app offers PIN login; the user declines and the login screen closes.
         val pinOffer = {
             ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
@@ -78,12 +51,11 @@ class LoginTest {
         }
         assertTrue(app.waitUntil { pinOffer() != null })
         pinOffer()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        assertTrue(app.waitUntil { app.current.isFinishing })
+        assertTrue(app.waitUntil { app.current === main })
 
-        // The main screen that takes the login event shows the account in its toolbar.
-        val shown = { mains.firstOrNull { it.binding.toolbarLayout.accountBalance.visibility == View.VISIBLE } }
-        assertTrue(app.waitUntil { shown() != null })
-        val toolbar = shown()!!.binding.toolbarLayout
+        // The main screen takes the login event and shows the account in its toolbar.
+        val toolbar = main.binding.toolbarLayout
+        assertTrue(app.waitUntil { toolbar.accountBalance.visibility == View.VISIBLE })
         assertEquals(View.GONE, toolbar.toolbarButtons.toolbarLoginButton.visibility)
         assertEquals(View.GONE, toolbar.toolbarButtons.toolbarRegisterButton.visibility)
         // 250.00 balance plus the 20.00 credit bonus

@@ -1,23 +1,30 @@
 package com.norroro.live
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import androidx.recyclerview.widget.RecyclerView
 import com.norroro.AppHarness
-import com.norroro.BaseApplicationActivity
 import com.norroro.R
+import com.norroro.home.presentation.view.fragment.EventDetailsFragment
 import com.norroro.live.presentation.view.fragment.LiveEventsFragment
+import com.norroro.stub.DeviceKeyStore
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h960dp") // a phone's screen, as the screenshots show it
 class LiveEventsJobTest {
     private val app = AppHarness()
 
@@ -25,28 +32,53 @@ class LiveEventsJobTest {
     fun tearDown() = app.close()
 
     @Test
-    fun liveBottomItemShowsTheRunningSportsAndLoadsTheirEvents() {
-        // What firebase-common's FirebaseInitProvider does at process start; Robolectric runs no manifest provider.
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) FirebaseApp.initializeApp(
-            RuntimeEnvironment.getApplication(),
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("norroro-app").setApiKey("k").build()
-        )
-        app.launch()
-        assertTrue(app.waitUntil { app.current is BaseApplicationActivity })
-        val main = app.current as BaseApplicationActivity
-        app.waitUntil(3_000) { false }
-
+    fun liveItemListsTheRunningEventsAndOpensOneWithItsMarkets() {
+        DeviceKeyStore.install()
+        val main = app.mainScreen()
         main.bottomNavigationView.getChildAt(0).performClick()
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val liveTexts = {
-            navHost.childFragmentManager.fragments.filterIsInstance<LiveEventsFragment>().firstOrNull()?.view
-                ?.let { app.texts(it) }.orEmpty()
+        val live = { navHost.childFragmentManager.fragments.filterIsInstance<LiveEventsFragment>().firstOrNull()?.view }
+        // One tab per sport with running events, with their count: 2 football matches, 1 tennis match;
+        // the first sport's matches are listed, the running score with them.
+        val ok0 = app.waitUntil {
+            app.texts(live() ?: return@waitUntil false)
+                .containsAll(listOf("Piłka nożna", "2", "Tenis", "1", "Newcastle", "Tottenham", "1-1"))
         }
-        // One tab per sport with running events, with their count: 2 football matches, 1 tennis match.
-        assertTrue(app.waitUntil { liveTexts().containsAll(listOf("Piłka nożna", "2", "Tenis", "1")) })
-        assertEquals(R.id.live_bottom_navigation, navHost.navController.currentDestination?.id)
-        // The first sport is selected and its running events are fetched.
-        assertTrue(app.waitUntil { app.backend.calls().any { it.endsWith("livebetting/v1/api/running/sports/1") } })
+        fun dump(v: View, d: String = "") { println("DUMP $d${v.javaClass.simpleName} ${v.resources.getResourceEntryName(v.id.takeIf { it > 0 } ?: android.R.id.empty)} ${v.width}x${v.height} vis=${v.visibility} ${(v as? android.widget.TextView)?.text ?: ""}"); if (v is ViewGroup && d.length < 24) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ") }
+        if (!ok0) dump(live()!!)
+        assertTrue(app.waitUntil {
+            app.texts(live() ?: return@waitUntil false)
+                .containsAll(listOf("Piłka nożna", "2", "Tenis", "1", "Newcastle", "Tottenham", "1-1"))
+        })
+        assertTrue(app.backend.calls().any { it.endsWith("livebetting/v1/api/running/sports/1") })
         app.screenshot("live-list")
+
+        val list = live()!!.findViewById<RecyclerView>(R.id.live_events_list)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Newcastle" in app.texts(it) }
+        row.findViewById<View>(R.id.individual_event_click_section).performClick()
+        assertTrue(app.waitUntil { navHost.navController.currentDestination?.id == R.id.eventDetailsFragment })
+        val details = { navHost.childFragmentManager.fragments.filterIsInstance<EventDetailsFragment>().first().view!! }
+        // The details show the event's markets and their odds as the stand-in holds them.
+        if (!app.waitUntil { composeTexts(details()).containsAll(listOf("1X2", "Podwójna szansa", "2.6", "1.45")) }) { println("DTX " + composeTexts(details())); app.screenshot("dbg-details") }
+        assertTrue(app.waitUntil { composeTexts(details()).containsAll(listOf("1X2", "Podwójna szansa", "2.6", "1.45")) })
+        assertTrue(app.backend.calls().any { it.contains("running/multi/9001") })
+        app.screenshot("live-details")
+    }
+
+    /** The texts a Compose view shows, from its semantics tree. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun composeTexts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun collect(n: SemanticsNode) {
+            n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            n.children.forEach(::collect)
+        }
+        fun walk(v: View) {
+            // As Compose's test rule does: the pending measure and layout first (the host draws no frames).
+            if (v is ViewRootForTest) collect(v.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
     }
 }

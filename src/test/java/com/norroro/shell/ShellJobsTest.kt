@@ -1,12 +1,14 @@
 package com.norroro.shell
 
+import android.os.Looper
+import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import com.google.android.material.color.MaterialColors
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
@@ -17,11 +19,12 @@ import com.prileza.store.local.SettingsStoreImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,21 +38,19 @@ class ShellJobsTest {
         EtotoApplication.darkTheme = false
     }
 
-    private fun mainScreen(): BaseApplicationActivity {
-        // What FirebaseInitProvider does on a device before the app starts (Robolectric installs no providers).
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(
-            context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("norroro-app").build()
-        )
-        app.launch()
-        assertTrue(app.waitUntil { app.current is BaseApplicationActivity })
-        app.waitUntil(6_000) { false } // the splash screen's own timeout may hand over once more
-        return app.current as BaseApplicationActivity
-    }
+    private fun mainScreen() = app.mainScreen()
 
     @Test
     fun drawerDayNightSwitchRecreatesTheAppInTheDarkThemeAndKeepsIt() {
         val light = mainScreen()
+        // The first start shows the theme tutorial; closing it marks it shown.
+        val tutorial = light.supportFragmentManager.findFragmentByTag("AppThemeTutorialDialog") as DialogFragment
+        assertEquals("Tryb ciemny", tutorial.requireView().findViewById<TextView>(R.id.view_bottom_title).text)
+        tutorial.requireView().findViewById<View>(R.id.view_close_button).performClick()
+        // then the app asks for the notification permission (the system's screen, not followed here)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(light).nextStartedActivity.action)
+        assertTrue(app.waitUntil { !tutorial.isAdded })
         light.binding.toolbarLayout.toolbar.children.first { it is ImageButton }.performClick()
         val drawer = light.binding.drawerLayout
         // computeScroll is the per-frame step of the drawer's slide, as a drawn frame runs it.
@@ -64,6 +65,8 @@ class ShellJobsTest {
 
         val settings = SettingsStoreImpl(SettingsDataModuleProvider().provideSharedPreferences(dark))
         assertTrue(settings.isDarkModeEnabled())
+        assertTrue(settings.isAppThemeTutorialShown())
+        assertNull(dark.supportFragmentManager.findFragmentByTag("AppThemeTutorialDialog"))
         assertEquals(R.style.EtotoDarkTheme, EtotoApplication.actualTheme)
         assertFalse(dark.binding.hamburgerTopMenu.toggleDayNight.isChecked)
         assertEquals(

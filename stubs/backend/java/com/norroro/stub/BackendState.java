@@ -86,6 +86,9 @@ final class BackendState {
         double usage;
         double defaultValue;
         double defaultMax;
+        long validTo;
+        Double requested;
+        long requestedFrom;
     }
 
     static final class Account {

@@ -73,7 +73,7 @@ public final class BackendStub {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
-    private final BackendState state;
+    final BackendState state;
     private final List<HttpsServer> servers = new ArrayList<>();
     private final ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -87,6 +87,7 @@ public final class BackendStub {
             return t;
         });
         defineRoutes();
+        AreaRoutes.register(this);
     }
 
     /** Loads the data from stubs/backend (relative to the working directory) and listens on every port. */
@@ -131,6 +132,13 @@ public final class BackendStub {
         }
     }
 
+    /** The state an area's routes keep (AreaRoutes), by the class that keeps it. */
+    final Map<Class<?>, Object> areas = new LinkedHashMap<>();
+
+    public <T> T area(Class<T> type) {
+        return type.cast(areas.get(type));
+    }
+
     /** Every call served so far, as "METHOD host:port/path", in arrival order. */
     public List<String> calls() {
         synchronized (calls) {
@@ -152,7 +160,7 @@ public final class BackendStub {
 
     // ---------------------------------------------------------------- routing
 
-    private interface Handler {
+    interface Handler {
         Reply handle(Call call);
     }
 
@@ -172,7 +180,7 @@ public final class BackendStub {
         }
     }
 
-    private static final class Call {
+    static final class Call {
         String method;
         String host;
         int port;
@@ -195,7 +203,7 @@ public final class BackendStub {
         }
     }
 
-    private static final class Reply {
+    static final class Reply {
         final int status;
         final JsonElement body;
         final byte[] image;
@@ -219,12 +227,12 @@ public final class BackendStub {
         }
     }
 
-    private static Reply ok(JsonElement body) {
+    static Reply ok(JsonElement body) {
         return new Reply(200, body);
     }
 
     /** The {code, description, data} envelope of the api.* and mobile-api responses. */
-    private static JsonObject envelope(int code, String description, JsonElement data) {
+    static JsonObject envelope(int code, String description, JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("description", description);
@@ -232,14 +240,14 @@ public final class BackendStub {
         return o;
     }
 
-    private static JsonObject error(int code, String description) {
+    static JsonObject error(int code, String description) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("description", description);
         return o;
     }
 
-    private void route(String family, int port, String method, String path, Handler handler) {
+    void route(String family, int port, String method, String path, Handler handler) {
         routes.add(new Route(family, port, method, path, handler));
     }
 
@@ -311,7 +319,7 @@ public final class BackendStub {
     // ---------------------------------------------------------------- session helpers
 
     /** The session named by the x-odds-session header, the X-ODDS-SESSION cookie or the cookie query parameter. */
-    private BackendState.Session session(Call call) {
+    BackendState.Session session(Call call) {
         String token = call.headers.getFirst("x-odds-session");
         if (token == null || token.isEmpty()) {
             String cookie = call.headers.getFirst("Cookie");
@@ -329,7 +337,7 @@ public final class BackendStub {
 
     // ---------------------------------------------------------------- JSON of the state
 
-    private static JsonObject categoryJson(BackendState.Category c, int eventsCount) {
+    static JsonObject categoryJson(BackendState.Category c, int eventsCount) {
         BackendState.Category sport = c.sport();
         JsonObject o = new JsonObject();
         o.addProperty("categoryId", c.id);
@@ -374,7 +382,7 @@ public final class BackendStub {
     }
 
     /** A pre-match event as Event / EventGame / Outcome read it. */
-    private static JsonObject eventJson(BackendState.Event e) {
+    static JsonObject eventJson(BackendState.Event e) {
         BackendState.Category league = e.league;
         BackendState.Category country = league.parent;
         BackendState.Category sport = league.sport();
@@ -409,7 +417,7 @@ public final class BackendStub {
     }
 
     /** A running event as LiveEventsResponseDeserializer reads it. */
-    private static JsonObject liveEventJson(BackendState.Event e) {
+    static JsonObject liveEventJson(BackendState.Event e) {
         BackendState.Category league = e.league;
         BackendState.Category country = league.parent;
         BackendState.Category sport = league.sport();
@@ -445,7 +453,9 @@ public final class BackendStub {
             go.addProperty("sortOrder", g.sortOrder);
             go.addProperty("combinationType", 1);
             go.add("outcomes", outcomesJson(g));
-            go.add("marketTypes", marketTypes(g));
+            // the market-carousel groups of the game (Remote Config MarketCarousel ids); the offer's
+            // main markets belong to no group beyond "Main" (id 1), which the app shows as "all"
+            go.add("marketTypes", new JsonArray());
             games.add(go);
         }
         o.add("games", games);
@@ -461,7 +471,7 @@ public final class BackendStub {
     }
 
     /** The customer data object that LoginResponseDeserializer reads under "data". */
-    private static JsonObject customerJson(BackendState.Session s) {
+    static JsonObject customerJson(BackendState.Session s) {
         BackendState.Account a = s.account;
         JsonObject o = new JsonObject();
         o.addProperty("login", a.login);
@@ -577,7 +587,7 @@ public final class BackendStub {
             int id = Integer.parseInt(c.path(1));
             JsonArray data = new JsonArray();
             for (BackendState.Category cat : state.categories.values()) {
-                if (cat.parent != null && cat.parent.id == id) data.add(categoryJson(cat, eventsCount(cat)));
+                if ((cat.parent == null ? 0 : cat.parent.id) == id) data.add(categoryJson(cat, eventsCount(cat)));
             }
             return ok(envelope(200, "OK", data));
         });
@@ -629,6 +639,7 @@ public final class BackendStub {
             if (!account.status.equals("ACTIVE") && !account.status.equals("INACTIVE")) {
                 return ok(error(475, "Konto jest nieaktywne"));
             }
+            if (AccountRoutes.suspended(account)) return ok(error(476, "Konto jest zawieszone"));
             BackendState.Session s = state.openSession(account);
             return ok(envelope(200, "OK", customerJson(s))).header("x-odds-session", s.token);
         });
@@ -654,17 +665,7 @@ public final class BackendStub {
         route("api", 443, "GET", "rest/customer/account/limits/data", c -> {
             BackendState.Session s = session(c);
             if (s == null) return ok(envelope(421, "Sesja wygasła", JsonNull.INSTANCE));
-            JsonArray data = new JsonArray();
-            for (BackendState.Limit l : s.account.limits) {
-                JsonObject o = new JsonObject();
-                o.addProperty("limitType", l.type);
-                o.addProperty("limitAmount", l.amount);
-                o.addProperty("limitUsage", l.usage);
-                o.addProperty("defaultMaxLimitValue", l.defaultMax);
-                o.addProperty("defaultLimitValue", l.defaultValue);
-                data.add(o);
-            }
-            return ok(envelope(200, "OK", data));
+            return ok(envelope(200, "OK", AccountRoutes.limitsJson(s.account)));
         });
 
         // customer data record (mobile-api :10239, the session in the cookie query parameter)
@@ -807,14 +808,15 @@ public final class BackendStub {
      * outcomes as the offer holds them now, the stake reduced by the betting tax factor, and 10%
      * tax on a winning above WINNING_TAX_THRESHOLD.
      */
-    private JsonObject potentialReturns(JsonObject body) {
+    JsonObject potentialReturns(JsonObject body) {
         double stake = body.has("stake") ? body.get("stake").getAsDouble() : 0.0;
         JsonArray outs = body.has("outcomes") ? body.getAsJsonArray("outcomes") : new JsonArray();
-        double totalOdds = outs.size() == 0 ? 0.0 : 1.0;
+        double totalOdds = 0.0;
         for (JsonElement e : outs) {
             JsonObject o = e.getAsJsonObject();
+            if (o.get("outcomeId").getAsInt() == -1) continue; // the tax factor's pseudo-outcome
             BackendState.Outcome known = state.outcomes.get(o.get("outcomeId").getAsInt());
-            totalOdds *= known != null ? known.odds : o.get("outcomeOdds").getAsDouble();
+            totalOdds = (totalOdds == 0.0 ? 1.0 : totalOdds) * (known != null ? known.odds : o.get("outcomeOdds").getAsDouble());
         }
         totalOdds = round(totalOdds);
         double gross = round(stake * TAX_FACTOR * totalOdds);
@@ -844,7 +846,7 @@ public final class BackendStub {
     }
 
     /** A banner-sized (banners/...) or icon-sized PNG in a colour taken from the image's name. */
-    private static byte[] png(String path, String name) {
+    static byte[] png(String path, String name) {
         boolean banner = path.startsWith("banners/");
         int w = banner ? 1080 : 96;
         int h = banner ? 360 : 96;
@@ -870,7 +872,7 @@ public final class BackendStub {
         }
     }
 
-    private static double round(double v) {
+    static double round(double v) {
         return Math.round(v * 100.0) / 100.0;
     }
 

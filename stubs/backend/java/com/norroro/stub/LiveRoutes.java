@@ -1,5 +1,6 @@
 // Stands in for the live-betting service of the betting backend (livebetting-api on the api.*
-// hosts): the sport categories that have running events, computed from the BackendState offer.
+// hosts): the sport categories that have running events, computed from the BackendState offer;
+// and the event widgets service (mobile-api :10229 events/getconfig).
 package com.norroro.stub;
 
 import com.google.gson.JsonArray;
@@ -11,6 +12,53 @@ import java.util.Map;
 final class LiveRoutes {
 
     private LiveRoutes() {
+    }
+
+    static void register(BackendStub stub) {
+        stub.route("mobile-api", 10229, "POST", "events/getconfig", c -> BackendStub.ok(widgets(stub.state, c.json())));
+    }
+
+    /**
+     * The widgets of an event's screen (LiveWidgetsResponse): notifications (offered where the event
+     * has them, subscribed by the caller's account), the StatScore tracker where the event is
+     * mapped, the odds tab and the players' chat.
+     */
+    static JsonObject widgets(BackendState state, JsonObject body) {
+        BackendState.Event e = state.events.get(body.get("eventId").getAsInt());
+        BackendState.Account account = body.has("userId") && !body.get("userId").isJsonNull()
+                ? state.accountById(body.get("userId").getAsLong()) : null;
+        JsonObject push = new JsonObject();
+        push.addProperty("name", "push");
+        push.addProperty("available", e != null && e.subscription);
+        push.addProperty("subscribed", e != null && account != null && account.subscribedEvents.contains(e.id));
+        JsonArray topBar = new JsonArray();
+        if (e != null && e.statscoreId != null) {
+            JsonObject tracker = new JsonObject();
+            tracker.addProperty("name", "tracker");
+            tracker.addProperty("available", true);
+            tracker.addProperty("url", "https://content.sportsbook.example/tracker/" + e.statscoreId);
+            tracker.addProperty("height", 220);
+            tracker.addProperty("urlMax", "https://content.sportsbook.example/tracker/" + e.statscoreId + "?max=1");
+            tracker.addProperty("maxHeight", 420.0);
+            topBar.add(tracker);
+        }
+        JsonArray middleBar = new JsonArray();
+        if (e != null) {
+            JsonObject odds = new JsonObject();
+            odds.addProperty("name", "odds");
+            odds.addProperty("displayName", "Zakłady");
+            middleBar.add(odds);
+            JsonObject chat = new JsonObject();
+            chat.addProperty("name", "chat");
+            chat.addProperty("displayName", "Czat");
+            middleBar.add(chat);
+        }
+        JsonObject o = new JsonObject();
+        o.add("push", push);
+        o.add("topBar", topBar);
+        o.add("middleBar", middleBar);
+        o.add("betAssist", new JsonArray());
+        return o;
     }
 
     /**

@@ -1,7 +1,7 @@
 // Stand-in for the Smartico gamification SDK (com.norroro.smartico.androidsdk.SmarticoSdk).
 // It is a stand-in: the gamification service is not reachable here. It keeps what the app gives
 // it (keys, popup holder, the online user and their language, hash and push token) and never
-// delivers a message of its own, so the message handler fires only if something drives it.
+// delivers a message of its own: the handler fires only when receive() is called.
 package com.norroro.smartico.androidsdk
 
 import android.content.Context
@@ -32,6 +32,11 @@ class SmarticoSdk private constructor() {
 
     fun setOnMessageFetched(handler: (SmarticoCallbackResponse) -> Unit) {
         onMessageFetched = handler
+    }
+
+    /** A message of the gamification service arrives (the service is not reachable here: a test sends it). */
+    fun receive(message: SmarticoCallbackResponse) {
+        onMessageFetched?.invoke(message)
     }
 
     fun init(context: Context, labelKey: String, brandKey: String) {

@@ -1,5 +1,7 @@
 package com.norroro.utils.viewbinding
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -28,8 +30,15 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
                 fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
                     viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
                         override fun onDestroy(owner: LifecycleOwner) {
-                            binding = null
-                            boundView = null
+                            // Cleared after onDestroyView, which may still read the binding (a
+                            // data-binding view cannot be bound a second time).
+                            val destroyed = boundView
+                            Handler(Looper.getMainLooper()).post {
+                                if (boundView === destroyed) {
+                                    binding = null
+                                    boundView = null
+                                }
+                            }
                         }
                     })
                 }

@@ -104,7 +104,7 @@ class BetSlipViewModel @Inject constructor(
     val totalStakeMutableLiveData = MutableLiveData<String?>()
     val potentialReturnsMutableLiveData = MutableLiveData<Resource<PotentialReturnsUi>>()
     val taxFactorMutableLiveData = MutableLiveData<Resource<TaxFactorUi>>()
-    val placeBetMutableLiveData = MutableLiveData<Resource<PlaceBetUi>>()
+    val placeBetMutableLiveData = MutableLiveData<Resource<PlaceBetUi>?>()
     val systemCombinationsDropDownItemMutableLiveData = MutableLiveData<DropDownItem?>()
     val oddsChangedDropDownItemMutableLiveData = MutableLiveData<DropDownItem?>()
 

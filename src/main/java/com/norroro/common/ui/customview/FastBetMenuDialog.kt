@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 import com.norroro.R
 import com.norroro.databinding.DialogFastBetBinding
@@ -108,12 +108,12 @@ class FastBetMenuDialog : Hilt_FastBetMenuDialog() {
         // apply() writes in the background and saves the last card tapped.
         binding.betTypeMenuSaveButton.setOnClickListener {
             prefs.edit().putString("bet_type", betTypePref).apply()
-            it.findNavController().navigateUp()
+            findNavController().navigateUp()
         }
 
         // Closing navigates up without writing, so the stored type stays as it was.
         binding.betTypeCloseButton.setOnClickListener {
-            it.findNavController().navigateUp()
+            findNavController().navigateUp()
         }
 
         return binding.root

@@ -1466,7 +1466,7 @@ class BetslipFragment :
             }
         }
 
-    private fun handlePlaceBetResponse(response: Resource<PlaceBetUi>) =
+    private fun handlePlaceBetResponse(response: Resource<PlaceBetUi>?) =
         with(binding.betSlipFooterId) {
             when (response) {
                 is Resource.Loading -> {

@@ -117,8 +117,8 @@ class EventsAdapter(
                 eventMapEntryByCategory3.value.last().eventId
             )
         } else {
-            // event type -999 marks the "more events" button row
-            if (event.eventType == -999) {
+            // event id -999 marks the "more events" button row
+            if (event.eventId == -999) {
                 EventRow.MoreEvents2003(event)
             } else {
                 // Flag and group name come from the group's first event. The icon is the first URL

@@ -557,14 +557,14 @@ class ProfileViewModel @Inject constructor(
         if (bottomButtonVisible.value == false) return
 
         // Because && binds tighter than ||, a phone prefix or number change counts only when that
-        // field's error is false. isChanged() == true treats null as unchanged.
+        // field is valid. isChanged() == true treats null as unchanged.
         val button1Visibility = personalData.earningsSourceField.isChanged() == true
                 || personalData.earningsOtherTypeField.isChanged() == true
                 || personalData.pepField.isChanged() == true
                 || contactData.mobileField.phoneNumberPrefixField.isChanged() == true
-                && contactData.mobileField.phoneNumberPrefixField.error.value == false
+                && contactData.mobileField.phoneNumberPrefixField.isValid == true
                 || contactData.mobileField.phoneNumberField.isChanged() == true
-                && contactData.mobileField.phoneNumberField.error.value == false
+                && contactData.mobileField.phoneNumberField.isValid == true
 
         val button2Visibility = marketingData.emailReceiveField.isChanged() == true
                 || marketingData.marketingConsentField.isChanged() == true

@@ -1,0 +1,263 @@
+package com.norroro.account
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.norroro.AppHarness
+import com.norroro.BaseApplicationActivity
+import com.norroro.R
+import com.norroro.account.presentation.view.activity.AccountForgottenPasswordActivity
+import com.norroro.account.presentation.view.activity.AccountLoginActivity
+import com.norroro.account.presentation.view.fragment.ResetPasswordFragment
+import com.norroro.account.presentation.view.fragment.login.LoginSettingsFragment
+import com.norroro.account.presentation.view.fragment.login.LoginSettingsFragmentDirections
+import com.norroro.account.presentation.view.fragment.login.PinFragment
+import com.norroro.account.presentation.view.fragment.myaccount.ChangePasswordFragment
+import com.norroro.account.presentation.view.fragment.notifications.NotificationSettingsFragment
+import com.norroro.account.presentation.view.fragment.notifications.NotificationSettingsFragmentDirections
+import com.norroro.account.presentation.view.fragment.notifications.VoicesBottomSheetFragment
+import com.norroro.account.presentation.view.fragment.responsiblegame.ResponsibleGamingExcludeFragment
+import com.norroro.account.presentation.view.fragment.responsiblegame.ResponsibleGamingLimitsFragment
+import com.norroro.application.EtotoApplication
+import com.norroro.ui.components.EditTextComponent
+import com.norroro.user.presentation.view.profile.common.ProfileFormHostFragmentDirections
+import com.norroro.utils.CustomPopUpMessage
+import com.norroro.utils.formatDateHours
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountJobsTest {
+    private val app = AppHarness()
+
+    @After
+    fun tearDown() = app.close()
+
+    /** The shown fragment of type T anywhere in the activity (nav host, tabs, dialogs). */
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> Activity.shown(): T? =
+        all((this as FragmentActivity).supportFragmentManager).filterIsInstance<T>().lastOrNull { it.view != null }
+
+    private inline fun <reified T : Fragment> waitShown(): View {
+        assertTrue("${T::class.simpleName} shows", app.waitUntil { app.current.shown<T>() != null })
+        return app.current.shown<T>()!!.requireView()
+    }
+
+    /** Opens the user panel (the toolbar avatar) and taps its row [title], as the panel's Compose list offers it. */
+    private fun panel(main: BaseApplicationActivity, title: String) {
+        settle()
+        main.binding.toolbarLayout.userAvatarWrapper.performClick()
+        val drawer = main.binding.drawerLayout
+        assertTrue(app.waitUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.END) })
+        val owner = (main.binding.userPanel.getChildAt(0) as ViewRootForTest).semanticsOwner
+        fun nodes(n: SemanticsNode = owner.rootSemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun row() = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
+        // The screenshot lays the screen out at the phone size the panel's list is made for.
+        assertTrue("panel row $title", app.waitUntil { app.screenshot("panel"); row() != null })
+        row()!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** Lets the main screen finish what the login started before the next navigation. */
+    private fun settle() = app.waitUntil(3_000) { false }
+
+    private val keys = listOf(R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5, R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9)
+
+    private fun typePin(pin: View, digits: String) = digits.forEach { pin.findViewById<View>(keys[it - '0']).performClick() }
+
+    @Test
+    fun logOutFromTheUserPanelEndsTheSession() {
+        val main = app.logIn()
+        val toolbar = main.binding.toolbarLayout
+        // While logged in the app keeps the session's balance up to date.
+        assertTrue(app.waitUntil { app.backend.calls().any { it.contains("/rest/customer/session/customerData/") } })
+
+        panel(main, "WYLOGUJ")
+        assertTrue(app.waitUntil { toolbar.toolbarButtons.toolbarLoginButton.visibility == View.VISIBLE })
+        assertEquals(View.GONE, toolbar.accountBalance.visibility)
+        assertTrue(app.waitUntil { app.backend.calls().any { it.startsWith("DELETE api.") && it.endsWith("/rest/customer/session/logout") } })
+    }
+
+    @Test
+    fun choosingPinLoginCreatesAPinThatLogsInNextTime() {
+        val main = app.logIn()
+        settle()
+        main.navController.navigate(LoginSettingsFragmentDirections.actionGlobalLoginSettings())
+        val settings = waitShown<LoginSettingsFragment>()
+        assertTrue(settings.findViewById<RadioButton>(R.id.login_password).isChecked)
+
+        settings.findViewById<RadioButton>(R.id.login_pin).performClick()
+        assertTrue(app.waitUntil { app.current is AccountLoginActivity })
+        typePin(waitShown<PinFragment>(), "24682468")
+        assertTrue("the PIN is set and the screen closes", app.waitUntil { app.current === main })
+        val prefs = main.getSharedPreferences("SettingsPreffs", Context.MODE_PRIVATE)
+        assertEquals(2, prefs.getInt("login_method_id_key", 0))
+
+        // Next time the toolbar's login asks for the PIN, and the PIN logs in with the kept credentials.
+        panel(main, "WYLOGUJ")
+        val toolbar = main.binding.toolbarLayout
+        assertTrue(app.waitUntil { toolbar.toolbarButtons.toolbarLoginButton.visibility == View.VISIBLE })
+        toolbar.toolbarButtons.toolbarLoginButton.performClick()
+        typePin(waitShown<PinFragment>(), "2468")
+        assertTrue(app.waitUntil { app.current === main && toolbar.accountBalance.visibility == View.VISIBLE })
+        assertEquals(2, app.backend.calls().count { it.endsWith("/rest/customer/session/login") })
+    }
+
+    @Test
+    fun forgottenPasswordSendsAResetLink() {
+        val main = app.mainScreen()
+        main.binding.toolbarLayout.toolbarButtons.toolbarLoginButton.performClick()
+        assertTrue(app.waitUntil { app.loginForm() != null })
+        app.loginForm()!!.findViewById<View>(R.id.forgotten_password_text).performClick()
+        assertTrue(app.waitUntil { app.current is AccountForgottenPasswordActivity })
+
+        val reset = waitShown<ResetPasswordFragment>()
+        reset.findViewById<EditText>(R.id.forgotten_password_email_field).setText("jan.kowalski@example.com")
+        reset.findViewById<View>(R.id.submit_button).performClick()
+        assertTrue(app.waitUntil { reset.findViewById<View>(R.id.group_password_reset).visibility == View.GONE })
+        assertEquals(View.VISIBLE, reset.findViewById<View>(R.id.group_forgotten_password_reset).visibility)
+        assertTrue(app.backend.calls().any { it.startsWith("POST api.") && it.endsWith("/rest/customer/account/reset-password") })
+    }
+
+    @Test
+    fun changeThePasswordOnTheProfileThenLogInWithTheNewOne() {
+        val main = app.logIn()
+        // The panel's "MOJE KONTO" group opens to "DANE KONTA", which takes this action.
+        settle()
+        main.navController.navigate(ProfileFormHostFragmentDirections.actionGlobalAccountFragment(1))
+        assertTrue(app.waitUntil { main.findViewById<View>(R.id.rbt_pass) != null })
+        main.findViewById<View>(R.id.rbt_pass).performClick()
+        val form = waitShown<ChangePasswordFragment>()
+        form.findViewById<EditText>(R.id.current_pass_input).setText("Typer2024!")
+        form.findViewById<EditText>(R.id.first_new_password_input).setText("Nowe2025!x")
+        form.findViewById<EditText>(R.id.second_new_password_input).setText("Nowe2025!x")
+        form.findViewById<View>(R.id.button_change_pass).performClick()
+        assertTrue(app.waitUntil { ShadowToast.getTextOfLatestToast() == "Hasło zostało zmienione" })
+        assertTrue(app.backend.calls().any { it.startsWith("POST api.") && it.endsWith("/rest/customer/account/change-password") })
+
+        // The stand-in now takes the new password only.
+        panel(main, "WYLOGUJ")
+        val toolbar = main.binding.toolbarLayout
+        assertTrue(app.waitUntil { toolbar.toolbarButtons.toolbarLoginButton.visibility == View.VISIBLE })
+        toolbar.toolbarButtons.toolbarLoginButton.performClick()
+        assertTrue(app.waitUntil { app.loginForm() != null })
+        val login = app.loginForm()!!
+        login.findViewById<EditTextComponent>(R.id.etc_user_name).getEditField().setText("jan.kowalski")
+        login.findViewById<EditTextComponent>(R.id.etc_password).getEditField().setText("Nowe2025!x")
+        login.findViewById<View>(R.id.login_button).performClick()
+        assertTrue(app.waitUntil { app.current === main && toolbar.accountBalance.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun lowerTheDailyStakeLimitInResponsibleGaming() {
+        val main = app.logIn()
+        panel(main, "ODPOWIEDZIALNA GRA")
+        assertTrue(app.waitUntil { main.findViewById<View>(R.id.second_tab_button) != null })
+        main.findViewById<View>(R.id.second_tab_button).performClick()
+        val limits = waitShown<ResponsibleGamingLimitsFragment>()
+        val daily = limits.findViewById<View>(R.id.first_limit_dropdown).findViewById<TextView>(R.id.actual_limit_present)
+        assertTrue(app.waitUntil { daily.text.toString() == "500.00zł" })
+
+        limits.findViewById<View>(R.id.change_limit_chevron).performClick()
+        val input = limits.findViewById<View>(R.id.input_change_daily_limit)
+            .findViewById<EditText>(R.id.change_limit_currency_edit_text)
+        assertTrue(app.waitUntil { input.text.toString() == "500" })
+        input.setText("300")
+        limits.findViewById<View>(R.id.change_limits_button).performClick()
+        val confirm = waitShown<CustomPopUpMessage>()
+        confirm.findViewById<View>(R.id.popup_accept_button).performClick()
+
+        assertTrue(app.waitUntil { daily.text.toString() == "300.00zł" })
+        assertTrue(app.backend.calls().any { it.startsWith("PUT api.") && it.endsWith("/rest/customer/account/limits") })
+        // The stand-in keeps the new limit: the screen opened again reads it back.
+        panel(main, "ODPOWIEDZIALNA GRA")
+        assertTrue(app.waitUntil { main.findViewById<View>(R.id.second_tab_button) != null })
+        main.findViewById<View>(R.id.second_tab_button).performClick()
+        val again = waitShown<ResponsibleGamingLimitsFragment>()
+        assertTrue(app.waitUntil {
+            again.findViewById<View>(R.id.first_limit_dropdown).findViewById<TextView>(R.id.actual_limit_present).text.toString() == "300.00zł"
+        })
+    }
+
+    @Test
+    fun selfExclusionSuspendsTheAccountAndRefusesTheNextLogin() {
+        val main = app.logIn()
+        panel(main, "ODPOWIEDZIALNA GRA")
+        val exclude = waitShown<ResponsibleGamingExcludeFragment>()
+        val sevenDays = exclude.findViewById<View>(R.id.button_self_exclude_7_days)
+        assertTrue(app.waitUntil { sevenDays.isEnabled })
+        sevenDays.performClick()
+        waitShown<CustomPopUpMessage>().findViewById<View>(R.id.popup_accept_button).performClick()
+
+        val suspended = exclude.findViewById<TextView>(R.id.actual_active_text)
+        assertTrue(app.waitUntil { suspended.visibility == View.VISIBLE })
+        assertTrue(suspended.text.toString(), suspended.text.contains(formatDateHours.format(Date(System.currentTimeMillis() + 7 * 86_400_000L)).take(10)))
+
+        panel(main, "WYLOGUJ")
+        val toolbar = main.binding.toolbarLayout
+        assertTrue(app.waitUntil { toolbar.toolbarButtons.toolbarLoginButton.visibility == View.VISIBLE })
+        toolbar.toolbarButtons.toolbarLoginButton.performClick()
+        assertTrue(app.waitUntil { app.loginForm() != null })
+        val form = app.loginForm()!!
+        form.findViewById<EditTextComponent>(R.id.etc_user_name).getEditField().setText("jan.kowalski")
+        form.findViewById<EditTextComponent>(R.id.etc_password).getEditField().setText("Typer2024!")
+        form.findViewById<View>(R.id.login_button).performClick()
+        val error = form.findViewById<TextView>(R.id.login_error_message)
+        assertTrue(app.waitUntil { error.visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, toolbar.toolbarButtons.toolbarLoginButton.visibility)
+    }
+
+    @Test
+    fun chooseAVoiceForMatchNotificationsAndSaveIt() {
+        // A new app process has fetched no remote config yet (the voices come from it); the
+        // JVM of the tests keeps the last fetch time of an earlier test's app.
+        EtotoApplication.lastConfigUpdate = 0L
+        val main = app.logIn()
+        settle()
+        main.navController.navigate(NotificationSettingsFragmentDirections.actionGlobalNotificationSettings())
+        val settings = waitShown<NotificationSettingsFragment>()
+        val list = settings.findViewById<RecyclerView>(R.id.match_notification_settings_list)
+        assertTrue(app.waitUntil { list.childCount == 4 })
+        val goals = list.getChildAt(2)
+        assertTrue(app.texts(goals).containsAll(listOf("Gole", "BRAK")))
+
+        goals.performClick()
+        val voices = waitShown<VoicesBottomSheetFragment>().findViewById<RecyclerView>(R.id.voices_list)
+        assertTrue(app.waitUntil { voices.childCount == 3 })
+        voices.getChildAt(1).performClick()
+        val save = settings.findViewById<View>(R.id.save_notification_settings_button)
+        assertTrue(app.waitUntil { save.visibility == View.VISIBLE && app.texts(list.getChildAt(2)).contains("MAREK") })
+        save.performClick()
+        assertTrue(app.waitUntil { save.visibility == View.GONE })
+        assertTrue(app.backend.calls().any { it.startsWith("POST mobile-api.") && it.endsWith(":10239/customer-data/details/user-notification") })
+
+        // Opened again, the screen reads the saved voice back from the stand-in.
+        main.navController.popBackStack()
+        main.navController.navigate(NotificationSettingsFragmentDirections.actionGlobalNotificationSettings())
+        assertTrue(app.waitUntil {
+            val again = app.current.shown<NotificationSettingsFragment>()?.view?.findViewById<RecyclerView>(R.id.match_notification_settings_list)
+            again != null && again !== list && again.childCount == 4 && app.texts(again.getChildAt(2)).containsAll(listOf("Gole", "MAREK"))
+        })
+    }
+}

@@ -1,0 +1,99 @@
+package com.norroro.search
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.os.Bundle
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.norroro.AppHarness
+import com.norroro.BaseApplicationActivity
+import com.norroro.R
+import com.norroro.search.presentation.view.fragment.SearchFragment
+import com.norroro.stub.DeviceKeyStore
+import com.norroro.ui.components.SearchBar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSpeechRecognizer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h960dp") // a phone's screen, as the screenshots show it
+class SearchJobTest {
+    private val app = AppHarness()
+    private lateinit var main: BaseApplicationActivity
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun navHost() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun searchScreen(): View {
+        DeviceKeyStore.install()
+        main = app.mainScreen()
+        main.bottomNavigationView.getChildAt(1).performClick()
+        assertTrue(app.waitUntil { navHost().childFragmentManager.fragments.any { it is SearchFragment && it.view != null } })
+        return navHost().childFragmentManager.fragments.filterIsInstance<SearchFragment>().first().requireView()
+    }
+
+    private fun quickSearches() = app.backend.calls().count { it.endsWith("rest/search/events/quick-search") }
+
+    private fun rows(search: View): List<View> = search.findViewById<RecyclerView>(R.id.recycler_view_search)
+        .let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+
+    @Test
+    fun typedTextListsTheMatchingEventsAndOpensOne() {
+        val search = searchScreen()
+        val field = search.findViewById<SearchBar>(R.id.search_bar).getSearchComponent()
+        // One letter is under the minimum: nothing is asked.
+        field.setText("t")
+        app.waitUntil(2_000) { false }
+        assertEquals(0, quickSearches())
+
+        field.setText("to")
+        // "To" starts a word only in the running Newcastle - Tottenham (not in Boston Celtics).
+        assertTrue(app.waitUntil { rows(search).map { app.texts(it) }.any { "Tottenham" in it } })
+        assertEquals(1, quickSearches())
+        app.screenshot("search-results")
+        val texts = rows(search).flatMap { app.texts(it) }
+        assertTrue(texts.containsAll(listOf("Newcastle", "Tottenham", "Premier League")))
+        assertFalse("Legia Warszawa" in texts)
+
+        rows(search).first { "Newcastle" in app.texts(it) }.performClick()
+        assertTrue(app.waitUntil { navHost().navController.currentDestination?.id == R.id.eventDetailsFragment })
+        assertTrue(app.waitUntil { app.backend.calls().any { it.contains("running/multi/9001") } })
+    }
+
+    @Test
+    fun spokenTextIsSearched() {
+        // The device has a speech service and the app may record.
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val service = ComponentName("com.google.android.tts", "com.google.android.tts.SpeechService")
+        pm.addServiceIfNotPresent(service)
+        pm.addIntentFilterForService(service, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val search = searchScreen()
+
+        search.findViewById<View>(R.id.mic_button).performClick()
+        app.waitUntil(500) { false }
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        recognizer.triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("sevilla"))
+        })
+        assertTrue(app.waitUntil { rows(search).any { "Sevilla" in app.texts(it) } })
+        assertEquals("sevilla", search.findViewById<SearchBar>(R.id.search_bar).getSearchComponent().text.toString())
+        assertEquals(1, app.backend.calls().count { it.endsWith("rest/search/events/quick-search") })
+    }
+}

@@ -1,0 +1,86 @@
+package com.norroro.user
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.norroro.AppHarness
+import com.norroro.R
+import com.norroro.account.presentation.view.fragment.responsiblegame.SetLimitsFragment
+import com.norroro.stub.UserRoutes
+import com.norroro.ui.components.EditTextComponent
+import com.norroro.ui.components.PhoneEditTextComponent
+import com.norroro.user.presentation.view.register.RegisterActivity
+import com.norroro.user.presentation.view.register.SmsCodeVerifyPopUp
+import com.norroro.user.presentation.view.register.fragment.RegistrationContactDataFragment
+import com.norroro.user.presentation.view.register.fragment.RegistrationPersonalDataFragment
+import com.norroro.user.presentation.view.register.fragment.RegistrationSourceChoiceFragment
+import com.norroro.utils.CustomPopUpMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RegisterTest {
+    private val app = AppHarness()
+
+    @After
+    fun tearDown() = app.close()
+
+    /** The step the registration shows: a fragment of its nav graph, or what replaced the graph. */
+    private fun step(): Fragment? {
+        val shown = (app.current as? RegisterActivity)?.supportFragmentManager?.findFragmentById(R.id.nav_controller)
+        return if (shown is NavHostFragment) shown.childFragmentManager.primaryNavigationFragment else shown
+    }
+
+    private fun type(view: View, id: Int, value: String) =
+        view.findViewById<EditTextComponent>(id).getEditField().setText(value)
+
+    @Test
+    fun registerFromTheToolbarWithSmsCodeAndPesel() {
+        val main = app.mainScreen()
+        main.binding.toolbarLayout.toolbarButtons.toolbarRegisterButton.performClick()
+        assertTrue(app.waitUntil { (step() as? RegistrationContactDataFragment)?.isResumed == true })
+        val contact = step()!!.requireView()
+        type(contact, R.id.etc_field_email, "anna.nowak@example.com")
+        type(contact, R.id.etc_field_password, "Haslo2024!")
+        contact.findViewById<PhoneEditTextComponent>(R.id.etc_field_phone).apply {
+            getEditPrefixField().setText("+48")
+            getEditField().setText("600100200")
+        }
+        contact.findViewById<View>(R.id.cb_confirmation_register).performClick()
+        app.waitUntil(1_500) { false } // the form's first second after showing counts as filling in
+        contact.findViewById<View>(R.id.btnSaveData).performClick()
+
+        // The stand-in texts the phone; the user types the code from the SMS into the popup.
+        val routes = app.backend.area(UserRoutes::class.java)
+        assertTrue(app.waitUntil { routes.lastSms("+48600100200") != null })
+        val popup = step()!!.childFragmentManager.fragments.filterIsInstance<SmsCodeVerifyPopUp>().single()
+        val code = Regex("\\d{4}").find(routes.lastSms("+48600100200"))!!.value
+        listOf(R.id.eTextDigit1, R.id.eTextDigit2, R.id.eTextDigit3, R.id.eTextDigit4).forEachIndexed { i, id ->
+            popup.requireView().findViewById<EditText>(id).setText(code[i].toString())
+        }
+        assertTrue(app.waitUntil { step() is RegistrationSourceChoiceFragment })
+        step()!!.requireView().findViewById<View>(R.id.btManualSource).performClick()
+
+        assertTrue(app.waitUntil { (step() as? RegistrationPersonalDataFragment)?.isResumed == true })
+        val personal = step()!!.requireView()
+        type(personal, R.id.etc_first_name, "Anna")
+        type(personal, R.id.etc_last_name, "Nowak")
+        type(personal, R.id.etc_person_id, "90010112349")
+        app.waitUntil(1_000) { false }
+        personal.findViewById<View>(R.id.btnSaveData).performClick()
+
+        // The app logs in to the new account and offers the deposit limits.
+        assertTrue(app.waitUntil { step() is SetLimitsFragment })
+        val popups = (app.current as RegisterActivity).supportFragmentManager.fragments.filterIsInstance<CustomPopUpMessage>()
+        assertEquals("Rejestracja zakończona", popups.single().requireArguments().getString("title"))
+        val calls = app.backend.calls().filter { "user-validation" in it || "session/login" in it }.map { it.substringAfterLast('/') }.distinct()
+        assertEquals(listOf("codes2", "verifydata", "generatecode", "verifycode", "registrations2", "pesel", "details2", "login"), calls)
+    }
+}

@@ -1,0 +1,153 @@
+// Stands in for the betting backend's extras: the lucky ("random") coupon built from the offer, the
+// game provider's LaunchGame (games.example) and the players' chat service (:11000), which keeps
+// the messages posted.
+package com.norroro.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Random;
+
+public final class ExtrasRoutes {
+
+    private static final ZoneId ZONE = ZoneId.of("Europe/Warsaw");
+    private static final long POLL_MILLIS = 1_000;
+
+    private final BackendStub stub;
+    private final Random random = new Random();
+    private final List<JsonObject> chat = new ArrayList<>();
+
+    private ExtrasRoutes(BackendStub stub) {
+        this.stub = stub;
+    }
+
+    static void register(BackendStub stub) {
+        ExtrasRoutes r = new ExtrasRoutes(stub);
+        stub.areas.put(ExtrasRoutes.class, r);
+        stub.route("api", 443, "GET",
+                "rest/betting/betslip/get-lucky/([\\d.]+)/([\\d.]+)/([\\d.]+)/([\\d.]+)/true/(true|false)/(true|false)",
+                c -> BackendStub.ok(BackendStub.envelope(200, "OK", r.lucky(c))));
+        stub.route("games", 443, "GET", "LaunchGame", r::launchGame);
+        stub.route("mobile-api", 11000, "GET", "api/RefreshChat", c -> BackendStub.ok(r.messages(c, 0)));
+        stub.route("mobile-api", 11000, "GET", "api/RefreshOnChange", r::refreshOnChange);
+        stub.route("mobile-api", 11000, "POST", "api/SaveChatMessage", r::save);
+    }
+
+    /**
+     * One outcome in the odds range from each pre-match event in the days asked (today, up to
+     * tomorrow or up to the day after), events in random order, until the stake after tax wins
+     * the amount asked or the offer runs out.
+     */
+    private JsonArray lucky(BackendStub.Call c) {
+        double from = Double.parseDouble(c.path(1)), to = Double.parseDouble(c.path(2));
+        double target = Double.parseDouble(c.path(4)) / (Double.parseDouble(c.path(3)) * BackendStub.TAX_FACTOR);
+        int days = Boolean.parseBoolean(c.path(6)) ? 2 : Boolean.parseBoolean(c.path(5)) ? 1 : 0;
+        long end = LocalDate.now(ZONE).plusDays(days + 1).atStartOfDay(ZONE).toInstant().toEpochMilli();
+        List<BackendState.Event> events = new ArrayList<>();
+        for (BackendState.Event e : stub.state.prematch(System.currentTimeMillis())) if (e.startMillis < end) events.add(e);
+        Collections.shuffle(events, random);
+        JsonArray coupon = new JsonArray();
+        double odds = 1;
+        for (BackendState.Event e : events) {
+            if (odds >= target) break;
+            List<Object[]> fit = new ArrayList<>();
+            for (BackendState.Game g : e.games) {
+                for (BackendState.Outcome o : g.outcomes) if (o.odds >= from && o.odds <= to) fit.add(new Object[]{g, o});
+            }
+            if (fit.isEmpty()) continue;
+            Object[] pick = fit.get(random.nextInt(fit.size()));
+            BackendState.Game g = (BackendState.Game) pick[0];
+            BackendState.Outcome o = (BackendState.Outcome) pick[1];
+            odds *= o.odds;
+            JsonObject s = new JsonObject();
+            s.addProperty("sportId", e.league.sport().sportId);
+            s.addProperty("eventId", e.id);
+            s.addProperty("gameId", g.id);
+            s.addProperty("outcomeId", o.id);
+            s.addProperty("eventType", 1);
+            s.addProperty("eventStatus", 1);
+            s.addProperty("eventName", e.name);
+            s.addProperty("gameName", g.name);
+            s.addProperty("outcomeName", o.name);
+            s.addProperty("odds", o.odds);
+            s.addProperty("banker", false);
+            s.addProperty("live", false);
+            s.addProperty("eventStart", e.startMillis);
+            coupon.add(s);
+        }
+        return coupon;
+    }
+
+    /** The provider's game for the customer of the session, or its demo without one. */
+    private BackendStub.Reply launchGame(BackendStub.Call c) {
+        BackendState.Session s = stub.session(c);
+        String provider = c.query("provider") == null ? "VIRTUALS" : c.query("provider");
+        JsonObject o = new JsonObject();
+        o.addProperty("url", "https://games.example/play/" + provider.toLowerCase()
+                + (s == null ? "?mode=demo" : "?mode=real&player=" + s.account.userId + "&token=" + s.token));
+        o.addProperty("code", 200);
+        o.addProperty("description", "OK");
+        return BackendStub.ok(o);
+    }
+
+    /** Newest first; channel 0 is the overall chat of every event. */
+    private JsonArray messages(BackendStub.Call c, int afterId) {
+        int channel = Integer.parseInt(c.query("channelid"));
+        int limit = Integer.parseInt(c.query("numberOfMessages"));
+        JsonArray out = new JsonArray();
+        for (int i = chat.size() - 1; i >= 0 && out.size() < limit; i--) {
+            JsonObject m = chat.get(i);
+            if (m.get("message_id").getAsInt() <= afterId) break;
+            if (channel == 0 || m.get("eventId").getAsInt() == channel) out.add(m);
+        }
+        return out;
+    }
+
+    /** Waits (a long poll, the state lock released) until a message newer than lastId is posted. */
+    private BackendStub.Reply refreshOnChange(BackendStub.Call c) {
+        String last = c.query("lastId");
+        int lastId = last == null || last.isEmpty() ? 0 : Integer.parseInt(last);
+        long end = System.currentTimeMillis() + POLL_MILLIS;
+        JsonArray out = messages(c, lastId);
+        try {
+            while (out.size() == 0 && System.currentTimeMillis() < end) {
+                stub.state.wait(Math.max(1, end - System.currentTimeMillis()));
+                out = messages(c, lastId);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return BackendStub.ok(out);
+    }
+
+    private BackendStub.Reply save(BackendStub.Call c) {
+        BackendState.Session s = stub.session(c);
+        if (s == null) return new BackendStub.Reply(401, BackendStub.error(401, "Unauthorized"));
+        JsonObject body = c.json();
+        post(s.account.login, body.get("eventId").getAsInt(), body.get("messageText").getAsString(),
+                body.getAsJsonArray("messageDetails"));
+        return BackendStub.ok(new JsonObject());
+    }
+
+    /** A message posted to the chat of an event (also by another player, from a test). */
+    public void post(String nick, int eventId, String text, JsonArray coupons) {
+        synchronized (stub.state) {
+            JsonObject m = new JsonObject();
+            m.addProperty("message_id", chat.size() + 1);
+            m.addProperty("user_nick", nick);
+            m.addProperty("message_text", text);
+            m.addProperty("message_date", new SimpleDateFormat("dd.MM.yyyy HH:mm").format(new Date()));
+            m.add("message_details", coupons == null ? new JsonArray() : coupons);
+            m.addProperty("eventId", eventId);
+            chat.add(m);
+            stub.state.notifyAll();
+        }
+    }
+}
