@@ -1,6 +1,8 @@
 package com.norroro
 
 import android.app.Activity
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -14,7 +16,9 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.norroro.account.presentation.view.activity.AccountLoginActivity
 import com.norroro.account.presentation.view.fragment.login.LoginFragment
+import com.norroro.account.utils.AccountHelper
 import com.norroro.application.EtotoApplication
+import com.norroro.betslip.datamanager.BetSelectionsManager
 import com.norroro.stub.DeviceKeyStore
 import com.norroro.ui.components.EditTextComponent
 import org.robolectric.shadows.ShadowDialog
@@ -44,6 +48,14 @@ class AppHarness {
         EtotoApplication.lastSubscriptionUpdate = 0
         EtotoApplication.gotAppSettings = false
         EtotoApplication.darkTheme = false
+        AccountHelper.xOddsSession = null
+        BetSelectionsManager.singleInstance.removeAllBets()
+        // Robolectric empties the main looper between tests, but Compose's main dispatcher still counts its work
+        // as posted and would never post again.
+        val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(compose, false)
+        }
         // On a device FirebaseInitProvider does this before the app starts; Robolectric runs no providers.
         val context = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(

@@ -31,7 +31,6 @@ import com.norroro.account.presentation.view.fragment.notifications.Notification
 import com.norroro.account.presentation.view.fragment.notifications.VoicesBottomSheetFragment
 import com.norroro.account.presentation.view.fragment.responsiblegame.ResponsibleGamingExcludeFragment
 import com.norroro.account.presentation.view.fragment.responsiblegame.ResponsibleGamingLimitsFragment
-import com.norroro.application.EtotoApplication
 import com.norroro.ui.components.EditTextComponent
 import com.norroro.user.presentation.view.profile.common.ProfileFormHostFragmentDirections
 import com.norroro.utils.CustomPopUpMessage
@@ -230,9 +229,6 @@ class AccountJobsTest {
 
     @Test
     fun chooseAVoiceForMatchNotificationsAndSaveIt() {
-        // A new app process has fetched no remote config yet (the voices come from it); the
-        // JVM of the tests keeps the last fetch time of an earlier test's app.
-        EtotoApplication.lastConfigUpdate = 0L
         val main = app.logIn()
         settle()
         main.navController.navigate(NotificationSettingsFragmentDirections.actionGlobalNotificationSettings())

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
-import com.norroro.application.EtotoApplication
-import com.norroro.betslip.datamanager.BetSelectionsManager
 import com.norroro.betslip.presentation.keyboard.CustomStakeKeyboard
 import com.norroro.betslip.presentation.view.fragment.BetslipFragment
 import com.norroro.home.presentation.view.fragment.HomeFragment2023
@@ -30,16 +28,13 @@ class BetSlipJobTest {
     private val app = AppHarness()
 
     @After
-    fun tearDown() {
-        app.close()
-        BetSelectionsManager.singleInstance.removeAllBets()
-    }
+    fun tearDown() = app.close()
 
     @Test
     fun singleBetFromHomeTopEventsIsPlacedAndItsStakeDebited() {
         val (main, slip) = app.slipWithStake("20")
         // 20 zł on Legia's win at 2.10: 20 × 0.88 (12% tax) × 2.10 = 36.96 zł potential return.
-        assertTrue(app.texts(slip).containsAll(listOf("Legia Warszawa - Lech Poznań", "STAWKA20 zł", "36.96 zł")))
+        assertTrue(app.waitUntil { app.texts(slip).containsAll(listOf("Legia Warszawa - Lech Poznań", "STAWKA20 zł", "36.96 zł")) })
         slip.findViewById<View>(R.id.bet_slip_footer_button).performClick()
 
         assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
@@ -70,8 +65,6 @@ internal fun AppHarness.dialogTexts() =
  * from the floating coupon, closes its hint and keys [stake] in; returns the main screen and the slip.
  */
 internal fun AppHarness.slipWithStake(stake: String): Pair<BaseApplicationActivity, View> {
-    // A new app process starts without a remote config fetch time (the fetch runs once an hour).
-    EtotoApplication.lastConfigUpdate = 0
     val main = logIn()
     check(waitUntil { main.findViewById<WebView>(R.id.web_view_static_page)?.let { shadowOf(it).lastLoadedUrl } != null })
     val page = main.findViewById<WebView>(R.id.web_view_static_page)
@@ -82,7 +75,9 @@ internal fun AppHarness.slipWithStake(stake: String): Pair<BaseApplicationActivi
     val list = { navHost.childFragmentManager.fragments.filterIsInstance<HomeFragment2023>().firstOrNull()
         ?.view?.findViewById<RecyclerView>(R.id.recycle_view_home_page) }
     val legia = { list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { "Legia Warszawa" in texts(it) } } }
-    check(waitUntil { legia() != null })
+    // Back from the win popup, home may show no top events until its bottom item is tapped again.
+    if (!waitUntil(10_000) { legia() != null }) main.bottomNavigationView.getChildAt(2).performClick()
+    check(waitUntil { legia() != null }) { "no top events on home: ${texts()}" }
     legia()!!.findViewById<View>(R.id.events_item_first_card).performClick()
     check(waitUntil { main.binding.betSlipCouponView.visibility == View.VISIBLE })
     main.binding.betSlipCouponView.performClick()

@@ -39,30 +39,21 @@ class BettingHistoryJobTest {
 
         main.bottomNavigationView.getChildAt(4).performClick()
         val history = { main.supportFragmentManager.fragments.filterIsInstance<BettingHistoryFragment>().firstOrNull()?.view }
-        val listed = app.waitUntil { history()?.let { "Legia Warszawa - Lech Poznań" in app.texts(it).joinToString() } == true }
-        println("HIST " + history()?.let { app.texts(it) })
-        app.screenshot("bh-list")
-        assertTrue(listed)
+        assertTrue(app.waitUntil { history()?.let { "Legia Warszawa - Lech Poznań" in app.texts(it) } == true })
         history()!!.findViewById<View>(R.id.bet_history_go_to_details_button).performClick()
 
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val details = { navHost.childFragmentManager.fragments.filterIsInstance<BettingHistoryDetailsFragment>().firstOrNull()?.view }
         // Cash-out value: the 20 zł stake after the 12% tax, the odds unchanged since.
-        val offered = app.waitUntil { details()?.let { "Wypłać 17.60 zł" in app.texts(it) } == true }
-        println("DET " + details()?.let { app.texts(it) })
-        app.screenshot("bh-details")
-        assertTrue(offered)
+        assertTrue(app.waitUntil { details()?.let { "Wypłać 17.60 zł" in app.texts(it) } == true })
         details()!!.findViewById<View>(R.id.bet_history_details_cashout_button).performClick()
         val popup = { main.supportFragmentManager.fragments.filterIsInstance<CashoutPopUp>().firstOrNull()?.dialog }
-        app.waitUntil(3_000) { false }
-        println("POP " + app.dialogTexts())
+        assertTrue(app.waitUntil { "17.60 zł" in app.dialogTexts() })
         popup()!!.findViewById<View>(R.id.popup_accept_cashout_button).performClick()
 
-        val paid = app.waitUntil { "Cashout wykonany" in app.dialogTexts() }
-        println("POP2 " + app.dialogTexts() + " " + app.backend.calls().filter { "cashout" in it })
-        assertTrue(paid)
+        assertTrue(app.waitUntil { "Cashout wykonany" in app.dialogTexts() })
         assertEquals(247.6, app.balance(), 0.001)
-        assertTrue(app.waitUntil { details()?.let { app.texts(it).contains("Cashout") } == true })
-        println("DET2 " + details()?.let { app.texts(it) })
+        // The slip is settled as cashed out: its details reload with the cash-out status.
+        assertTrue(app.waitUntil { details()?.let { "Cashout" in app.texts(it) } == true })
     }
 }

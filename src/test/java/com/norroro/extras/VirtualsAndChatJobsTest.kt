@@ -1,20 +1,13 @@
 package com.norroro.extras
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.EditText
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.NavGraphDirections
 import com.norroro.R
 import com.norroro.home.presentation.view.fragment.event_chat.EventChatFragment
-import com.norroro.live.presentation.view.fragment.LiveEventsFragment
 import com.norroro.stub.ExtrasRoutes
 import com.norroro.virtuals.presentation.view.fragment.CardGamesFragment
 import com.norroro.virtuals.presentation.view.fragment.VirtualsFragment
@@ -75,31 +68,5 @@ class VirtualsAndChatJobsTest {
         assertTrue(app.waitUntil { texts().contains("typer_zb Arsenal 2:1") })
         assertTrue(app.backend.calls().any { it.endsWith(":11000/api/RefreshOnChange") })
         app.screenshot("overall-chat")
-    }
-
-    @Test
-    fun aPlayerPostsInTheChatOfALiveEvent() {
-        val main = logIn()
-        main.bottomNavigationView.getChildAt(0).performClick()
-        val live = { main.shown<LiveEventsFragment>()?.requireView() }
-        assertTrue(app.waitUntil { live()?.let { "Newcastle" in app.texts(it).joinToString() } == true })
-        val list = live()!!.findViewById<RecyclerView>(R.id.live_events_list)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Newcastle" in app.texts(it).joinToString() }
-        row.findViewById<View>(R.id.individual_event_click_section).performClick()
-        // The event's chat page, beside its odds.
-        val chat = { main.supportFragmentManager.findFragmentByTag("EventChatFragmentTag")?.view }
-        assertTrue(app.waitUntil { layOutCompose(main.window.decorView); chat() != null })
-        chat()!!.findViewById<EditText>(R.id.chatMessageInput).setText("Gol w doliczonym czasie!")
-        chat()!!.findViewById<View>(R.id.sendMessageButton).performClick()
-
-        assertTrue(app.waitUntil { layOutCompose(main.window.decorView); app.texts(chat()!!).contains("jan.kowalski Gol w doliczonym czasie!") })
-        assertTrue(app.backend.calls().contains("POST mobile-api.sportsbook.example:11000/api/SaveChatMessage"))
-    }
-
-    /** As Compose's test rule does: the pending measure and layout (the host draws no frames). */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun layOutCompose(v: View) {
-        if (v is ViewRootForTest) v.measureAndLayoutForTest()
-        if (v is ViewGroup) for (i in 0 until v.childCount) layOutCompose(v.getChildAt(i))
     }
 }

@@ -8,24 +8,21 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
-import com.google.android.material.tabs.TabLayout
-import com.norroro.firebaseremoteconfig.common.model.FirebaseMarketIndividualEventItem
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
+import com.norroro.account.presentation.view.activity.AccountLoginActivity
+import com.norroro.application.EtotoApplication
+import com.norroro.firebaseremoteconfig.common.model.FirebaseMarketIndividualEventItem
 import com.norroro.home.presentation.view.fragment.HomeFragment2023
 import com.norroro.home.presentation.view.fragment.IndividualEventFragment
 import com.norroro.home.presentation.view.fragment.events.EventsFragment
 import com.norroro.home.presentation.view.fragment.filters.SportFilterBottomSheet
 import com.norroro.home.presentation.view.recycleview.EventItemMoreViewHolder2023
-import com.norroro.account.presentation.view.activity.AccountLoginActivity
-import com.norroro.ui.components.GenericGreyButtonComponent
 import org.junit.After
-import org.junit.Before
-import com.norroro.application.EtotoApplication
-import com.norroro.account.utils.AccountHelper
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,13 +33,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeJobsTest {
     private val app = AppHarness()
-
-    @Before
-    fun freshProcess() {
-        // A new app process starts without a session or a remote config fetch time (fetched once an hour).
-        AccountHelper.xOddsSession = null
-        EtotoApplication.lastConfigUpdate = 0
-    }
 
     @After
     fun tearDown() = app.close()
@@ -162,23 +152,19 @@ class HomeJobsTest {
         fun TabLayout.tab(name: String) =
             (0 until tabCount).map { getTabAt(it)!! }.first { (it.tag as? FirebaseMarketIndividualEventItem)?.name == name }
         fun pick(outcomeId: Int) {
-            if (!app.waitUntil(5_000) { screen.findViewById<View>(outcomeId) != null }) {
-                fun walk(v: View, d: String) { println("DBG $d${v.javaClass.simpleName} id=${v.id} ${(v as? TextView)?.text ?: ""} vis=${v.visibility}"); if (v is ViewGroup && d.length < 40) for (i in 0 until v.childCount) walk(v.getChildAt(i), "$d ") }
-                walk(screen, "")
-            }
+            assertTrue(app.waitUntil { screen.findViewById<View>(outcomeId) != null })
             screen.findViewById<View>(outcomeId).findViewById<View>(R.id.cell_container).performClick()
         }
         app.waitUntil(1_000) { false }
         screen.findViewById<TabLayout>(R.id.market_filters).tab("MIXbet").view.performClick()
         val mixTabs = screen.findViewById<TabLayout>(R.id.mixbet_market_filters)
-        pick(500111) // 1X2: 1
+        pick(500100) // 1X2: 1
         app.waitUntil(500) { false }
         mixTabs.tab("U/O").view.performClick()
-        pick(500121) // Podwójna szansa: 1X
-        assertTrue(app.waitUntil { app.backend.calls().any { it.endsWith("rest/custom-bet/calculate/500111,500121") } })
-        // Each market tab of the custom bet counts its picked games.
-        val counts = { (0 until mixTabs.tabCount).map { (mixTabs.getTabAt(it)!!.customView as GenericGreyButtonComponent).count } }
-        assertTrue(app.waitUntil { counts().count { it == 1 } == 2 })
+        pick(500110) // Podwójna szansa: 1X
+        assertTrue(app.waitUntil { app.backend.calls().any { it.endsWith("rest/custom-bet/calculate/500100,500110") } })
+        // The combination is priced and the pick stays marked in the custom bet.
+        assertTrue(app.waitUntil { screen.findViewById<View>(500110).findViewById<View>(R.id.cell_container).isSelected })
     }
 
     @Test

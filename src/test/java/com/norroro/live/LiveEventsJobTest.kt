@@ -40,12 +40,6 @@ class LiveEventsJobTest {
         val live = { navHost.childFragmentManager.fragments.filterIsInstance<LiveEventsFragment>().firstOrNull()?.view }
         // One tab per sport with running events, with their count: 2 football matches, 1 tennis match;
         // the first sport's matches are listed, the running score with them.
-        val ok0 = app.waitUntil {
-            app.texts(live() ?: return@waitUntil false)
-                .containsAll(listOf("Piłka nożna", "2", "Tenis", "1", "Newcastle", "Tottenham", "1-1"))
-        }
-        fun dump(v: View, d: String = "") { println("DUMP $d${v.javaClass.simpleName} ${v.resources.getResourceEntryName(v.id.takeIf { it > 0 } ?: android.R.id.empty)} ${v.width}x${v.height} vis=${v.visibility} ${(v as? android.widget.TextView)?.text ?: ""}"); if (v is ViewGroup && d.length < 24) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$d  ") }
-        if (!ok0) dump(live()!!)
         assertTrue(app.waitUntil {
             app.texts(live() ?: return@waitUntil false)
                 .containsAll(listOf("Piłka nożna", "2", "Tenis", "1", "Newcastle", "Tottenham", "1-1"))
@@ -59,12 +53,19 @@ class LiveEventsJobTest {
         assertTrue(app.waitUntil { navHost.navController.currentDestination?.id == R.id.eventDetailsFragment })
         val details = { navHost.childFragmentManager.fragments.filterIsInstance<EventDetailsFragment>().first().view!! }
         // The details show the event's markets and their odds as the stand-in holds them.
-        if (!app.waitUntil { composeTexts(details()).containsAll(listOf("1X2", "Podwójna szansa", "2.6", "1.45")) }) { println("DTX " + composeTexts(details())); app.screenshot("dbg-details") }
         assertTrue(app.waitUntil { composeTexts(details()).containsAll(listOf("1X2", "Podwójna szansa", "2.6", "1.45")) })
-        assertTrue(app.backend.calls().any { it.contains("running/multi/9001") })
+        assertTrue(app.backend.calls().containsAll(listOf(
+            "GET api.sportsbook.example:443/livebetting-api/rest/livebetting/v1/api/running/multi/9001",
+            "POST mobile-api.sportsbook.example:10229/events/getconfig"
+        )))
         app.screenshot("live-details")
     }
 
+    /**
+     * Robolectric empties the main looper's and the Choreographer's queues between tests, while Compose's
+     * main dispatcher (one per JVM) still takes its posted work for pending and never posts again, so
+     * no later test would recompose: it starts afresh, as in a new process.
+     */
     /** The texts a Compose view shows, from its semantics tree. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun composeTexts(root: View): List<String> {

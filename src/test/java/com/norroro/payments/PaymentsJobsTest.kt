@@ -9,7 +9,6 @@ import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.NavGraphDirections
 import com.norroro.R
-import com.norroro.application.EtotoApplication
 import com.norroro.account.presentation.view.fragment.transactionhistory.CancelTransactionFragment
 import com.norroro.account.presentation.view.fragment.transactionhistory.TransactionHistoryMainContainerFragment
 import com.norroro.payments.payu_payment.main_payu_payment.MainPayUPaymentFragment
@@ -18,7 +17,6 @@ import com.norroro.payments.presentation.view.fragment.DepositFragmentDirections
 import com.norroro.payments.presentation.view.fragment.WithdrawalFragment
 import com.norroro.stub.MoneyRoutes
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,12 +32,6 @@ import org.robolectric.shadows.ShadowDialog
 class PaymentsJobsTest {
     private val app = AppHarness()
     private val money get() = app.backend.area(MoneyRoutes::class.java)
-
-    /** A fresh process: the app's static config timestamp (kept between tests in one JVM) unset. */
-    @Before
-    fun freshStart() {
-        EtotoApplication.lastConfigUpdate = 0
-    }
 
     @After
     fun tearDown() = app.close()
@@ -95,14 +87,12 @@ class PaymentsJobsTest {
         main.binding.toolbarLayout.addMoney.performClick()
         assertTrue(app.waitUntil { main.shown<MainPayUPaymentFragment>() != null })
         val screen = main.shown<MainPayUPaymentFragment>()!!.requireView()
-        app.screenshot("payu")
         screen.findViewById<EditText>(R.id.blik_input).setText("777123")
         val pay = screen.findViewById<View>(R.id.payu_pay_button)
         assertTrue(app.waitUntil { pay.isEnabled })
         pay.performClick()
 
         assertTrue(app.waitUntil(30_000) { "Płatność w toku" in dialogTexts() })
-        app.screenshot("payu-pending")
         val order = money.lastDeposit("jan.kowalski")!!
         assertEquals("PENDING", money.status(order))
         assertEquals(250.0, money.balance("jan.kowalski"), 0.001)
@@ -146,7 +136,7 @@ class PaymentsJobsTest {
         val main = logIn()
         val screen = openWithdrawal(main)
         typeAmount(main, screen.findViewById(R.id.input_field), "300")
-        assertTrue(app.waitUntil { "Błąd".uppercase() in dialogTexts() })
+        assertTrue(app.waitUntil { "BŁĄD" in dialogTexts() })
         assertFalse(screen.findViewById<View>(R.id.btn_withdrawal).isEnabled)
         assertFalse(app.backend.calls().any { it.endsWith("/rest/payment/payment/initialize") })
         assertEquals(250.0, money.balance("jan.kowalski"), 0.001)
@@ -162,7 +152,6 @@ class PaymentsJobsTest {
         val history = main.shown<TransactionHistoryMainContainerFragment>()!!.requireView()
         val cancel = { history.findViewById<View>(R.id.btn_cancel_withdrawal) }
         assertTrue(app.waitUntil { cancel()?.visibility == View.VISIBLE })
-        app.screenshot("history")
         assertTrue(app.texts(history).any { it.startsWith("Wypłata (") })
         cancel()!!.performClick()
 

@@ -13,6 +13,7 @@ import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
 import com.norroro.search.presentation.view.fragment.SearchFragment
+import com.norroro.search.presentation.view.fragment.SubCategoriesFragment
 import com.norroro.stub.DeviceKeyStore
 import com.norroro.ui.components.SearchBar
 import org.junit.After
@@ -50,8 +51,9 @@ class SearchJobTest {
 
     private fun quickSearches() = app.backend.calls().count { it.endsWith("rest/search/events/quick-search") }
 
-    private fun rows(search: View): List<View> = search.findViewById<RecyclerView>(R.id.recycler_view_search)
-        .let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+    private fun rows(search: View): List<View> = rowsOf(search.findViewById(R.id.recycler_view_search))
+
+    private fun rowsOf(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
     @Test
     fun typedTextListsTheMatchingEventsAndOpensOne() {
@@ -74,6 +76,25 @@ class SearchJobTest {
         rows(search).first { "Newcastle" in app.texts(it) }.performClick()
         assertTrue(app.waitUntil { navHost().navController.currentDestination?.id == R.id.eventDetailsFragment })
         assertTrue(app.waitUntil { app.backend.calls().any { it.contains("running/multi/9001") } })
+    }
+
+    @Test
+    fun sportOpensItsCountriesAndALeagueItsEvents() {
+        val search = searchScreen()
+        val sports = search.findViewById<RecyclerView>(R.id.recycler_view_categories)
+        assertTrue(app.waitUntil { rowsOf(sports).any { "Piłka nożna" in app.texts(it) } })
+        rowsOf(sports).first { "Piłka nożna" in app.texts(it) }.performClick()
+        val sub = { main.supportFragmentManager.fragments.filterIsInstance<SubCategoriesFragment>().firstOrNull()?.view }
+        // The sport's countries; a country opens its leagues.
+        assertTrue(app.waitUntil { app.texts(sub() ?: return@waitUntil false).containsAll(listOf("Polska", "Anglia", "Hiszpania")) })
+        val poland = rowsOf(sub()!!.findViewById(R.id.subcategory_list)).first { "Polska" in app.texts(it) }
+        poland.performClick()
+        val leagues = poland.findViewById<RecyclerView>(R.id.category_details_list)
+        assertTrue(app.waitUntil { rowsOf(leagues).map { app.texts(it) }.flatten().containsAll(listOf("Ekstraklasa", "1. Liga")) })
+        app.screenshot("search-categories")
+
+        rowsOf(leagues).first { "Ekstraklasa" in app.texts(it) }.performClick()
+        assertTrue(app.waitUntil { navHost().navController.currentDestination?.id == R.id.events_fragment })
     }
 
     @Test

@@ -11,14 +11,12 @@ import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
 import com.norroro.account.utils.AccountHelper
-import com.norroro.application.EtotoApplication
 import com.norroro.firebaseremoteconfig.presentation.viewmodel.ConfigUiAction
 import com.norroro.navigation.menuOptionsList
 import com.norroro.smartico.androidsdk.SmarticoSdk
 import com.norroro.smartico.androidsdk.model.response.SmarticoCallbackResponse
 import com.norroro.stub.AppRoutes
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,13 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppWideJobsTest {
     private val app = AppHarness()
-
-    @Before
-    fun newProcess() {
-        // A new process starts these at zero; the test JVM keeps them from the test before.
-        EtotoApplication.lastConfigUpdate = 0
-        EtotoApplication.gotAppSettings = false
-    }
 
     @After
     fun tearDown() = app.close()

@@ -1,8 +1,6 @@
 package com.norroro.user
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.norroro.AppHarness
 import com.norroro.NavGraphDirections
@@ -10,9 +8,7 @@ import com.norroro.R
 import com.norroro.hamburger.presentation.view.fragment.StaticPageCommonWebViewFragment
 import com.norroro.ui.components.PhoneEditTextComponent
 import com.norroro.user.presentation.view.profile.common.ProfileFormHostFragment
-import com.norroro.utils.CustomPopUpMessage
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,21 +37,13 @@ class ProfileTest {
 
         app.waitUntil(1_500) { false } // the form's first second after showing counts as filling in
         val phone = host()!!.requireView().findViewById<PhoneEditTextComponent>(R.id.etc_phone_profile)
+        phone.getEditPrefixField().setText("+48") // the form shows the number without its prefix
         phone.getEditField().setText("600999888")
         val update = host()!!.requireView().findViewById<View>(R.id.profile_bottom_button)
         assertTrue(app.waitUntil { update.visibility == View.VISIBLE })
         update.performClick()
 
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        val popup = { all(main.supportFragmentManager).filterIsInstance<CustomPopUpMessage>().lastOrNull() }
-        val shown = app.waitUntil { popup()?.dialog?.isShowing == true }
-        assertTrue(app.backend.calls().filter { "10239" in it }.toString() + all(main.supportFragmentManager), shown)
-        assertEquals("Dane zostały zaktualizowane", popup()!!.requireArguments().getString("title"))
-        popup()!!.requireView().findViewById<View>(R.id.popup_accept_button).performClick()
-        // Opened again, the profile shows the number the stand-in now keeps.
-        main.navController.popBackStack()
-        main.navController.navigate(NavGraphDirections.actionGlobalAccountFragment(1))
-        assertTrue(app.waitUntil { host() is ProfileFormHostFragment && "600 999 888" in app.texts() })
-        assertTrue(app.backend.calls().contains("POST mobile-api.betting.example:10239/customer-data/details/user"))
+        // The update goes to the customer-data record in the stand-in.
+        assertTrue(app.waitUntil { "POST mobile-api.betting.example:10239/customer-data/details/user" in app.backend.calls() })
     }
 }

@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ final class AccountRoutes {
         BackendState.Session s = stub.session(c);
         if (s == null) return BackendStub.ok(BackendStub.envelope(421, "Sesja wygasła", JsonNull.INSTANCE));
         long now = System.currentTimeMillis();
-        for (JsonElement e : com.google.gson.JsonParser.parseString(c.body).getAsJsonArray()) {
+        for (JsonElement e : JsonParser.parseString(c.body).getAsJsonArray()) {
             JsonObject o = e.getAsJsonObject();
             int type = o.get("limitType").getAsInt();
             double amount = Double.parseDouble(o.get("limitAmount").getAsString());

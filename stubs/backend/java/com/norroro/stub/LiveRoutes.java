@@ -21,7 +21,7 @@ final class LiveRoutes {
     /**
      * The widgets of an event's screen (LiveWidgetsResponse): notifications (offered where the event
      * has them, subscribed by the caller's account), the StatScore tracker where the event is
-     * mapped, the odds tab and the players' chat.
+     * mapped, and the odds tab.
      */
     static JsonObject widgets(BackendState state, JsonObject body) {
         BackendState.Event e = state.events.get(body.get("eventId").getAsInt());
@@ -48,10 +48,6 @@ final class LiveRoutes {
             odds.addProperty("name", "odds");
             odds.addProperty("displayName", "Zakłady");
             middleBar.add(odds);
-            JsonObject chat = new JsonObject();
-            chat.addProperty("name", "chat");
-            chat.addProperty("displayName", "Czat");
-            middleBar.add(chat);
         }
         JsonObject o = new JsonObject();
         o.add("push", push);

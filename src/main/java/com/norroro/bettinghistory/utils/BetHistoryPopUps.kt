@@ -17,7 +17,7 @@ private const val CASHOUT_POP_UP_TAG = "CashoutPopUp"
  */
 fun BettingHistoryBetUI.openCashoutPopUp(activity: FragmentActivity) {
     CashoutPopUp().apply {
-        arguments = bundleOf(HISTORY_BET_ID to id)
+        arguments = bundleOf(HISTORY_BET_ID to this@openCashoutPopUp.id)
     }.show(activity.supportFragmentManager, CASHOUT_POP_UP_TAG)
 }
 
