@@ -31,18 +31,9 @@ class BetExtrasJobsTest {
     @After
     fun tearDown() = app.close()
 
-    private inline fun <reified T : Fragment> BaseApplicationActivity.shown(): T? =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
-            .filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }
-
-    /** Logged in, after the win popup that the login offers has opened its page. */
-    private fun logIn() = app.logIn().also { main ->
-        app.waitUntil(5_000) { main.navController.currentDestination?.id == R.id.staticPageCommonWebViewFragment }
-    }
-
     @Test
     fun fastBetSettingsStoreTheTurboBetType() {
-        val main = logIn()
+        val main = app.logInPastWinPage()
         // The panel's "SZYBKI ZAKŁAD" item.
         main.navController.navigate(NavGraphDirections.actionGlobalFastBetSettings())
         assertTrue(app.waitUntil { main.shown<FastBetMenuDialog>() != null })
@@ -59,7 +50,7 @@ class BetExtrasJobsTest {
 
     @Test
     fun luckyCouponFillsTheSlipWithOutcomesInTheOddsRange() {
-        val main = logIn()
+        val main = app.logInPastWinPage()
         // The drawer's "ZAKŁAD CHYBIŁ-TRAFIŁ" item.
         main.navController.navigate(R.id.fastBetSlipCouponFragment)
         assertTrue(app.waitUntil { main.shown<FastBetSlipCouponFragment>() != null })
@@ -78,7 +69,7 @@ class BetExtrasJobsTest {
 
     @Test
     fun stakeSettingsSaveACustomStakeTypedOnTheKeyboard() {
-        val main = logIn()
+        val main = app.logInPastWinPage()
         main.navController.navigate(NavGraphDirections.actionGlobalStakeSettings())
         assertTrue(app.waitUntil { main.shown<StakeSettingsFragment>() != null })
         val screen = main.shown<StakeSettingsFragment>()!!
@@ -97,4 +88,13 @@ class BetExtrasJobsTest {
         val settings = SettingsStoreImpl(SettingsDataModuleProvider().provideSharedPreferences(main))
         assertEquals(listOf(50f, 20f, 500f, 100f, 200f), settings.getCustomStakes("jan.kowalski@example.com"))
     }
+}
+
+internal inline fun <reified T : Fragment> BaseApplicationActivity.shown(): T? =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+        .filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }
+
+/** Logged in, after the win popup that the login offers has opened its page. */
+internal fun AppHarness.logInPastWinPage() = logIn().also { main ->
+    waitUntil(5_000) { main.navController.currentDestination?.id == R.id.staticPageCommonWebViewFragment }
 }

@@ -2,7 +2,6 @@ package com.norroro.extras
 
 import android.webkit.WebView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.NavGraphDirections
@@ -27,18 +26,9 @@ class VirtualsAndChatJobsTest {
     @After
     fun tearDown() = app.close()
 
-    private inline fun <reified T : Fragment> BaseApplicationActivity.shown(): T? =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
-            .filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }
-
-    /** Logged in, after the win popup that the login offers has opened its page. */
-    private fun logIn() = app.logIn().also { main ->
-        app.waitUntil(5_000) { main.navController.currentDestination?.id == R.id.staticPageCommonWebViewFragment }
-    }
-
     @Test
     fun virtualsAndCardGamesOpenTheProvidersGameForTheCustomer() {
-        val main = logIn()
+        val main = app.logInPastWinPage()
         // The drawer's "ZAKŁADY WIRTUALNE" and "GRA W KARTY" items.
         main.navController.navigate(NavGraphDirections.actionGlobalVirtuals())
         assertTrue(app.waitUntil { main.shown<VirtualsFragment>() != null })
@@ -58,7 +48,7 @@ class VirtualsAndChatJobsTest {
     fun overallChatShowsThePlayersMessagesAndTheNewOnesAsTheyArePosted() {
         val chat = app.backend.area(ExtrasRoutes::class.java)
         chat.post("kibic77", 5001, "Legia dziś wygra!", null)
-        val main = logIn()
+        val main = app.logInPastWinPage()
         // The home screen's chat tile.
         main.navController.navigate(R.id.action_global_overall_chat, bundleOf("navigateFromDrawer" to true))
         val texts = { main.shown<EventChatFragment>()?.let { app.texts(it.requireView()) }.orEmpty() }

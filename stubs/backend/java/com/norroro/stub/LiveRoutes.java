@@ -68,17 +68,7 @@ final class LiveRoutes {
         }
         JsonArray data = new JsonArray();
         for (Map.Entry<BackendState.Category, Integer> entry : counts.entrySet()) {
-            BackendState.Category c = entry.getKey();
-            JsonObject o = new JsonObject();
-            o.addProperty("categoryId", c.id);
-            o.addProperty("remoteId", c.remoteId);
-            o.addProperty("categoryName", c.name);
-            o.addProperty("level", c.level);
-            o.addProperty("parentCategory", c.parent == null ? 0 : c.parent.id);
-            o.addProperty("sportId", c.sport().sportId);
-            o.addProperty("eventsCount", entry.getValue());
-            o.addProperty("sortOrder", c.sortOrder);
-            data.add(o);
+            data.add(BackendStub.categoryJson(entry.getKey(), entry.getValue()));
         }
         return data;
     }
