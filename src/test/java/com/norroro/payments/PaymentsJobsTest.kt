@@ -5,17 +5,30 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.NavGraphDirections
 import com.norroro.R
+import com.norroro.home.common.Resource
 import com.norroro.account.presentation.view.fragment.transactionhistory.CancelTransactionFragment
 import com.norroro.account.presentation.view.fragment.transactionhistory.TransactionHistoryMainContainerFragment
+import com.norroro.payments.payu_payment.bank.BankChoiceFragment
+import com.norroro.payments.payu_payment.fast_trasfer_payment.PayUWebViewAcceptanceFragment
 import com.norroro.payments.payu_payment.main_payu_payment.MainPayUPaymentFragment
+import com.norroro.payments.payu_payment.main_payu_payment.credit_cards.ChooseCreditCardBottomSheetDialogFragment
+import com.norroro.payments.payu_payment.payment_method.PaymentMethodBottomSheetFragment
+import com.norroro.payments.payu_payment.saved_cards.PayUSavedCardDeleteInfoDialogFragment
+import com.norroro.payments.payu_payment.saved_cards.PayUSavedCreditCardsFragment
 import com.norroro.payments.presentation.view.fragment.DepositFragment
 import com.norroro.payments.presentation.view.fragment.DepositFragmentDirections
 import com.norroro.payments.presentation.view.fragment.WithdrawalFragment
+import com.norroro.payments.presentation.viewmodel.PaymentsViewModel
 import com.norroro.stub.MoneyRoutes
+import com.payu.android.front.sdk.payment_add_card_module.service.CardServiceTokenizer
+import com.payu.android.front.sdk.payment_library_payment_methods.model.CardPaymentMethod
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import com.payu.android.front.sdk.payment_add_card_module.R as PayuR
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,11 +48,22 @@ class PaymentsJobsTest {
     private val money get() = app.backend.area(MoneyRoutes::class.java)
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        CardServiceTokenizer.tokenizationService = null
+        app.close()
+    }
 
     private inline fun <reified T : Fragment> BaseApplicationActivity.shown(): T? =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
             .filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }
+
+    private inline fun <reified T : Fragment> Fragment.child(): View? =
+        childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view
+
+    /** The row of a list that shows [text]. */
+    private fun row(list: View?, text: String): View? = (list as? RecyclerView)?.let { l ->
+        (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { text in app.texts(it) }
+    }
 
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         ?.let { app.texts(it.window!!.decorView) }.orEmpty()
@@ -63,6 +88,38 @@ class PaymentsJobsTest {
         assertTrue(app.waitUntil { (field as TextView).text.contains(digits) })
     }
 
+    /** The toolbar's plus: the PayU deposit screen with the customer's methods. */
+    private fun openPayU(main: BaseApplicationActivity): MainPayUPaymentFragment {
+        main.binding.toolbarLayout.addMoney.performClick()
+        assertTrue(app.waitUntil { main.shown<MainPayUPaymentFragment>() != null })
+        return main.shown<MainPayUPaymentFragment>()!!
+    }
+
+    /** The method picked from the methods sheet. */
+    private fun pickMethod(payu: MainPayUPaymentFragment, name: String) {
+        payu.requireView().findViewById<View>(R.id.payment_method_picker).performClick()
+        val method = { row(payu.child<PaymentMethodBottomSheetFragment>()?.findViewById(R.id.payment_methods_list), name) }
+        assertTrue(app.waitUntil { method() != null })
+        method()!!.performClick()
+        assertTrue(app.waitUntil { payu.requireView().findViewById<TextView>(R.id.payment_method_picker).text == name })
+    }
+
+    private fun pay(screen: View) {
+        val pay = screen.findViewById<View>(R.id.payu_pay_button)
+        assertTrue(app.waitUntil { pay.isEnabled })
+        pay.performClick()
+    }
+
+    /** The deposit waits at the gateway, unpaid, until the test confirms it; then the balance rises. */
+    private fun assertPendingUntilConfirmed(method: String) {
+        val order = money.lastDeposit("jan.kowalski")!!
+        assertEquals(method, money.payMethod(order))
+        assertEquals("PENDING", money.status(order))
+        assertEquals(250.0, money.balance("jan.kowalski"), 0.001)
+        assertTrue(money.confirm(order))
+        assertEquals(350.0, money.balance("jan.kowalski"), 0.001)
+    }
+
     /** The panel's withdrawal item, with the customer's bank account loaded. */
     private fun openWithdrawal(main: BaseApplicationActivity): View {
         main.navController.navigate(NavGraphDirections.actionGlobalWithdrawal())
@@ -78,19 +135,17 @@ class PaymentsJobsTest {
         val screen = openWithdrawal(main)
         typeAmount(main, screen.findViewById(R.id.input_field), digits)
         screen.findViewById<View>(R.id.btn_withdrawal).performClick()
+        // the backend answers 47 while the account has a bonus: the customer gives it up first
+        assertTrue(app.waitUntil { "Anulować bonusy?" in dialogTexts() })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.popup_accept_button).performClick()
         assertTrue(app.waitUntil { "Wypłata zlecona" in dialogTexts() })
     }
 
     @Test
     fun blikDepositStaysUnpaidUntilThePaymentIsConfirmed() {
-        val main = logIn()
-        main.binding.toolbarLayout.addMoney.performClick()
-        assertTrue(app.waitUntil { main.shown<MainPayUPaymentFragment>() != null })
-        val screen = main.shown<MainPayUPaymentFragment>()!!.requireView()
+        val screen = openPayU(logIn()).requireView()
         screen.findViewById<EditText>(R.id.blik_input).setText("777123")
-        val pay = screen.findViewById<View>(R.id.payu_pay_button)
-        assertTrue(app.waitUntil { pay.isEnabled })
-        pay.performClick()
+        pay(screen)
 
         assertTrue(app.waitUntil(30_000) { "Płatność w toku" in dialogTexts() })
         val order = money.lastDeposit("jan.kowalski")!!
@@ -104,12 +159,89 @@ class PaymentsJobsTest {
     }
 
     @Test
+    fun aSavedCardChosenFromTheListPaysAndStaysUnpaidUntilConfirmed() {
+        val payu = openPayU(logIn())
+        pickMethod(payu, "Karta płatnicza")
+        val card = payu.requireView().findViewById<TextView>(R.id.payment_propose_card_label)
+        assertEquals("4242 42** **** 4242", card.text.toString())
+        card.performClick()
+        val other = { row(payu.child<ChooseCreditCardBottomSheetDialogFragment>()?.findViewById(R.id.card_chooser_list), "5555 55** **** 4444") }
+        assertTrue(app.waitUntil { other() != null })
+        other()!!.performClick()
+        assertTrue(app.waitUntil { card.text.toString() == "5555 55** **** 4444" })
+        pay(payu.requireView())
+        assertTrue(app.waitUntil(30_000) { "Płatność w toku" in dialogTexts() })
+        assertPendingUntilConfirmed("CARD_TOKEN TOKC_9M5LZ3")
+    }
+
+    @Test
+    fun aNewCardPaysWithTheTokenPayUGaveIt() {
+        // PayU's tokenization service, which the SDK stand-in lacks
+        CardServiceTokenizer.tokenizationService = CardServiceTokenizer.TokenizationService { number, _, _, _, _, _ ->
+            CardPaymentMethod(number.take(6) + "******" + number.takeLast(4), "TOK_1F8C")
+        }
+        val payu = openPayU(logIn())
+        pickMethod(payu, "Karta płatnicza")
+        val screen = payu.requireView()
+        screen.findViewById<View>(R.id.add_new_card_button).performClick()
+        val form = screen.findViewById<View>(R.id.payu_credit_card_view)
+        assertTrue(app.waitUntil { form.visibility == View.VISIBLE })
+        val field = { id: Int -> form.findViewById<TextInputLayout>(id).editText!! }
+        field(PayuR.id.cardNumber_view).setText("4111111111111111")
+        field(PayuR.id.expirationDate_textInputLayout).setText("12/35")
+        field(PayuR.id.cardCvv_view).setText("123")
+        pay(screen)
+        assertTrue(app.waitUntil(30_000) { "Płatność w toku" in dialogTexts() })
+        assertPendingUntilConfirmed("CARD_TOKEN TOK_1F8C")
+    }
+
+    @Test
+    fun aDeletedSavedCardLeavesTheListAndTheAccount() {
+        val main = logIn()
+        val payu = openPayU(main)
+        pickMethod(payu, "Karta płatnicza")
+        payu.requireView().findViewById<View>(R.id.saved_cards_button).performClick()
+        assertTrue(app.waitUntil { main.shown<PayUSavedCreditCardsFragment>() != null })
+        val saved = main.shown<PayUSavedCreditCardsFragment>()!!
+        val list = saved.requireView().findViewById<RecyclerView>(R.id.saved_credit_cards_list)
+        assertTrue(app.waitUntil { list.childCount == 2 })
+        row(list, "5555 55** **** 4444")!!.findViewById<View>(R.id.delete_card_button).performClick()
+        val confirm = { saved.child<PayUSavedCardDeleteInfoDialogFragment>()?.findViewById<View>(R.id.popup_accept_button) }
+        assertTrue(app.waitUntil { confirm() != null })
+        confirm()!!.performClick()
+        assertTrue(app.waitUntil { list.childCount == 1 })
+        assertTrue(row(list, "4242 42** **** 4242") != null)
+        assertEquals(listOf("424242******4242"), money.savedCards("jan.kowalski"))
+    }
+
+    @Test
+    fun aFastTransferOpensTheChosenBanksPayUPageAndStaysUnpaidUntilConfirmed() {
+        val main = logIn()
+        val payu = openPayU(main)
+        pickMethod(payu, "Szybki przelew")
+        payu.requireView().findViewById<View>(R.id.payment_bank_picker).performClick()
+        val bank = { row(main.shown<BankChoiceFragment>()?.view?.findViewById(R.id.bank_choice_list), "mTransfer") }
+        assertTrue(app.waitUntil { bank() != null })
+        bank()!!.performClick()
+        val back = { main.shown<MainPayUPaymentFragment>()?.view }
+        assertTrue(app.waitUntil { back()?.findViewById<TextView>(R.id.payment_bank_picker)?.text == "mTransfer" })
+        pay(back()!!)
+
+        assertTrue(app.waitUntil(30_000) { main.shown<PayUWebViewAcceptanceFragment>() != null })
+        val page = main.shown<PayUWebViewAcceptanceFragment>()!!.requireView().findViewById<WebView>(R.id.pay_by_links_web_view)
+        val order = money.lastDeposit("jan.kowalski")!!
+        assertEquals("https://mobile-api.sportsbook.example:25680/api/payments/pay/$order", shadowOf(page).lastLoadedUrl)
+        assertPendingUntilConfirmed("PBL m")
+    }
+
+    @Test
     fun bankTransferDepositOpensTheBankPageAndStaysUnpaidUntilConfirmed() {
         val main = logIn()
         main.navController.navigate(DepositFragmentDirections.actionGlobalDeposit())
         assertTrue(app.waitUntil { main.shown<DepositFragment>() != null })
         val screen = main.shown<DepositFragment>()!!.requireView()
-        assertTrue(app.waitUntil { app.backend.calls().any { it.endsWith("/rest/payment/providers/active") } })
+        val providers = ViewModelProvider(main)[PaymentsViewModel::class.java].bankProvidersLiveData
+        assertTrue(app.waitUntil { providers.value?.run { peekContent() is Resource.Success && hasBeenHandled.get() } == true })
         typeAmount(main, screen.findViewById(R.id.input_field), "50")
         screen.findViewById<View>(R.id.btn_deposit).performClick()
 
@@ -127,6 +259,7 @@ class PaymentsJobsTest {
     fun withdrawalHoldsTheAmountOutOfTheBalance() {
         val main = logIn()
         withdraw(main, "100")
+        assertTrue(app.backend.calls().any { it.endsWith("/rest/public/offers/creditbonus/cancel/all") })
         assertEquals(150.0, money.balance("jan.kowalski"), 0.001)
         assertEquals(listOf("100.0 INI"), money.transfers("jan.kowalski", 156))
     }
