@@ -12,6 +12,7 @@ import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.NavGraphDirections
 import com.norroro.R
+import com.norroro.common.ui.keyboard.InputKeyboardBottomSheetDialog
 import com.norroro.home.common.Resource
 import com.norroro.account.presentation.view.fragment.transactionhistory.CancelTransactionFragment
 import com.norroro.account.presentation.view.fragment.transactionhistory.TransactionHistoryMainContainerFragment
@@ -22,6 +23,7 @@ import com.norroro.payments.payu_payment.main_payu_payment.credit_cards.ChooseCr
 import com.norroro.payments.payu_payment.payment_method.PaymentMethodBottomSheetFragment
 import com.norroro.payments.payu_payment.saved_cards.PayUSavedCardDeleteInfoDialogFragment
 import com.norroro.payments.payu_payment.saved_cards.PayUSavedCreditCardsFragment
+import com.norroro.payments.payu_payment.saved_cards.SavedCreditCardsAdapter
 import com.norroro.payments.presentation.view.fragment.DepositFragment
 import com.norroro.payments.presentation.view.fragment.DepositFragmentDirections
 import com.norroro.payments.presentation.view.fragment.WithdrawalFragment
@@ -60,9 +62,10 @@ class PaymentsJobsTest {
     private inline fun <reified T : Fragment> Fragment.child(): View? =
         childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view
 
-    /** The row of a list that shows [text]. */
+    /** The row of a list that shows [text]; while it is not shown, the list is scrolled on. */
     private fun row(list: View?, text: String): View? = (list as? RecyclerView)?.let { l ->
         (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { text in app.texts(it) }
+            ?: run { l.scrollBy(0, l.height / 2); null }
     }
 
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -101,7 +104,22 @@ class PaymentsJobsTest {
         val method = { row(payu.child<PaymentMethodBottomSheetFragment>()?.findViewById(R.id.payment_methods_list), name) }
         assertTrue(app.waitUntil { method() != null })
         method()!!.performClick()
-        assertTrue(app.waitUntil { payu.requireView().findViewById<TextView>(R.id.payment_method_picker).text == name })
+        assertTrue(app.waitUntil { payu.requireView().findViewById<TextView>(R.id.payment_method_picker).text.toString() == name })
+    }
+
+    /** The amount typed on the amount field's keyboard. */
+    private fun enterAmount(payu: MainPayUPaymentFragment, vararg keys: Int) {
+        payu.requireView().findViewById<View>(R.id.input_field).performClick()
+        val keyboard = { payu.child<InputKeyboardBottomSheetDialog>() }
+        assertTrue(app.waitUntil { keyboard() != null })
+        (keys.toList() + R.id.stake_keyboard_button_submit).forEach { keyboard()!!.findViewById<View>(it).performClick() }
+    }
+
+    /** The PayU page the app opened in its web view. */
+    private fun payUPage(main: BaseApplicationActivity): String? {
+        assertTrue(app.waitUntil(30_000) { main.shown<PayUWebViewAcceptanceFragment>() != null })
+        val page = main.shown<PayUWebViewAcceptanceFragment>()!!.requireView().findViewById<WebView>(R.id.pay_by_links_web_view)
+        return shadowOf(page).lastLoadedUrl
     }
 
     private fun pay(screen: View) {
@@ -111,8 +129,9 @@ class PaymentsJobsTest {
     }
 
     /** The deposit waits at the gateway, unpaid, until the test confirms it; then the balance rises. */
-    private fun assertPendingUntilConfirmed(method: String) {
+    private fun assertPendingUntilConfirmed(method: String, page: String? = null) {
         val order = money.lastDeposit("jan.kowalski")!!
+        if (page != null) assertEquals("https://mobile-api.sportsbook.example:25680/api/payments/pay/$order", page)
         assertEquals(method, money.payMethod(order))
         assertEquals("PENDING", money.status(order))
         assertEquals(250.0, money.balance("jan.kowalski"), 0.001)
@@ -204,13 +223,14 @@ class PaymentsJobsTest {
         assertTrue(app.waitUntil { main.shown<PayUSavedCreditCardsFragment>() != null })
         val saved = main.shown<PayUSavedCreditCardsFragment>()!!
         val list = saved.requireView().findViewById<RecyclerView>(R.id.saved_credit_cards_list)
-        assertTrue(app.waitUntil { list.childCount == 2 })
-        row(list, "5555 55** **** 4444")!!.findViewById<View>(R.id.delete_card_button).performClick()
+        val other = { row(list, "5555 55** **** 4444") }
+        assertTrue(app.waitUntil { other() != null })
+        other()!!.findViewById<View>(R.id.delete_card_button).performClick()
         val confirm = { saved.child<PayUSavedCardDeleteInfoDialogFragment>()?.findViewById<View>(R.id.popup_accept_button) }
         assertTrue(app.waitUntil { confirm() != null })
         confirm()!!.performClick()
-        assertTrue(app.waitUntil { list.childCount == 1 })
-        assertTrue(row(list, "4242 42** **** 4242") != null)
+        val cards = { (list.adapter as SavedCreditCardsAdapter).currentList.map { it.cardNumberMasked } }
+        assertTrue(app.waitUntil { cards() == listOf("4242 42** **** 4242") })
         assertEquals(listOf("424242******4242"), money.savedCards("jan.kowalski"))
     }
 
@@ -224,14 +244,25 @@ class PaymentsJobsTest {
         assertTrue(app.waitUntil { bank() != null })
         bank()!!.performClick()
         val back = { main.shown<MainPayUPaymentFragment>()?.view }
-        assertTrue(app.waitUntil { back()?.findViewById<TextView>(R.id.payment_bank_picker)?.text == "mTransfer" })
+        assertTrue(app.waitUntil { back()?.findViewById<TextView>(R.id.payment_bank_picker)?.text.toString() == "mTransfer" })
         pay(back()!!)
+        assertPendingUntilConfirmed("PBL m", payUPage(main))
+    }
 
-        assertTrue(app.waitUntil(30_000) { main.shown<PayUWebViewAcceptanceFragment>() != null })
-        val page = main.shown<PayUWebViewAcceptanceFragment>()!!.requireView().findViewById<WebView>(R.id.pay_by_links_web_view)
-        val order = money.lastDeposit("jan.kowalski")!!
-        assertEquals("https://mobile-api.sportsbook.example:25680/api/payments/pay/$order", shadowOf(page).lastLoadedUrl)
-        assertPendingUntilConfirmed("PBL m")
+    @Test
+    fun aPaySafeCardDepositUnderOneZlotyIsRefusedAndOverItOpensPayUsPage() {
+        val main = logIn()
+        val payu = openPayU(main)
+        pickMethod(payu, "PaySafeCard")
+        enterAmount(payu, R.id.key_period, R.id.key_5)
+        pay(payu.requireView())
+        assertTrue(app.waitUntil(30_000) { "Płatność odrzucona" in dialogTexts() })
+        assertEquals(null, money.lastDeposit("jan.kowalski"))
+
+        ShadowDialog.getLatestDialog().dismiss()
+        enterAmount(payu, R.id.key_1, R.id.key_0, R.id.key_0)
+        pay(payu.requireView())
+        assertPendingUntilConfirmed("psc", payUPage(main))
     }
 
     @Test

@@ -38,6 +38,8 @@ public final class MoneyRoutes {
         double amount;
         /** INI initialized, IPR in progress, SCS done, DEC declined/cancelled, FLD failed */
         String status;
+        /** PayU pay method: type and value, e.g. "CARD_TOKEN TOKC_..." */
+        String method;
     }
 
     private final BackendStub stub;
@@ -84,6 +86,25 @@ public final class MoneyRoutes {
         synchronized (stub.state) {
             Transfer t = byOrder(order);
             return t == null ? null : gatewayStatus(t);
+        }
+    }
+
+    /** The PayU pay method the order was started with. */
+    public String payMethod(String order) {
+        synchronized (stub.state) {
+            Transfer t = byOrder(order);
+            return t == null ? null : t.method;
+        }
+    }
+
+    /** The masked numbers of the account's saved PayU cards. */
+    public List<String> savedCards(String login) {
+        synchronized (stub.state) {
+            List<String> out = new ArrayList<>();
+            for (JsonElement e : cards(stub.state.accountByLogin(login))) {
+                out.add(e.getAsJsonObject().get("cardNumberMasked").getAsString());
+            }
+            return out;
         }
     }
 
@@ -206,6 +227,7 @@ public final class MoneyRoutes {
                 return BackendStub.ok(o);
             }
             Transfer t = r.add(s.account, DEPOSIT, amount / 100.0, "IPR", "PAYU");
+            t.method = str(method.get("value")) == null ? type : type + " " + str(method.get("value"));
             boolean direct = blik || type.equals("CARD_TOKEN");
             o.addProperty("statusCode", "SUCCESS");
             o.addProperty("redirectUri", direct ? "" : "https://mobile-api.sportsbook.example:25680/api/payments/pay/" + t.order);
@@ -330,12 +352,14 @@ public final class MoneyRoutes {
         });
     }
 
-    /** 0, or why the backend refuses the amount: 2 unknown/inactive provider, 3 out of limits, 4 over the balance. */
+    /** 0, or why the backend refuses the amount: 2 unknown/inactive provider, 3 out of limits, 4 over the balance,
+     *  47 a payout while bonuses are active (cancelled by creditbonus/cancel/all). */
     private int refusal(JsonObject provider, BackendState.Account a, double amount) {
         if (provider == null || !provider.get("active").getAsBoolean()) return 2;
         double max = provider.getAsJsonObject("limits").get("maxTotalAmountOnAttempts").getAsDouble();
         if (amount < 1.0 || amount > max) return 3;
         if (!provider.get("isDeposit").getAsBoolean() && amount > a.balance) return 4;
+        if (!provider.get("isDeposit").getAsBoolean() && a.creditBonus > 0) return 47;
         return 0;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for the PayU front SDK card tokenizer (payment_add_card_module.service.CardServiceTokenizer).
 // It is a stand-in: it validates the form for real (Luhn number, expiry not in the past, CVV length).
 // Tokenization is PayU's paid service, which is not here: addCard* answers the callback with an
-// Error unless a test has set tokenizationService itself. Answers are posted to the main thread,
-// as a network answer would arrive after the call returns.
+// Error unless a test has set tokenizationService itself. Answers are posted to the main thread
+// after ANSWER_DELAY_MS, as a network answer arrives a while after the call returns.
 package com.payu.android.front.sdk.payment_add_card_module.service
 
 import android.os.Handler
@@ -33,6 +33,8 @@ class CardServiceTokenizer internal constructor(
     companion object {
         @JvmStatic
         var tokenizationService: TokenizationService? = null
+
+        private const val ANSWER_DELAY_MS = 1_000L
 
         internal fun luhnValid(number: String): Boolean {
             if (number.length !in 12..19 || number.any { !it.isDigit() }) return false
@@ -87,8 +89,8 @@ class CardServiceTokenizer internal constructor(
                 }
             }
         }
-        Handler(Looper.getMainLooper()).post {
+        Handler(Looper.getMainLooper()).postDelayed({
             if (result is CardPaymentMethod) callback.onSuccess(result) else callback.onError(result as Error)
-        }
+        }, ANSWER_DELAY_MS)
     }
 }
