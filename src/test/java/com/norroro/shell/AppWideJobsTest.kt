@@ -1,11 +1,25 @@
 package com.norroro.shell
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.util.Base64
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
+import android.widget.ImageButton
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.GravityCompat
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import com.livechatinc.inappchat.ChatWindowView
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
@@ -16,6 +30,8 @@ import com.norroro.navigation.menuOptionsList
 import com.norroro.smartico.androidsdk.SmarticoSdk
 import com.norroro.smartico.androidsdk.model.response.SmarticoCallbackResponse
 import com.norroro.stub.AppRoutes
+import com.norroro.stub.DeviceKeyStore
+import com.norroro.ui.components.EditTextComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +78,29 @@ class AppWideJobsTest {
 
     private fun BaseApplicationActivity.argument(name: String) = navController.currentBackStackEntry?.arguments?.getInt(name)
 
+    /** A link handed to the running main screen (singleTask), as the system delivers it. */
+    private fun BaseApplicationActivity.open(query: String) = InstrumentationRegistry.getInstrumentation()
+        .callActivityOnNewIntent(this, Intent(Intent.ACTION_VIEW, Uri.parse("https://link.sportsbook.example/?$query")))
+
+    private fun BaseApplicationActivity.gameUrl() = findViewById<WebView>(R.id.virtuals_web_view)
+        ?.let { shadowOf(it).lastLoadedUrl }
+
+    /** Opens a drawer ([gravity]) with [opener] and taps its Compose rows [titles] in turn, as a finger on its text would. */
+    private fun BaseApplicationActivity.tapDrawer(gravity: Int, opener: View, content: ComposeView, vararg titles: String) {
+        val drawer = binding.drawerLayout
+        opener.performClick()
+        assertTrue(app.waitUntil { drawer.computeScroll(); drawer.isDrawerOpen(gravity) })
+        val owner = (content.getChildAt(0) as ViewRootForTest).semanticsOwner
+        fun nodes(n: SemanticsNode = owner.rootSemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        for (title in titles) {
+            fun row() = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true }
+            // The screenshot lays the screen out at the phone size the drawer's list is made for.
+            assertTrue("row $title", app.waitUntil { app.screenshot("drawer"); row() != null })
+            row()!!.config[SemanticsActions.OnClick].action!!()
+        }
+        assertTrue(app.waitUntil { drawer.computeScroll(); !drawer.isDrawerVisible(gravity) })
+    }
+
     @Test
     fun eventLinkOpensTheEventDetails() {
         val main = openLink("eventid=5001")
@@ -77,6 +116,93 @@ class AppWideJobsTest {
         assertTrue(app.waitUntil { main.destination() == R.id.eventDetailsFragment })
         assertEquals(9001, main.argument("eventId"))
         assertTrue(app.waitUntil { app.backend.calls().any { it.endsWith("running/multi/9001") } })
+    }
+
+    @Test
+    fun leagueLinkAtTheLauncherOpensTheLeaguesEvents() {
+        val league = Base64.encodeToString("category1Id=1&category2Id=102&category3Id=1003".toByteArray(), Base64.NO_WRAP)
+        val main = openLink("categories=$league")
+        assertTrue(app.waitUntil { main.destination() == R.id.events_fragment })
+        assertTrue(app.backend.calls().any { it.endsWith("rest/market/categories/1003") })
+        assertTrue(app.waitUntil { "Premier League" in app.texts() })
+    }
+
+    @Test
+    fun linksHandedToTheMainScreenLandOnTheirScreens() {
+        val main = loggedIn()
+        main.open("promotionUrl=" + Uri.encode("https://m.sportsbook.example/promocje/bonus"))
+        assertTrue(app.waitUntil { main.pageUrl() == "https://m.sportsbook.example/promocje/bonus?hide=all" })
+
+        main.open("_smartico_dp=" + Uri.encode("dp:gf_missions"))
+        assertTrue(app.waitUntil { main.destination() == R.id.missionsFragment && main.pageUrl()?.endsWith("&dp=gf_missions") == true })
+
+        main.open("cards=1")
+        assertTrue(app.waitUntil { main.destination() == R.id.cardGamesFragment && main.gameUrl() != null })
+        assertTrue(main.gameUrl()!!.startsWith("https://games.example/play/tvbet?mode=real&player=100234&token="))
+        main.open("virtuals=1")
+        assertTrue(app.waitUntil { main.destination() == R.id.virtualsFragment && main.gameUrl() != null })
+        assertTrue(main.gameUrl()!!.startsWith("https://games.example/play/virtuals?mode=real&player=100234&token="))
+
+        main.open("payment=1")
+        assertTrue(app.waitUntil { main.destination() == R.id.mainPayUPaymentFragment })
+    }
+
+    @Test
+    fun paymentLinkAsksALoggedOutUserToLogInFirstThenOpensTheDeposit() {
+        DeviceKeyStore.install()
+        val main = openLink("payment=1")
+        assertTrue(app.waitUntil { app.loginForm() != null })
+        val login = app.current
+        val form = app.loginForm()!!
+        form.findViewById<EditTextComponent>(R.id.etc_user_name).getEditField().setText("jan.kowalski")
+        form.findViewById<EditTextComponent>(R.id.etc_password).getEditField().setText("Typer2024!")
+        form.findViewById<View>(R.id.login_button).performClick()
+        val pinOffer = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .lastOrNull { it.isShowing && shadowOf(it).title == "Logowanie PIN" } }
+        assertTrue(app.waitUntil { pinOffer() != null })
+        pinOffer()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(app.waitUntil { app.current === main })
+        // The system hands the login screen's result (none set) back to the home screen that asked for it.
+        shadowOf(main).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(app.waitUntil { runCatching { main.navController.getBackStackEntry(R.id.mainPayUPaymentFragment) }.isSuccess })
+    }
+
+    @Test
+    fun leftDrawerEntriesOpenTheirScreens() {
+        val main = loggedIn()
+        val toolbar = main.binding.toolbarLayout.toolbar.children.first { it is ImageButton }
+        main.tapDrawer(GravityCompat.START, toolbar, main.binding.menuOptions, "PROMOCJE")
+        assertTrue(app.waitUntil { main.pageUrl() == "https://m.sportsbook.example/promocje" })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.waitUntil { main.destination() == R.id.home_bottom_navigation })
+
+        main.tapDrawer(GravityCompat.START, toolbar, main.binding.menuOptions, "ZAKŁAD CHYBIŁ-TRAFIŁ")
+        assertTrue(app.waitUntil { main.destination() == R.id.fastBetSlipCouponFragment })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.waitUntil { main.destination() == R.id.home_bottom_navigation })
+
+        main.tapDrawer(GravityCompat.START, toolbar, main.binding.menuOptions, "CZAT DLA GRACZY")
+        assertTrue(app.waitUntil { main.navController.currentDestination?.parent?.id == R.id.event_chat_nav_graph })
+        assertTrue(app.waitUntil { app.backend.calls().any { it.contains(":11000/") } })
+    }
+
+    @Test
+    fun userPanelEntriesOpenTheirScreens() {
+        val main = loggedIn()
+        val avatar = main.binding.toolbarLayout.userAvatarWrapper
+        main.tapDrawer(GravityCompat.END, avatar, main.binding.userPanel, "MOJE KONTO", "OŚWIADCZENIA")
+        assertTrue(app.waitUntil { main.destination() == R.id.accountSettingsFragment })
+        assertEquals(5, main.argument("buttonNumber"))
+
+        main.tapDrawer(GravityCompat.END, avatar, main.binding.userPanel, "FREEBETY")
+        assertTrue(app.waitUntil { main.pageUrl() == "https://m.sportsbook.example/moje-freebety" })
+
+        main.tapDrawer(GravityCompat.END, avatar, main.binding.userPanel, "HISTORIA TRANSAKCJI")
+        assertTrue(app.waitUntil { main.destination() == R.id.transactionHistoryMainContainerFragment })
+        assertTrue(app.waitUntil { app.backend.calls().any { it.contains("rest/transaction/transfers/") } })
+
+        main.tapDrawer(GravityCompat.END, avatar, main.binding.userPanel, "USTAWIENIA", "SZYBKI ZAKŁAD")
+        assertTrue(app.waitUntil { main.destination() == R.id.fastBetMenuDialog })
     }
 
     @Test
