@@ -1,6 +1,11 @@
 package com.norroro.bettinghistory
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import com.norroro.AppHarness
 import com.norroro.R
@@ -10,14 +15,22 @@ import com.norroro.betslip.dialogTexts
 import com.norroro.betslip.slipWithStake
 import com.norroro.bettinghistory.presentation.view.customview.CashoutPopUp
 import com.norroro.bettinghistory.presentation.view.fragment.BettingHistoryDetailsFragment
+import com.norroro.bettinghistory.presentation.view.fragment.BetHistoryMainContainerFragment
 import com.norroro.bettinghistory.presentation.view.fragment.BettingHistoryFragment
+import com.norroro.bettinghistory.presentation.view.fragment.BettingHistoryVirtualsFragment
+import com.norroro.bettinghistory.presentation.view.fragment.VirtualBetHistoryDetailsFragment
+import com.norroro.extras.logInPastWinPage
+import com.norroro.extras.shown
+import com.norroro.stub.ExtrasRoutes
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +59,13 @@ class BettingHistoryJobTest {
         val details = { navHost.childFragmentManager.fragments.filterIsInstance<BettingHistoryDetailsFragment>().firstOrNull()?.view }
         // Cash-out value: the 20 zł stake after the 12% tax, the odds unchanged since.
         assertTrue(app.waitUntil { details()?.let { "Wypłać 17.60 zł" in app.texts(it) } == true })
+        // Sharing the coupon: a PNG of it, handed to the share sheet through the app's FileProvider.
+        details()!!.findViewById<View>(R.id.shareButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val share = shadowOf(main).peekNextStartedActivity().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", share.type)
+        assertEquals("content://com.norroro.provider/viewshots/viewshot.png", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString())
+        assertEquals("PNG", String(File(main.filesDir, "viewshots/viewshot.png").readBytes(), 1, 3))
         details()!!.findViewById<View>(R.id.bet_history_details_cashout_button).performClick()
         val popup = { main.supportFragmentManager.fragments.filterIsInstance<CashoutPopUp>().firstOrNull()?.dialog }
         assertTrue(app.waitUntil { "17.60 zł" in app.dialogTexts() })
@@ -55,5 +75,24 @@ class BettingHistoryJobTest {
         assertEquals(247.6, app.balance(), 0.001)
         // The slip is settled as cashed out: its details reload with the cash-out status.
         assertTrue(app.waitUntil { details()?.let { "Cashout" in app.texts(it) } == true })
+    }
+
+    @Test
+    fun virtualBetTakenInTheProvidersGameIsListedWithItsDetails() {
+        app.backend.area(ExtrasRoutes::class.java).virtualBet("jan.kowalski", 10.0, "Lwy - Orły", "1", 2.5)
+        val main = app.logInPastWinPage()
+        main.bottomNavigationView.getChildAt(4).performClick()
+        assertTrue(app.waitUntil { main.shown<BetHistoryMainContainerFragment>() != null })
+        (main.shown<BetHistoryMainContainerFragment>()!!.requireView() as ViewGroup).children
+            .first { it.id == R.id.load_virtuals_button }.performClick()
+        val list = { main.supportFragmentManager.fragments.filterIsInstance<BettingHistoryVirtualsFragment>().firstOrNull()?.view }
+        assertTrue(app.waitUntil { list()?.let { "10.00 zł" in app.texts(it) } == true })
+        list()!!.findViewById<View>(R.id.bet_history_go_to_details_button).performClick()
+
+        // Stake 10 zł less 12% tax at odds 2.5.
+        val details = { main.shown<VirtualBetHistoryDetailsFragment>()?.let { app.texts(it.requireView()) }.orEmpty() }
+        assertTrue(app.waitUntil { details().containsAll(listOf("900001", "Lwy - Orły", "10.00 zł", "22.00 zł")) })
+        assertTrue("POST bet-history.betting-app.example:10236/api/games/history" in app.backend.calls())
+        assertEquals(240.0, app.balance(), 0.001)
     }
 }

@@ -1,16 +1,28 @@
 package com.norroro.extras
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.norroro.AppHarness
-import com.norroro.BaseApplicationActivity
 import com.norroro.NavGraphDirections
 import com.norroro.R
+import com.norroro.home.presentation.view.fragment.event_chat.CouponDetailsFragment
 import com.norroro.home.presentation.view.fragment.event_chat.EventChatFragment
+import com.norroro.live.presentation.view.fragment.LiveEventsFragment
 import com.norroro.stub.ExtrasRoutes
 import com.norroro.virtuals.presentation.view.fragment.CardGamesFragment
 import com.norroro.virtuals.presentation.view.fragment.VirtualsFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +70,54 @@ class VirtualsAndChatJobsTest {
         assertTrue(app.waitUntil { texts().contains("typer_zb Arsenal 2:1") })
         assertTrue(app.backend.calls().any { it.endsWith(":11000/api/RefreshOnChange") })
         app.screenshot("overall-chat")
+    }
+
+    @Test
+    fun aCouponSharedInTheChatOpensAndIsCopiedToTheSlip() {
+        val chat = app.backend.area(ExtrasRoutes::class.java)
+        // Another player's coupon 700555: 10 zł on Legia's win (outcome 500100).
+        chat.post("kibic77", 5001, "Gram to: 700555 ", chat.coupon(700555, 10.0, 500100))
+        val main = app.logInPastWinPage()
+        main.navController.navigate(R.id.action_global_overall_chat, bundleOf("navigateFromDrawer" to true))
+        val message = { main.shown<EventChatFragment>()?.view?.findViewById<TextView>(R.id.user_message) }
+        assertTrue(app.waitUntil { message()?.text?.startsWith("kibic77") == true })
+        val text = message()!!.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(message()!!)
+
+        val coupon = { main.shown<CouponDetailsFragment>()?.view }
+        val copy = { coupon()?.findViewById<View>(R.id.copy_coupon_button) }
+        assertTrue(app.waitUntil { copy()?.isVisible == true })
+        assertTrue(app.texts(coupon()!!).contains("Legia Warszawa - Lech Poznań"))
+        assertTrue(app.backend.calls().any { it.endsWith("rest/market/events/5001") })
+        copy()!!.performClick()
+        assertTrue(app.waitUntil { main.navController.currentDestination?.id == R.id.betslip_fragment })
+        assertEquals(listOf(500100), main.betSelectionsManager.singleSelections.map { it.outcomeId })
+    }
+
+    @Test
+    fun aPlayerPostsInTheChatOfALiveEvent() {
+        val main = app.logInPastWinPage()
+        main.bottomNavigationView.getChildAt(0).performClick()
+        val row = {
+            main.shown<LiveEventsFragment>()?.view?.findViewById<RecyclerView>(R.id.live_events_list)
+                ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { "Newcastle" in app.texts(it) } }
+        }
+        assertTrue(app.waitUntil { row() != null })
+        row()!!.findViewById<View>(R.id.individual_event_click_section).performClick()
+        // The event's chat page, beside its odds.
+        val chat = { main.supportFragmentManager.findFragmentByTag("EventChatFragmentTag")?.view }
+        assertTrue(app.waitUntil { layOutCompose(main.window.decorView); chat() != null })
+        chat()!!.findViewById<EditText>(R.id.chatMessageInput).setText("Gol w doliczonym czasie!")
+        chat()!!.findViewById<View>(R.id.sendMessageButton).performClick()
+
+        assertTrue(app.waitUntil { layOutCompose(main.window.decorView); "jan.kowalski Gol w doliczonym czasie!" in app.texts(chat()!!) })
+        assertTrue("POST mobile-api.sportsbook.example:11000/api/SaveChatMessage" in app.backend.calls())
+    }
+
+    /** As Compose's test rule does: the pending measure and layout (the host draws no frames). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOutCompose(v: View) {
+        if (v is ViewRootForTest) v.measureAndLayoutForTest()
+        if (v is ViewGroup) for (i in 0 until v.childCount) layOutCompose(v.getChildAt(i))
     }
 }

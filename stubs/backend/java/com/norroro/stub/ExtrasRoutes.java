@@ -1,18 +1,20 @@
 // Stands in for the betting backend's extras: the lucky ("random") coupon built from the offer, the
-// game provider's LaunchGame (games.example) and the players' chat service (:11000), which keeps
-// the messages posted.
+// game provider's LaunchGame (games.example) with the virtual bets taken in its games and their
+// history (:10236), and the players' chat service (:11000), which keeps the messages posted.
 package com.norroro.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 public final class ExtrasRoutes {
@@ -23,6 +25,7 @@ public final class ExtrasRoutes {
     private final BackendStub stub;
     private final Random random = new Random();
     private final List<JsonObject> chat = new ArrayList<>();
+    private final List<JsonObject> virtualBets = new ArrayList<>();
 
     private ExtrasRoutes(BackendStub stub) {
         this.stub = stub;
@@ -35,6 +38,7 @@ public final class ExtrasRoutes {
                 "rest/betting/betslip/get-lucky/([\\d.]+)/([\\d.]+)/([\\d.]+)/([\\d.]+)/true/(true|false)/(true|false)",
                 c -> BackendStub.ok(BackendStub.envelope(200, "OK", r.lucky(c))));
         stub.route("games", 443, "GET", "LaunchGame", r::launchGame);
+        stub.route("bet-history", 10236, "POST", "api/games/history", r::virtualHistory);
         stub.route("mobile-api", 11000, "GET", "api/RefreshChat", c -> BackendStub.ok(r.messages(c, 0)));
         stub.route("mobile-api", 11000, "GET", "api/RefreshOnChange", r::refreshOnChange);
         stub.route("mobile-api", 11000, "POST", "api/SaveChatMessage", r::save);
@@ -97,6 +101,68 @@ public final class ExtrasRoutes {
         return BackendStub.ok(o);
     }
 
+    /**
+     * A single bet taken in the provider's virtual game (as the provider reports it): the stake is
+     * debited and the bet is pending (status 1). Times are in seconds.
+     */
+    public long virtualBet(String login, double stake, String eventName, String outcomeName, double odds) {
+        synchronized (stub.state) {
+            BackendState.Account a = stub.state.accountByLogin(login);
+            a.balance -= stake;
+            long id = 900001 + virtualBets.size(), now = System.currentTimeMillis() / 1000;
+            JsonObject pick = new JsonObject();
+            pick.addProperty("eventStart", now + 60);
+            pick.addProperty("eventName", eventName);
+            pick.addProperty("gameId", id);
+            pick.addProperty("gameName", "1X2");
+            pick.addProperty("outcomeId", id);
+            pick.addProperty("outcomeName", outcomeName);
+            pick.addProperty("odds", String.valueOf(odds));
+            pick.addProperty("statusCode", 0);
+            pick.addProperty("eventType", 1);
+            JsonArray picks = new JsonArray();
+            picks.add(pick);
+            JsonObject possible = new JsonObject();
+            double win = Math.round(stake * BackendStub.TAX_FACTOR * odds * 100) / 100.0;
+            possible.addProperty("min", win);
+            possible.addProperty("max", win);
+            JsonObject b = new JsonObject();
+            b.addProperty("transactionId", id);
+            b.addProperty("userId", a.userId);
+            b.addProperty("regDate", now);
+            b.addProperty("slipType", 0);
+            b.addProperty("stake", stake);
+            b.addProperty("confirmedReturn", 0.0);
+            b.add("possibleReturn", possible);
+            b.addProperty("bonus", 0.0);
+            b.addProperty("statusCode", 1);
+            b.addProperty("salesTaxOdds", BackendStub.TAX_FACTOR * odds);
+            b.addProperty("tax", Math.round(stake * (1 - BackendStub.TAX_FACTOR) * 100) / 100.0);
+            b.addProperty("totalOdds", odds);
+            b.add("transactionDetails", picks);
+            virtualBets.add(b);
+            return id;
+        }
+    }
+
+    /** The session customer's virtual bets taken between the two days (local dates) of the body. */
+    private BackendStub.Reply virtualHistory(BackendStub.Call c) {
+        BackendState.Session s = stub.session(c);
+        if (s == null) return new BackendStub.Reply(401, BackendStub.error(401, "Unauthorized"));
+        LocalDate from = LocalDate.parse(c.json().get("dateFrom").getAsString());
+        LocalDate to = LocalDate.parse(c.json().get("dateTo").getAsString());
+        JsonObject body = new JsonObject();
+        for (JsonObject b : virtualBets) {
+            LocalDate day = Instant.ofEpochSecond(b.get("regDate").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+            if (b.get("userId").getAsLong() == s.account.userId && !day.isBefore(from) && !day.isAfter(to)) {
+                body.add(b.get("transactionId").getAsString(), b);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("body", body);
+        return BackendStub.ok(o);
+    }
+
     /** Newest first; channel 0 is the overall chat of every event. */
     private JsonArray messages(BackendStub.Call c, int afterId) {
         int channel = Integer.parseInt(c.query("channelid"));
@@ -134,6 +200,51 @@ public final class ExtrasRoutes {
         post(s.account.login, body.get("eventId").getAsInt(), body.get("messageText").getAsString(),
                 body.getAsJsonArray("messageDetails"));
         return BackendStub.ok(new JsonObject());
+    }
+
+    /**
+     * A coupon as a player's app shares it in a message (message_details): slip [slipId], a
+     * pending single of [stake] zł on the offer's outcome [outcomeId].
+     */
+    public JsonArray coupon(long slipId, double stake, int outcomeId) {
+        SimpleDateFormat date = new SimpleDateFormat("dd.MM.yyyy HH:mm");
+        JsonArray coupons = new JsonArray();
+        for (BackendState.Event e : stub.state.events.values()) {
+            for (BackendState.Game g : e.games) {
+                for (BackendState.Outcome o : g.outcomes) {
+                    if (o.id != outcomeId) continue;
+                    JsonObject d = new JsonObject();
+                    d.addProperty("eventId", String.valueOf(e.id));
+                    d.addProperty("eventName", e.name);
+                    d.addProperty("eventDate", date.format(new Date(e.startMillis)));
+                    d.addProperty("eventStart", e.startMillis);
+                    d.addProperty("eventOdds", String.format(Locale.ROOT, "%.2f", o.odds));
+                    d.addProperty("betType", g.name);
+                    d.addProperty("yourBet", o.name);
+                    d.addProperty("result", "unknown");
+                    d.addProperty("outcomeId", String.valueOf(o.id));
+                    d.addProperty("isLiveBetSelection", e.live);
+                    d.addProperty("eventType", e.live ? "Live" : "Prematch");
+                    d.addProperty("sportId", String.valueOf(e.league.sport().sportId));
+                    d.addProperty("gameId", String.valueOf(g.id));
+                    d.addProperty("leagueId", e.league.name);
+                    JsonArray details = new JsonArray();
+                    details.add(d);
+                    JsonObject c = new JsonObject();
+                    c.addProperty("value", String.valueOf(slipId));
+                    c.addProperty("stake", String.format(Locale.ROOT, "%.2f", stake));
+                    c.addProperty("totalOdds", String.format(Locale.ROOT, "%.2f", o.odds));
+                    c.addProperty("result", "unknown");
+                    c.addProperty("win", String.format(Locale.ROOT, "%.2f", stake * BackendStub.TAX_FACTOR * o.odds));
+                    c.addProperty("regDate", date.format(new Date()));
+                    c.addProperty("coefficient", String.valueOf(o.odds));
+                    c.addProperty("tax", String.format(Locale.ROOT, "%.2f", stake * (1 - BackendStub.TAX_FACTOR)));
+                    c.add("details", details);
+                    coupons.add(c);
+                }
+            }
+        }
+        return coupons;
     }
 
     /** A message posted to the chat of an event (also by another player, from a test). */
