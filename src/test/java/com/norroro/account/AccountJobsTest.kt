@@ -1,7 +1,10 @@
 package com.norroro.account
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -31,6 +34,7 @@ import com.norroro.account.presentation.view.fragment.notifications.Notification
 import com.norroro.account.presentation.view.fragment.notifications.VoicesBottomSheetFragment
 import com.norroro.account.presentation.view.fragment.responsiblegame.ResponsibleGamingExcludeFragment
 import com.norroro.account.presentation.view.fragment.responsiblegame.ResponsibleGamingLimitsFragment
+import com.norroro.stub.DeviceKeyStore
 import com.norroro.ui.components.EditTextComponent
 import com.norroro.user.presentation.view.profile.common.ProfileFormHostFragmentDirections
 import com.norroro.utils.CustomPopUpMessage
@@ -41,7 +45,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
@@ -66,7 +74,6 @@ class AccountJobsTest {
 
     /** Opens the user panel (the toolbar avatar) and taps its row [title], as the panel's Compose list offers it. */
     private fun panel(main: BaseApplicationActivity, title: String) {
-        settle()
         main.binding.toolbarLayout.userAvatarWrapper.performClick()
         val drawer = main.binding.drawerLayout
         assertTrue(app.waitUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.END) })
@@ -78,8 +85,20 @@ class AccountJobsTest {
         row()!!.config[SemanticsActions.OnClick].action!!()
     }
 
-    /** Lets the main screen finish what the login started before the next navigation. */
-    private fun settle() = app.waitUntil(3_000) { false }
+    /**
+     * Waits until the main screen has applied the replies the login asked for (profile status, segments, and
+     * the win page the account gets once after login), then closes the win page.
+     */
+    private fun settle(main: BaseApplicationActivity) {
+        assertTrue("the login's replies are applied", app.waitUntil {
+            main.configViewModel.statusUserData.value != null && main.configViewModel.userSegmentsStatus.value != null &&
+                main.navController.currentDestination?.id == R.id.staticPageCommonWebViewFragment
+        })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.waitUntil { main.navController.currentDestination?.id == R.id.home_bottom_navigation })
+    }
+
+    private fun logIn() = app.logIn().also { settle(it) }
 
     private val keys = listOf(R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5, R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9)
 
@@ -87,7 +106,7 @@ class AccountJobsTest {
 
     @Test
     fun logOutFromTheUserPanelEndsTheSession() {
-        val main = app.logIn()
+        val main = logIn()
         val toolbar = main.binding.toolbarLayout
         // While logged in the app keeps the session's balance up to date.
         assertTrue(app.waitUntil { app.backend.calls().any { it.contains("/rest/customer/session/customerData/") } })
@@ -100,8 +119,7 @@ class AccountJobsTest {
 
     @Test
     fun choosingPinLoginCreatesAPinThatLogsInNextTime() {
-        val main = app.logIn()
-        settle()
+        val main = logIn()
         main.navController.navigate(LoginSettingsFragmentDirections.actionGlobalLoginSettings())
         val settings = waitShown<LoginSettingsFragment>()
         assertTrue(settings.findViewById<RadioButton>(R.id.login_password).isChecked)
@@ -124,6 +142,46 @@ class AccountJobsTest {
     }
 
     @Test
+    fun choosingBiometricsAtTheFirstLoginLogsInByFingerprintNextTime() {
+        // A device with a fingerprint sensor; Robolectric's BiometricManager reports it ready.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        DeviceKeyStore.install()
+        val main = app.mainScreen()
+        val toolbar = main.binding.toolbarLayout
+        toolbar.toolbarButtons.toolbarLoginButton.performClick()
+        assertTrue(app.waitUntil { app.loginForm() != null })
+        val form = app.loginForm()!!
+        form.findViewById<EditTextComponent>(R.id.etc_user_name).getEditField().setText("jan.kowalski")
+        form.findViewById<EditTextComponent>(R.id.etc_password).getEditField().setText("Typer2024!")
+        form.findViewById<View>(R.id.login_button).performClick()
+        val offer = {
+            ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+                .lastOrNull { it.isShowing && shadowOf(it).title == "Logowanie biometryczne" }
+        }
+        assertTrue(app.waitUntil { offer() != null })
+        offer()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(app.waitUntil { app.current === main && toolbar.accountBalance.visibility == View.VISIBLE })
+        assertEquals(1, main.getSharedPreferences("SettingsPreffs", Context.MODE_PRIVATE).getInt("login_method_id_key", 0))
+        settle(main)
+
+        // Next time the toolbar's login asks for the fingerprint, which logs in with the kept credentials.
+        panel(main, "WYLOGUJ")
+        assertTrue(app.waitUntil { toolbar.toolbarButtons.toolbarLoginButton.visibility == View.VISIBLE })
+        toolbar.toolbarButtons.toolbarLoginButton.performClick()
+        assertTrue(app.waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null })
+        val login = app.loginForm()!!
+        assertEquals(View.GONE, login.findViewById<View>(R.id.group_login_with_pass).visibility)
+        // A finger not recognised shows the error and the prompt stays for another try.
+        ShadowBiometricPrompt.failCurrentSessionOnce()
+        val error = login.findViewById<TextView>(R.id.biometric_error_text)
+        assertTrue(app.waitUntil { error.isShown && error.text.toString() == "Coś poszło nie tak. Spróbuj ponownie." })
+        assertEquals(1, app.backend.calls().count { it.endsWith("/rest/customer/session/login") })
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertTrue(app.waitUntil { app.current === main && toolbar.accountBalance.visibility == View.VISIBLE })
+        assertEquals(2, app.backend.calls().count { it.endsWith("/rest/customer/session/login") })
+    }
+
+    @Test
     fun forgottenPasswordSendsAResetLink() {
         val main = app.mainScreen()
         main.binding.toolbarLayout.toolbarButtons.toolbarLoginButton.performClick()
@@ -141,9 +199,8 @@ class AccountJobsTest {
 
     @Test
     fun changeThePasswordOnTheProfileThenLogInWithTheNewOne() {
-        val main = app.logIn()
+        val main = logIn()
         // The panel's "MOJE KONTO" group opens to "DANE KONTA", which takes this action.
-        settle()
         main.navController.navigate(ProfileFormHostFragmentDirections.actionGlobalAccountFragment(1))
         assertTrue(app.waitUntil { main.findViewById<View>(R.id.rbt_pass) != null })
         main.findViewById<View>(R.id.rbt_pass).performClick()
@@ -170,7 +227,7 @@ class AccountJobsTest {
 
     @Test
     fun lowerTheDailyStakeLimitInResponsibleGaming() {
-        val main = app.logIn()
+        val main = logIn()
         panel(main, "ODPOWIEDZIALNA GRA")
         assertTrue(app.waitUntil { main.findViewById<View>(R.id.second_tab_button) != null })
         main.findViewById<View>(R.id.second_tab_button).performClick()
@@ -201,7 +258,7 @@ class AccountJobsTest {
 
     @Test
     fun selfExclusionSuspendsTheAccountAndRefusesTheNextLogin() {
-        val main = app.logIn()
+        val main = logIn()
         panel(main, "ODPOWIEDZIALNA GRA")
         val exclude = waitShown<ResponsibleGamingExcludeFragment>()
         val sevenDays = exclude.findViewById<View>(R.id.button_self_exclude_7_days)
@@ -229,8 +286,7 @@ class AccountJobsTest {
 
     @Test
     fun chooseAVoiceForMatchNotificationsAndSaveIt() {
-        val main = app.logIn()
-        settle()
+        val main = logIn()
         main.navController.navigate(NotificationSettingsFragmentDirections.actionGlobalNotificationSettings())
         val settings = waitShown<NotificationSettingsFragment>()
         val list = settings.findViewById<RecyclerView>(R.id.match_notification_settings_list)
