@@ -1,20 +1,34 @@
 package com.norroro.live
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.norroro.AppHarness
+import com.norroro.BaseApplicationActivity
 import com.norroro.R
 import com.norroro.home.presentation.view.fragment.EventDetailsFragment
+import com.norroro.home.presentation.view.fragment.HomeFragment2023
+import com.norroro.live.presentation.view.fragment.IndividualLiveEventBottomSheet
+import com.norroro.live.presentation.view.fragment.LiveCategoryFilterBottomSheet
 import com.norroro.live.presentation.view.fragment.LiveEventsFragment
+import com.norroro.live.utils.FavouritesHelper
 import com.norroro.stub.DeviceKeyStore
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,15 +43,42 @@ class LiveEventsJobTest {
     private val app = AppHarness()
 
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        app.close()
+        FavouritesHelper.favouritesToCheck.clear() // the app's process-wide list; a new process starts it empty
+    }
+
+    private lateinit var main: BaseApplicationActivity
+    private val navHost get() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    private fun live() = navHost.childFragmentManager.fragments.filterIsInstance<LiveEventsFragment>().firstOrNull()?.view
+
+    /** The main screen's live item, with its first sport's matches listed. */
+    private fun liveList(): View {
+        DeviceKeyStore.install()
+        main = app.mainScreen()
+        main.bottomNavigationView.getChildAt(0).performClick()
+        assertTrue(app.waitUntil { app.texts(live() ?: return@waitUntil false).contains("Tottenham") })
+        return live()!!
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    /** A tap on the shown text: the click goes to the nearest view around it that takes clicks. */
+    private fun tap(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View = checkNotNull(find(root)) { "no \"$text\" on screen" }
+        while (!v.hasOnClickListeners() && v !is CompoundButton) v = v.parent as View
+        v.performClick()
+    }
 
     @Test
     fun liveItemListsTheRunningEventsAndOpensOneWithItsMarkets() {
-        DeviceKeyStore.install()
-        val main = app.mainScreen()
-        main.bottomNavigationView.getChildAt(0).performClick()
-        val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val live = { navHost.childFragmentManager.fragments.filterIsInstance<LiveEventsFragment>().firstOrNull()?.view }
+        liveList()
         // One tab per sport with running events, with their count: 2 football matches, 1 tennis match;
         // the first sport's matches are listed, the running score with them.
         assertTrue(app.waitUntil {
@@ -48,8 +89,7 @@ class LiveEventsJobTest {
         app.screenshot("live-list")
 
         val list = live()!!.findViewById<RecyclerView>(R.id.live_events_list)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Newcastle" in app.texts(it) }
-        row.findViewById<View>(R.id.individual_event_click_section).performClick()
+        rows(list).first { "Newcastle" in app.texts(it) }.findViewById<View>(R.id.individual_event_click_section).performClick()
         assertTrue(app.waitUntil { navHost.navController.currentDestination?.id == R.id.eventDetailsFragment })
         val details = { navHost.childFragmentManager.fragments.filterIsInstance<EventDetailsFragment>().first().view!! }
         // The details show the event's markets and their odds as the stand-in holds them.
@@ -59,13 +99,101 @@ class LiveEventsJobTest {
             "POST mobile-api.sportsbook.example:10229/events/getconfig"
         )))
         app.screenshot("live-details")
+
+        // The menu icon lists the sport's running matches by league; another match replaces this one.
+        composeClick(details()) { it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } == listOf("hamburger") }
+        val sheet = { navHost.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<IndividualLiveEventBottomSheet>().firstOrNull()?.view }
+        assertTrue(app.waitUntil { app.texts(sheet() ?: return@waitUntil false).containsAll(listOf("Anglia - Premier League", "Hiszpania - LaLiga")) })
+        tap(sheet()!!, "Hiszpania - LaLiga")
+        assertTrue(app.waitUntil { "Sevilla - Valencia" in app.texts(sheet()!!) })
+        tap(sheet()!!, "Sevilla - Valencia")
+        // Sevilla - Valencia's one market and its odds.
+        assertTrue(app.waitUntil { sheet() == null && composeTexts(details()).let { "3.6" in it && "Podwójna szansa" !in it } })
+        assertTrue(app.backend.calls().any { it.endsWith("running/multi/9002") })
     }
 
-    /**
-     * Robolectric empties the main looper's and the Choreographer's queues between tests, while Compose's
-     * main dispatcher (one per JVM) still takes its posted work for pending and never posts again, so
-     * no later test would recompose: it starts afresh, as in a new process.
-     */
+    @Test
+    fun countryFilterKeepsOnlyTheChosenCountrysMatches() {
+        val list = liveList()
+        list.findViewById<View>(R.id.filter_country).performClick()
+        val sheet = { (main.supportFragmentManager.findFragmentByTag("live_tag") as? LiveCategoryFilterBottomSheet)?.view }
+        assertTrue(app.waitUntil { app.texts(sheet() ?: return@waitUntil false).containsAll(listOf("Kraje", "Anglia", "Hiszpania")) })
+        // "All" off (the countries come free to pick), then Spain alone.
+        fun box(name: String) = ArrayList<View>().also { sheet()!!.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first() as CheckBox
+        tap(sheet()!!, "Wszystkie")
+        assertTrue(app.waitUntil { box("Hiszpania").run { isEnabled && !isChecked } })
+        box("Hiszpania").performClick()
+        sheet()!!.findViewById<View>(R.id.confirm_selections).performClick()
+        val shown = { app.texts(live()!!.findViewById(R.id.live_events_list)) }
+        assertTrue(app.waitUntil { sheet() == null && "Sevilla" in shown() && "Tottenham" !in shown() })
+        assertTrue("Hiszpania" in app.texts(list.findViewById(R.id.filter_country)))
+    }
+
+    @Test
+    fun swipedMatchIsPinnedUnderFavouritesAndItsSportCountsIt() {
+        val list = liveList().findViewById<RecyclerView>(R.id.live_events_list)
+        val row = rows(list).first { "Newcastle" in app.texts(it) }
+        swipeLeft(row.findViewById(R.id.swipe_layout))
+        // The star behind the row is uncovered and takes the tap.
+        val star = row.findViewById<View>(R.id.right_view)
+        assertTrue(star.isEnabled)
+        star.performClick()
+        // A copy of the match heads the list under "Ulubione"; the football tab counts one favourite.
+        assertTrue(app.waitUntil { rows(list).map { app.texts(it) }.filter { "Newcastle" in it }.let { it.size == 2 && "Ulubione" in it[0] } })
+        val tab = live()!!.findViewById<TabLayout>(R.id.live_sports_filters).getTabAt(0)!!.customView!!
+        assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.live_category_filter_item_favourites_count_badge).visibility)
+        assertEquals("1", tab.findViewById<TextView>(R.id.live_category_filter_item_favourites_count_badge_text).text.toString())
+    }
+
+    @Test
+    fun offerTileListsTheMatchesStartingWithinThePickedPeriod() {
+        DeviceKeyStore.install()
+        main = app.mainScreen()
+        val home = navHost.childFragmentManager.primaryNavigationFragment as HomeFragment2023
+        composeClick(home.requireView()) { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Oferta na dziś" } }
+        // "3 godziny" is picked first: of football, only Legia - Lech starts within three hours (not Arsenal, in 4).
+        val shown = { live()?.findViewById<View>(R.id.live_events_list)?.let { app.texts(it) }.orEmpty() }
+        assertTrue(app.waitUntil { "Lech Poznań" in shown() })
+        assertFalse("Arsenal" in shown())
+        assertTrue(app.backend.calls().any { it.endsWith("search-by-hours-ahead/3") })
+        app.screenshot("live-upcoming")
+        // Today and tomorrow: the matches of both days, asked for day by day.
+        val periods = live()!!.findViewById<TabLayout>(R.id.days_carousel)
+        periods.getTabAt(5)!!.view.performClick()
+        assertTrue(app.waitUntil { "Arsenal" in shown() })
+        // Liverpool - Manchester United, 16 hours ahead, near the end of the list.
+        val list = live()!!.findViewById<RecyclerView>(R.id.live_events_list)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(app.waitUntil { "Liverpool" in shown() })
+        assertEquals(2, app.backend.calls().filter { "upcomings/prematch/" in it }.map { it.substringAfterLast('/') }.toSet().size)
+    }
+
+    /** A finger drags the row to the left, past half of what lies behind it. */
+    private fun swipeLeft(v: View) {
+        val t = SystemClock.uptimeMillis()
+        val y = v.height / 2f
+        val xs = listOf(v.width - 10f, v.width - 40f, v.width - 200f, v.width - 400f)
+        xs.forEachIndexed { i, x ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, x, y, 0))
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, xs.last(), y, 0))
+    }
+
+    /** A tap on the Compose node (merged, as a user perceives it) that [which] picks. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun composeClick(root: View, which: (SemanticsNode) -> Boolean) {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun collect(n: SemanticsNode) { nodes += n; n.children.forEach(::collect) }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) collect(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        checkNotNull(nodes.first { which(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action).invoke()
+    }
+
     /** The texts a Compose view shows, from its semantics tree. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun composeTexts(root: View): List<String> {

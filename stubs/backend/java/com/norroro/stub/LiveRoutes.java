@@ -1,11 +1,16 @@
 // Stands in for the live-betting service of the betting backend (livebetting-api on the api.*
 // hosts): the sport categories that have running events, computed from the BackendState offer;
-// and the event widgets service (mobile-api :10229 events/getconfig).
+// the upcoming offer (pre-match events starting within some hours or on a day); and the event
+// widgets service (mobile-api :10229 events/getconfig).
 package com.norroro.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,6 +21,22 @@ final class LiveRoutes {
 
     static void register(BackendStub stub) {
         stub.route("mobile-api", 10229, "POST", "events/getconfig", c -> BackendStub.ok(widgets(stub.state, c.json())));
+        stub.route("api", 443, "GET", "rest/search/events/search-by-hours-ahead/(\\d+)", c -> {
+            long now = System.currentTimeMillis(), until = now + Long.parseLong(c.path(1)) * 3_600_000L;
+            JsonArray data = new JsonArray();
+            for (BackendState.Event e : stub.state.prematch(now)) if (e.startMillis <= until) data.add(BackendStub.eventJson(e));
+            return BackendStub.ok(BackendStub.envelope(200, "OK", data));
+        });
+        stub.route("api", 443, "GET", "rest/market/events/filter/upcomings/prematch/(\\d{2}-\\d{2}-\\d{4})", c -> {
+            LocalDate day = LocalDate.parse(c.path(1), DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+            JsonArray data = new JsonArray();
+            for (BackendState.Event e : stub.state.prematch(System.currentTimeMillis())) {
+                if (Instant.ofEpochMilli(e.startMillis).atZone(ZoneId.systemDefault()).toLocalDate().equals(day)) {
+                    data.add(BackendStub.eventJson(e));
+                }
+            }
+            return BackendStub.ok(BackendStub.envelope(200, "OK", data));
+        });
     }
 
     /**
@@ -48,6 +69,13 @@ final class LiveRoutes {
             odds.addProperty("name", "odds");
             odds.addProperty("displayName", "Zakłady");
             middleBar.add(odds);
+            if (e.live) {
+                // The players' chat of a running event (ExtrasRoutes keeps its messages).
+                JsonObject chat = new JsonObject();
+                chat.addProperty("name", "chat");
+                chat.addProperty("displayName", "Czat");
+                middleBar.add(chat);
+            }
         }
         JsonObject o = new JsonObject();
         o.add("push", push);

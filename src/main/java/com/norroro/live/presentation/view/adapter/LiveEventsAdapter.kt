@@ -212,10 +212,8 @@ class LiveEventsAdapter(
         }
         liveEventsListInfo.first.add(0, eventDuplicate)
         useResetValues()
-        // The first favourite also adds its category at the top, so position 0 is announced as
-        // well and the list is asked to scroll to favourites.
+        // The first favourite asks the list to scroll to favourites.
         if (getFavouritesCount() == 1) {
-            notifyItemInserted(0)
             favouritesScrollLiveData.postValue(true)
         }
         // Position 1 is the first event row, directly under the FirstHeader at 0.
@@ -259,11 +257,6 @@ class LiveEventsAdapter(
         }
         useResetValues()
         notifyItemRemoved(positionOfItem)
-        // Removing the last favourite also removes the slot at position 0, mirroring the extra
-        // insert made when the first one was added.
-        if (getFavouritesCount() == 0) {
-            notifyItemRemoved(0)
-        }
         FavouritesHelper.removeFavourite(context, eventToRemove.event.eventId)
         FavouritesHelper.favouritesToCheck.remove(FavouritesHelper.favouritesToCheck.firstOrNull { it.eventId == eventToRemove.event.eventId })
         FavouritesHelper.updateFavouritesPosition(context)
