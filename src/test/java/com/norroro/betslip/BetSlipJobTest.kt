@@ -1,17 +1,29 @@
 package com.norroro.betslip
 
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.findFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
 import com.norroro.betslip.presentation.keyboard.CustomStakeKeyboard
 import com.norroro.betslip.presentation.view.fragment.BetslipFragment
+import com.norroro.betslip.presentation.view.fragment.CustomTraderStakeChangePopup
+import com.norroro.betslip.presentation.view.fragment.DropDownBottomSheet
+import com.norroro.betslip.presentation.view.fragment.TraderAcceptancePopup
+import com.norroro.betslip.presentation.viewmodel.BetSlipViewModel
+import com.norroro.home.common.Resource
 import com.norroro.home.presentation.view.fragment.HomeFragment2023
+import com.norroro.stub.BetsRoutes
 import com.norroro.stub.MoneyRoutes
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +39,17 @@ import org.robolectric.shadows.ShadowDialog
 class BetSlipJobTest {
     private val app = AppHarness()
 
+    private val remoteConfig = System.getProperty("remoteconfig.file")
+
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        app.close()
+        System.setProperty("remoteconfig.file", remoteConfig)
+    }
+
+    /** Every value is shown, as a text or at the end of one (after its label). */
+    private fun shows(slip: BetslipFragment, vararg values: String) =
+        values.all { v -> app.texts(slip.requireView()).any { it.endsWith(v) } }
 
     @Test
     fun singleBetFromHomeTopEventsIsPlacedAndItsStakeDebited() {
@@ -53,6 +74,105 @@ class BetSlipJobTest {
         assertEquals(250.0, app.balance(), 0.001)
         assertTrue("Zakład przyjęty" !in app.dialogTexts())
     }
+
+    @Test
+    fun akoAndSystemBetsReturnFromEveryCombinationOfTheirOutcomes() {
+        val main = app.homeAfterLogIn()
+        for (team in listOf("Legia Warszawa", "Raków Częstochowa", "Cracovia")) app.tapWin(main, team)
+        val slip = app.openSlip(main)
+        // Three outcomes open the AKO tab: 10 zł × 0.88 × (2.10 × 1.85 × 2.40 = 9.32) = 82.02 zł.
+        app.keyStake(slip, "10")
+        assertTrue(app.waitUntil { shows(slip, "9.32", "82.02 zł") })
+
+        // SYSTEM "2 z 3": 10 zł on each of the 3 doubles (34.23 + 44.35 + 39.07 zł), 30 zł in all.
+        ((slip.requireView().findViewById<ViewGroup>(R.id.bet_slip_tab_layout)).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        app.pick(slip, R.id.bet_slip_system_combinations_view, "2 z 3")
+        app.keyStake(slip, "10", total = 30.0)
+        assertTrue(app.waitUntil { shows(slip, "34.23 zł", "117.65 zł") })
+        slip.requireView().findViewById<View>(R.id.bet_slip_footer_button).performClick()
+
+        assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
+        assertEquals(220.0, app.balance(), 0.001)
+    }
+
+    @Test
+    fun freeBetIsPaidFromThePromotionNotTheBalance() {
+        val main = app.homeAfterLogIn()
+        app.tapWin(main, "Legia Warszawa")
+        val slip = app.openSlip(main)
+        val freeBets = slip.requireView().findViewById<View>(R.id.bet_slip_free_bets_view)
+        assertTrue(app.waitUntil { slip.viewModel().betSlipPromotionsList?.isNotEmpty() == true && freeBets.isShown })
+        app.pick(slip, R.id.bet_slip_free_bets_view, "Freebet 10 zł")
+        // The free bet's fixed 10 zł: 10 × 0.88 × 2.10 = 18.48 zł.
+        assertTrue(app.waitUntil { app.texts(slip.requireView()).containsAll(listOf("Freebet 10 zł (10.00 zł)", "STAWKA10.00 zł", "18.48 zł")) })
+        slip.requireView().findViewById<View>(R.id.bet_slip_footer_button).performClick()
+
+        assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
+        assertEquals(250.0, app.balance(), 0.001)
+        // The stand-in offers the used free bet no more.
+        assertTrue(app.waitUntil { slip.viewModel().betSlipPromotionsList?.isEmpty() == true })
+    }
+
+    @Test
+    fun oddsChangedOnTheSlipAreRefusedUntilTheUserAcceptsAnyOdds() {
+        val (_, view) = app.slipWithStake("20")
+        app.backend.area(BetsRoutes::class.java).moveOdds(500100, 2.00)
+        view.findViewById<View>(R.id.bet_slip_footer_button).performClick()
+        // Refused; the slip recalculates at the new odds: 20 × 0.88 × 2.00 = 35.20 zł.
+        assertTrue(app.waitUntil { app.texts(view).containsAll(listOf("Kurs zdarzenia na kuponie zmienił się.", "35.20 zł")) })
+        assertEquals(250.0, app.balance(), 0.001)
+
+        val slip = view.findFragment<BetslipFragment>()
+        app.pick(slip, R.id.bet_slip_odds_changed_view, "Akceptuj wszystkie zmiany kursów")
+        view.findViewById<View>(R.id.bet_slip_footer_button).performClick()
+        assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
+        assertEquals(230.0, app.balance(), 0.001)
+    }
+
+    @Test
+    fun stakeOverTheTraderLimitIsPlacedOnlyOnceTheTraderAccepts() {
+        val slip = slipWaitingForTheTrader()
+        assertTrue(app.backend.calls().any { it.endsWith("rest/betting/bet/approve-bet/mobile-app-android") })
+        assertEquals(250.0, app.balance(), 0.001)
+
+        app.backend.area(BetsRoutes::class.java).traderDecides(true)
+        assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() && !slip.waitsForTrader() })
+        assertEquals(100.0, app.balance(), 0.001)
+    }
+
+    @Test
+    fun aStakeTheTraderOffersInsteadIsPlacedOnceTheUserAcceptsIt() {
+        val slip = slipWaitingForTheTrader()
+        app.backend.area(BetsRoutes::class.java).traderOffers(120.0)
+        val offer = { slip.childFragmentManager.fragments.filterIsInstance<CustomTraderStakeChangePopup>().firstOrNull()?.view }
+        assertTrue(app.waitUntil { offer()?.let { v -> listOf("150.0 zł", "120.0 zł").all { s -> app.texts(v).any { it.endsWith(s) } } } == true })
+        offer()!!.findViewById<View>(R.id.stake_popup_accept_button).performClick()
+
+        assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
+        assertEquals(130.0, app.balance(), 0.001)
+    }
+
+    /** Places 150 zł on Legia's win, over the trader limit: the slip waits for the trader. */
+    private fun slipWaitingForTheTrader(): BetslipFragment {
+        // The operator's messages (remote config) send code 30 to the trader.
+        val config = JsonParser.parseString(File(remoteConfig).readText()).asJsonObject
+        val errors = JsonParser.parseString(config.get("ErrorMessages").asString).asJsonObject
+        errors.getAsJsonArray("placebet").add(JsonObject().apply {
+            addProperty("code", "30"); addProperty("type", "TraderAcceptance"); addProperty("message", "Zakład czeka na akceptację tradera.")
+        })
+        config.addProperty("ErrorMessages", errors.toString())
+        val file = File.createTempFile("remote-config", ".json").apply { writeText(config.toString()); deleteOnExit() }
+        System.setProperty("remoteconfig.file", file.path)
+
+        val (_, view) = app.slipWithStake("150")
+        view.findViewById<View>(R.id.bet_slip_footer_button).performClick()
+        val slip = view.findFragment<BetslipFragment>()
+        assertTrue(app.waitUntil { slip.waitsForTrader() })
+        return slip
+    }
+
+    private fun BetslipFragment.waitsForTrader() =
+        childFragmentManager.fragments.any { it is TraderAcceptancePopup && it.dialog?.isShowing == true }
 }
 
 internal fun AppHarness.balance() = backend.area(MoneyRoutes::class.java).balance("jan.kowalski")
@@ -65,35 +185,83 @@ internal fun AppHarness.dialogTexts() =
  * from the floating coupon, closes its hint and keys [stake] in; returns the main screen and the slip.
  */
 internal fun AppHarness.slipWithStake(stake: String): Pair<BaseApplicationActivity, View> {
+    val main = homeAfterLogIn()
+    tapWin(main, "Legia Warszawa")
+    val slip = openSlip(main)
+    keyStake(slip, stake)
+    return main to slip.requireView()
+}
+
+/** Logs in, closes the win popup and waits for home's top events. */
+internal fun AppHarness.homeAfterLogIn(): BaseApplicationActivity {
     val main = logIn()
     check(waitUntil { main.findViewById<WebView>(R.id.web_view_static_page)?.let { shadowOf(it).lastLoadedUrl } != null })
     val page = main.findViewById<WebView>(R.id.web_view_static_page)
     shadowOf(page).webViewClient.doUpdateVisitedHistory(page, shadowOf(page).lastLoadedUrl + "#close", false)
     check(waitUntil { main.navController.currentDestination?.id == R.id.home_bottom_navigation })
-
-    val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    val list = { navHost.childFragmentManager.fragments.filterIsInstance<HomeFragment2023>().firstOrNull()
-        ?.view?.findViewById<RecyclerView>(R.id.recycle_view_home_page) }
-    val legia = { list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { "Legia Warszawa" in texts(it) } } }
     // Back from the win popup, home may show no top events until its bottom item is tapped again.
-    if (!waitUntil(10_000) { legia() != null }) main.bottomNavigationView.getChildAt(2).performClick()
-    check(waitUntil { legia() != null }) { "no top events on home: ${texts()}" }
-    legia()!!.findViewById<View>(R.id.events_item_first_card).performClick()
-    check(waitUntil { main.binding.betSlipCouponView.visibility == View.VISIBLE })
-    main.binding.betSlipCouponView.performClick()
+    if (!waitUntil(10_000) { winCard(main, "Legia Warszawa") != null }) main.bottomNavigationView.getChildAt(2).performClick()
+    check(waitUntil { winCard(main, "Legia Warszawa") != null }) { "no top events on home: ${texts()}" }
+    return main
+}
 
+/** Taps the home win ("1") of [team]'s event in home's top events. */
+internal fun AppHarness.tapWin(main: BaseApplicationActivity, team: String) {
+    // Further events come into view as the user scrolls home down.
+    val list = { main.findViewById<RecyclerView>(R.id.recycle_view_home_page) }
+    check(waitUntil { winCard(main, team) != null || list().scrollBy(0, 150).let { false } }) { "no $team on home: ${texts()}" }
+    winCard(main, team)!!.performClick()
+    check(waitUntil { main.binding.betSlipCouponView.visibility == View.VISIBLE })
+}
+
+private fun AppHarness.winCard(main: BaseApplicationActivity, team: String): View? {
+    val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    val list = navHost.childFragmentManager.fragments.filterIsInstance<HomeFragment2023>().firstOrNull()
+        ?.view?.findViewById<RecyclerView>(R.id.recycle_view_home_page) ?: return null
+    // The card's event row: its nearest parent showing names.
+    return views(list, R.id.events_item_first_card).firstOrNull { card ->
+        generateSequence(card.parent as? View) { it.parent as? View }
+            .firstOrNull { p -> texts(p).any { it.length > 3 && it.any(Char::isLetter) } }?.let { team in texts(it) } == true
+    }
+}
+
+private fun views(root: View, id: Int): List<View> =
+    (if (root.id == id && root.visibility == View.VISIBLE) listOf(root) else emptyList()) +
+        ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
+
+/** Opens the slip from the floating coupon and closes its hint. */
+internal fun AppHarness.openSlip(main: BaseApplicationActivity): BetslipFragment {
+    main.binding.betSlipCouponView.performClick()
+    val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     val slip = { navHost.childFragmentManager.fragments.filterIsInstance<BetslipFragment>().firstOrNull() }
     check(waitUntil { slip()?.view != null })
     waitUntil(1_000) { false }
     slip()!!.childFragmentManager.fragments.firstOrNull { it is DialogFragment }
         ?.view?.findViewById<View>(R.id.bet_slip_info_button)?.performClick()
-    slip()!!.requireView().findViewById<View>(R.id.bet_slip_footer_stake).performClick()
-    val keyboard = { slip()!!.childFragmentManager.fragments.filterIsInstance<CustomStakeKeyboard>().firstOrNull()?.view }
+    return slip()!!
+}
+
+/** Keys [stake] in on the slip's stake keyboard and waits for the slip's returns on [total] zł. */
+internal fun AppHarness.keyStake(slip: BetslipFragment, stake: String, total: Double = stake.toDouble()) {
+    slip.requireView().findViewById<View>(R.id.bet_slip_footer_stake).performClick()
+    val keyboard = { slip.childFragmentManager.fragments.filterIsInstance<CustomStakeKeyboard>().firstOrNull()?.view }
     check(waitUntil { keyboard() != null })
-    val keys = mapOf('0' to R.id.key_0, '1' to R.id.key_1, '2' to R.id.key_2, '3' to R.id.key_3, '5' to R.id.key_5)
-    for (digit in stake) keyboard()!!.findViewById<View>(keys.getValue(digit)).performClick()
+    val keys = listOf(R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5, R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9)
+    for (digit in stake) keyboard()!!.findViewById<View>(keys[digit - '0']).performClick()
     keyboard()!!.findViewById<View>(R.id.stake_keyboard_button_submit).performClick()
-    check(waitUntil { "STAWKA$stake zł" in texts(slip()!!.requireView()) })
-    waitUntil(2_000) { false }
-    return main to slip()!!.requireView()
+    check(waitUntil { "STAWKA$stake zł" in texts(slip.requireView()) })
+    check(waitUntil { (slip.viewModel().potentialReturnsMutableLiveData.value as? Resource.Success)?.data?.totalStake == total })
+}
+
+/** The slip's own view model (the one its screen observes). */
+internal fun BetslipFragment.viewModel() = ViewModelProvider(this)[BetSlipViewModel::class.java]
+
+/** Opens the slip's drop-down [opener] and taps its [option]. */
+internal fun AppHarness.pick(slip: BetslipFragment, opener: Int, option: String) {
+    slip.requireView().findViewById<View>(opener).performClick()
+    val item = { slip.childFragmentManager.fragments.filterIsInstance<DropDownBottomSheet>().firstOrNull()?.view
+        ?.let { views(it, R.id.dropdown_item) }?.firstOrNull { v -> texts(v).any { option in it } } }
+    check(waitUntil { item() != null }) { "no $option in ${texts()}" }
+    item()!!.performClick()
+    check(waitUntil { slip.childFragmentManager.fragments.none { it is DropDownBottomSheet } })
 }

@@ -804,35 +804,52 @@ public final class BackendStub {
     }
 
     /**
-     * Potential returns of an accumulator (PotentialReturnsResponse): the odds of the slip's
-     * outcomes as the offer holds them now, the stake reduced by the betting tax factor, and 10%
-     * tax on a winning above WINNING_TAX_THRESHOLD.
+     * Potential returns (PotentialReturnsResponse): the odds of the slip's outcomes as the offer
+     * holds them now, the stake reduced by the betting tax factor, and 10% tax on a winning above
+     * WINNING_TAX_THRESHOLD. betType k between 1 and n-1 is a system "k of n" (1 of n: singles):
+     * the stake goes on every combination of k outcomes; 0 (AKO) and 100 (single) take them all.
      */
     JsonObject potentialReturns(JsonObject body) {
         double stake = body.has("stake") ? body.get("stake").getAsDouble() : 0.0;
         JsonArray outs = body.has("outcomes") ? body.getAsJsonArray("outcomes") : new JsonArray();
         double totalOdds = 0.0;
+        List<Double> odds = new ArrayList<>();
         for (JsonElement e : outs) {
             JsonObject o = e.getAsJsonObject();
             if (o.get("outcomeId").getAsInt() == -1) continue; // the tax factor's pseudo-outcome
             BackendState.Outcome known = state.outcomes.get(o.get("outcomeId").getAsInt());
-            totalOdds = (totalOdds == 0.0 ? 1.0 : totalOdds) * (known != null ? known.odds : o.get("outcomeOdds").getAsDouble());
+            odds.add(known != null ? known.odds : o.get("outcomeOdds").getAsDouble());
+            totalOdds = (totalOdds == 0.0 ? 1.0 : totalOdds) * odds.get(odds.size() - 1);
         }
         totalOdds = round(totalOdds);
-        double gross = round(stake * TAX_FACTOR * totalOdds);
+        int betType = body.has("betType") ? body.get("betType").getAsInt() : 0;
+        int k = betType > 0 && betType < odds.size() ? betType : odds.size();
+        double gross = 0.0;
+        double minGross = 0.0;
+        int combinations = 0;
+        for (int m = 1; m < 1 << odds.size(); m++) {
+            if (Integer.bitCount(m) != k) continue;
+            double combo = 1.0;
+            for (int i = 0; i < odds.size(); i++) if ((m >> i & 1) == 1) combo *= odds.get(i);
+            double win = round(stake * TAX_FACTOR * round(combo));
+            minGross = combinations++ == 0 ? win : Math.min(minGross, win);
+            gross += win;
+        }
+        gross = round(gross);
+        double totalStake = round(stake * Math.max(combinations, 1));
         double tax = gross > WINNING_TAX_THRESHOLD ? round(gross * 0.10) : 0.0;
         JsonObject o = new JsonObject();
         o.addProperty("amountPrecision", 2);
         o.addProperty("bonus", 0.0);
         o.addProperty("maxStake", MAX_STAKE);
-        o.addProperty("minPossibleWinning", round(gross - tax));
-        o.addProperty("minPossibleWinningWithoutTax", gross);
+        o.addProperty("minPossibleWinning", round(minGross - (minGross > WINNING_TAX_THRESHOLD ? round(minGross * 0.10) : 0.0)));
+        o.addProperty("minPossibleWinningWithoutTax", minGross);
         o.addProperty("oddsPrecision", 2);
         o.addProperty("tax", tax);
         o.addProperty("taxFactor", TAX_FACTOR);
         o.addProperty("totalOdds", round(totalOdds * TAX_FACTOR));
         o.addProperty("totalOddsWithoutSalesTaxFactor", totalOdds);
-        o.addProperty("totalStake", stake);
+        o.addProperty("totalStake", totalStake);
         o.addProperty("winning", round(gross - tax));
         o.addProperty("winningForDefaultTaxFactor", round(gross - tax));
         o.addProperty("winningWithoutTax", gross);

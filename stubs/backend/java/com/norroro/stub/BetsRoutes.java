@@ -1,13 +1,16 @@
 // Stands in for the betting and cash-out services of the betting backend (api.* rest/betting/bet/
 // place-bet, rest/transaction/transactions/..., rest/cashout/cashout/...): bets placed from the bet
 // slip, kept per account in memory, listed as the account's betting history and cashed out; the
-// stake and the cash-out move BackendState.Account.balance.
+// stake and the cash-out move BackendState.Account.balance. A stake over TRADER_LIMIT waits for a
+// trader (approve-bet, polled through rest/customer/session/approvedSlips); a free bet is paid
+// from the customer's promotion, not the balance.
 package com.norroro.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -24,7 +27,14 @@ public final class BetsRoutes {
     static final int ODDS_CHANGED = 18;
     static final int STAKE_TOO_LOW = 21;
     static final int NO_FUNDS = 22;
+    static final int TRADER_ACCEPTANCE = 30;
     static final double MIN_STAKE = 1.0;
+    static final double TRADER_LIMIT = 100.0;
+    /** status of a slip sent to the trader (approvedSlips): waiting, accepted, other stake offered, rejected. */
+    static final int WAITING = 0;
+    static final int ACCEPTED = 1;
+    static final int STAKE_OFFERED = 2;
+    static final int REJECTED = 10;
 
     static final class Bet {
         long id;
@@ -37,11 +47,15 @@ public final class BetsRoutes {
         double possibleReturn;
         double confirmedReturn;
         int statusCode = OPEN;
+        int traderStatus = WAITING;
+        double offeredStake;
+        BackendState.Promotion freebet;
         final List<BackendState.Outcome> outcomes = new ArrayList<>();
     }
 
     private final BackendStub stub;
     private final List<Bet> bets = new ArrayList<>();
+    private final List<Bet> toTrader = new ArrayList<>();
     private long nextId = 700001;
 
     private BetsRoutes(BackendStub stub) {
@@ -51,7 +65,10 @@ public final class BetsRoutes {
     static void register(BackendStub stub) {
         BetsRoutes r = new BetsRoutes(stub);
         stub.areas.put(BetsRoutes.class, r);
-        stub.route("api", 443, "POST", "rest/betting/bet/place-bet/mobile-app-android", r::placeBet);
+        stub.route("api", 443, "POST", "rest/betting/bet/place-bet/mobile-app-android", c -> r.placeBet(c, false));
+        stub.route("api", 443, "POST", "rest/betting/bet/approve-bet/mobile-app-android", c -> r.placeBet(c, true));
+        stub.route("api", 443, "GET", "rest/customer/session/approvedSlips", r::approvedSlips);
+        stub.route("api", 443, "GET", "rest/betting/bet/approve-trader-change/(true|false)", r::approveTraderChange);
         stub.route("api", 443, "GET", "rest/transaction/transactions/([^/]+)/([^/]+)/(\\d+)/(\\d+)/([^/]+)", r::history);
         stub.route("api", 443, "GET", "rest/transaction/transactions/(\\d+)", c -> {
             Bet b = r.bet(c, c.path(1));
@@ -76,10 +93,12 @@ public final class BetsRoutes {
 
     /**
      * Places the slip for the session's account: every outcome at the odds the offer holds now
-     * (unless the slip accepts other odds), a stake of at least MIN_STAKE and at most the balance;
-     * odds, tax and return as the calculate-winning route computes them; the stake is debited.
+     * (unless the slip accepts other odds), a stake of at least MIN_STAKE and a total stake at most
+     * the balance (or the customer's free bet); odds, tax and return as the calculate-winning route
+     * computes them; the total stake is debited. A total stake over TRADER_LIMIT is refused unless
+     * sent for the trader's acceptance (approve-bet), where it waits for the trader.
      */
-    private BackendStub.Reply placeBet(BackendStub.Call c) {
+    private synchronized BackendStub.Reply placeBet(BackendStub.Call c, boolean sendToTrader) {
         BackendState.Session s = stub.session(c);
         if (s == null) return BackendStub.ok(BackendStub.error(421, "Sesja wygasła"));
         JsonObject body = c.json();
@@ -101,27 +120,102 @@ public final class BetsRoutes {
             }
             bet.outcomes.add(known);
         }
-        if (bet.outcomes.isEmpty() || stake < MIN_STAKE) return refused(STAKE_TOO_LOW, new JsonObject());
-        if (stake > s.account.balance) return refused(NO_FUNDS, new JsonObject());
-
+        for (BackendState.Promotion p : s.account.freebets) {
+            if (body.has("freebetId") && p.data.get("offerId").getAsInt() == body.get("freebetId").getAsInt()) bet.freebet = p;
+        }
         JsonObject returns = stub.potentialReturns(body);
+        double total = returns.get("totalStake").getAsDouble();
+        if (bet.outcomes.isEmpty() || stake < MIN_STAKE) return refused(STAKE_TOO_LOW, new JsonObject());
+        if (bet.freebet == null && total > s.account.balance) return refused(NO_FUNDS, new JsonObject());
+        if (!sendToTrader && total > TRADER_LIMIT) return refused(TRADER_ACCEPTANCE, new JsonObject());
+
         int betType = body.get("betType").getAsInt();
         bet.id = nextId++;
         bet.account = s.account;
         bet.regDate = System.currentTimeMillis();
         bet.slipType = betType == 0 ? 100 : betType == 100 ? 0 : betType;
-        bet.stake = stake;
+        bet.stake = total;
         bet.totalOdds = returns.get("totalOddsWithoutSalesTaxFactor").getAsDouble();
         bet.tax = returns.get("tax").getAsDouble();
         bet.possibleReturn = returns.get("winning").getAsDouble();
-        bets.add(bet);
-        s.account.balance = BackendStub.round(s.account.balance - stake);
+        if (sendToTrader) toTrader.add(bet);
+        else place(bet);
 
         JsonObject data = new JsonObject();
         data.addProperty("slipId", bet.id);
         data.addProperty("newBalance", s.account.balance);
         data.addProperty("bonus", 0.0);
-        return BackendStub.ok(BackendStub.envelope(200, "OK", data));
+        if (!sendToTrader) return BackendStub.ok(BackendStub.envelope(200, "OK", data));
+        data.addProperty("newBonusBalance", s.account.creditBonus);
+        JsonObject approve = new JsonObject();
+        approve.add("approveBetSuccess", data);
+        return BackendStub.ok(BackendStub.envelope(200, "OK", approve));
+    }
+
+    /** Keeps the bet and pays its stake from the balance, or from its free bet (used up). */
+    private void place(Bet bet) {
+        bets.add(bet);
+        if (bet.freebet != null) bet.account.freebets.remove(bet.freebet);
+        else bet.account.balance = BackendStub.round(bet.account.balance - bet.stake);
+    }
+
+    /** The trader's answer to the session's slip sent for acceptance; told once it is given. */
+    private synchronized BackendStub.Reply approvedSlips(BackendStub.Call c) {
+        BackendState.Session s = stub.session(c);
+        for (Bet b : toTrader) {
+            if (s == null || b.account != s.account) continue;
+            if (b.traderStatus == ACCEPTED || b.traderStatus == REJECTED) toTrader.remove(b);
+            JsonObject data = new JsonObject();
+            data.addProperty("customerId", s.account.userId);
+            data.addProperty("status", b.traderStatus);
+            data.addProperty("traderAcceptationTime", System.currentTimeMillis());
+            data.addProperty("stake", b.stake);
+            if (b.traderStatus == STAKE_OFFERED) {
+                data.addProperty("newStake", b.offeredStake);
+                data.addProperty("newPossibleWin", BackendStub.round(b.possibleReturn * b.offeredStake / b.stake));
+            }
+            return BackendStub.ok(BackendStub.envelope(200, "OK", data));
+        }
+        return BackendStub.ok(BackendStub.envelope(200, "OK", new JsonArray()));
+    }
+
+    /** The trader accepts (the bet is placed as sent) or rejects every slip waiting for them. */
+    public synchronized void traderDecides(boolean accept) {
+        for (Bet b : toTrader) {
+            if (b.traderStatus != WAITING) continue;
+            b.traderStatus = accept ? ACCEPTED : REJECTED;
+            if (accept) place(b);
+        }
+    }
+
+    /** The trader offers to take the waiting slips at another stake. */
+    public synchronized void traderOffers(double stake) {
+        for (Bet b : toTrader) {
+            if (b.traderStatus != WAITING) continue;
+            b.traderStatus = STAKE_OFFERED;
+            b.offeredStake = stake;
+        }
+    }
+
+    /** The customer's answer to the trader's stake: the slip is placed at that stake, or dropped. */
+    private synchronized BackendStub.Reply approveTraderChange(BackendStub.Call c) {
+        BackendState.Session s = stub.session(c);
+        for (Bet b : toTrader) {
+            if (s == null || b.account != s.account || b.traderStatus != STAKE_OFFERED) continue;
+            toTrader.remove(b);
+            if (c.path(1).equals("true")) {
+                b.possibleReturn = BackendStub.round(b.possibleReturn * b.offeredStake / b.stake);
+                b.stake = b.offeredStake;
+                place(b);
+            }
+            return BackendStub.ok(BackendStub.envelope(200, "OK", new JsonPrimitive(true)));
+        }
+        return BackendStub.ok(BackendStub.envelope(200, "OK", new JsonPrimitive(false)));
+    }
+
+    /** The bookmaker moves an outcome's odds (the offer, as every later call reads it). */
+    public void moveOdds(int outcomeId, double odds) {
+        stub.state.outcomes.get(outcomeId).odds = odds;
     }
 
     private static BackendStub.Reply refused(int code, JsonObject details) {
@@ -218,7 +312,7 @@ public final class BetsRoutes {
         o.addProperty("taxConfirmed", b.statusCode == OPEN ? 0.0 : b.tax);
         o.addProperty("totalOdds", BackendStub.round(b.totalOdds * BackendStub.TAX_FACTOR));
         o.addProperty("totalOddsWithoutSalesTaxFactor", b.totalOdds);
-        o.addProperty("isFreebet", false);
+        o.addProperty("isFreebet", b.freebet != null);
         JsonArray details = new JsonArray();
         for (BackendState.Outcome out : b.outcomes) details.add(detail(out));
         JsonObject coefficient = new JsonObject();
