@@ -1,18 +1,30 @@
 package com.norroro.user
 
 import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.norroro.AppHarness
+import com.norroro.BaseApplicationActivity
 import com.norroro.NavGraphDirections
 import com.norroro.R
 import com.norroro.hamburger.presentation.view.fragment.StaticPageCommonWebViewFragment
+import com.norroro.stub.UserRoutes
 import com.norroro.ui.components.PhoneEditTextComponent
+import com.norroro.user.domain.model.enumeration.AccountAction
 import com.norroro.user.presentation.view.profile.common.ProfileFormHostFragment
+import com.norroro.user.presentation.view.profile.common.ProfilePage
+import com.norroro.user.presentation.view.profile.common.ProfileViewModel
+import com.norroro.user.presentation.view.profile.fragment.ProfileIdentityVerificationFragment
+import com.norroro.user.presentation.view.profile.fragment.ProfileKirFragment
+import com.norroro.utils.CustomPopUpMessage
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,19 +35,34 @@ class ProfileTest {
     @After
     fun tearDown() = app.close()
 
-    @Test
-    fun seeTheProfileAndChangeThePhoneNumber() {
-        val main = app.logIn()
-        val host = { main.binding.navHostFragment.getFragment<NavHostFragment>().childFragmentManager.primaryNavigationFragment }
+    private lateinit var main: BaseApplicationActivity
+
+    private fun host() = main.binding.navHostFragment.getFragment<NavHostFragment>().childFragmentManager.primaryNavigationFragment
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun popup() = all(main.supportFragmentManager).filterIsInstance<CustomPopUpMessage>().lastOrNull()
+
+    /** Logs in ([afterLogin] then runs) and opens the profile on the page the user panel's entry [button] asks for. */
+    private fun openProfile(button: Int, afterLogin: () -> Unit = {}) {
+        main = app.logIn()
+        afterLogin()
         // The win page the stand-in offers once after login opens first; the user closes it.
         app.waitUntil(5_000) { host() is StaticPageCommonWebViewFragment }
         if (host() is StaticPageCommonWebViewFragment) main.navController.popBackStack()
-        // The user panel's "DANE KONTA" entry (MenuOptionsListAccount) takes this global action.
-        main.navController.navigate(NavGraphDirections.actionGlobalAccountFragment(1))
-        assertTrue(app.waitUntil { host() is ProfileFormHostFragment && "600 123 456" in app.texts() })
+        // The user panel's entries (MenuOptionsListAccount: "DANE KONTA" 1, ...) take this global action.
+        main.navController.navigate(NavGraphDirections.actionGlobalAccountFragment(button))
+        assertTrue(app.waitUntil { host() is ProfileFormHostFragment })
+    }
+
+    @Test
+    fun seeTheProfileAndChangeThePhoneNumber() {
+        openProfile(1)
+        assertTrue(app.waitUntil { "600 123 456" in app.texts() })
         assertTrue(app.texts().containsAll(listOf("Jan", "Kowalski", "jan.kowalski@example.com", "31.05.2031")))
 
-        app.waitUntil(1_500) { false } // the form's first second after showing counts as filling in
+        // The form's first second after showing counts as filling in.
+        assertTrue(app.waitUntil { !(host() as ProfileFormHostFragment).profileViewModel.initializingForm })
         val phone = host()!!.requireView().findViewById<PhoneEditTextComponent>(R.id.etc_phone_profile)
         phone.getEditPrefixField().setText("+48") // the form shows the number without its prefix
         phone.getEditField().setText("600999888")
@@ -43,7 +70,44 @@ class ProfileTest {
         assertTrue(app.waitUntil { update.visibility == View.VISIBLE })
         update.performClick()
 
-        // The update goes to the customer-data record in the stand-in.
-        assertTrue(app.waitUntil { "POST mobile-api.betting.example:10239/customer-data/details/user" in app.backend.calls() })
+        assertTrue(app.waitUntil { popup()?.arguments?.getString("title") == "Dane zostały zaktualizowane" })
+        popup()!!.requireView().findViewById<View>(R.id.popup_accept_button).performClick()
+        // Opened again, the profile shows the number the stand-in now keeps.
+        main.navController.popBackStack()
+        main.navController.navigate(NavGraphDirections.actionGlobalAccountFragment(1))
+        assertTrue(app.waitUntil { host() is ProfileFormHostFragment && "600 999 888" in app.texts() })
+        assertTrue(app.backend.calls().contains("POST mobile-api.betting.example:10239/customer-data/details/user"))
+    }
+
+    /**
+     * Once the operator asks jan.kowalski to confirm the identity, the account page offers the bank
+     * (KIR) check; the user takes it and signs in at the bank as [bankLogin].
+     */
+    private fun kirCheckAtTheBankAs(bankLogin: String): ProfileViewModel {
+        openProfile(1) { app.backend.area(UserRoutes::class.java).requireVerification("jan.kowalski") }
+        val vm = (host() as ProfileFormHostFragment).profileViewModel
+        fun <T : Fragment> shown(type: Class<T>) = all(main.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isResumed }
+        assertTrue(app.waitUntil { vm.accountAction.value == AccountAction.Conversion && shown(ProfileIdentityVerificationFragment::class.java) != null })
+        shown(ProfileIdentityVerificationFragment::class.java)!!.requireView().findViewById<View>(R.id.btKirConversion).performClick()
+        val web = { shown(ProfileKirFragment::class.java)?.view?.findViewById<WebView>(R.id.webView) }
+        assertTrue(app.waitUntil { web()?.let { shadowOf(it).lastLoadedUrl } != null })
+        signInAtTheBank(web()!!, bankLogin, "Bank2024!")
+        return vm
+    }
+
+    @Test
+    fun confirmTheIdentityWithTheBankThroughKir() {
+        val vm = kirCheckAtTheBankAs("jan.kowalski")
+        // The profile the app asks for again says the identity is confirmed: the completion form follows.
+        assertTrue(app.waitUntil { vm.actualPage.value == ProfilePage.IdentityVerificationCompletion })
+        assertTrue(app.waitUntil { "Weryfikacja zakończona sukcesem" in app.texts() })
+        assertTrue(app.backend.calls().contains("POST rejestracja.bookmaker.example:443/saml2/login/"))
+    }
+
+    @Test
+    fun anotherPersonsBankAccountLeavesOnlyTheManualCheck() {
+        val vm = kirCheckAtTheBankAs("anna.nowak")
+        assertTrue(app.waitUntil { vm.actualPage.value == ProfilePage.IdentityVerificationManual })
+        assertTrue(app.waitUntil { "Weryfikacja nie powiodła się" in app.texts() })
     }
 }

@@ -1,8 +1,10 @@
 package com.norroro.user
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.norroro.AppHarness
 import com.norroro.R
@@ -11,8 +13,11 @@ import com.norroro.stub.UserRoutes
 import com.norroro.ui.components.EditTextComponent
 import com.norroro.ui.components.PhoneEditTextComponent
 import com.norroro.user.presentation.view.register.RegisterActivity
+import com.norroro.user.presentation.view.register.RegisterViewModel
 import com.norroro.user.presentation.view.register.SmsCodeVerifyPopUp
+import com.norroro.user.presentation.view.register.fragment.RegistrationAddressDataFragment
 import com.norroro.user.presentation.view.register.fragment.RegistrationContactDataFragment
+import com.norroro.user.presentation.view.register.fragment.RegistrationKirDataFragment
 import com.norroro.user.presentation.view.register.fragment.RegistrationPersonalDataFragment
 import com.norroro.user.presentation.view.register.fragment.RegistrationSourceChoiceFragment
 import com.norroro.utils.CustomPopUpMessage
@@ -22,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,31 +47,37 @@ class RegisterTest {
     private fun type(view: View, id: Int, value: String) =
         view.findViewById<EditTextComponent>(id).getEditField().setText(value)
 
-    @Test
-    fun registerFromTheToolbarWithSmsCodeAndPesel() {
+    /** From the toolbar's register: the contact step, then the code the stand-in texts to [phone]. */
+    private fun contactStepWithSmsCode(email: String, phone: String) {
         val main = app.mainScreen()
         main.binding.toolbarLayout.toolbarButtons.toolbarRegisterButton.performClick()
         assertTrue(app.waitUntil { (step() as? RegistrationContactDataFragment)?.isResumed == true })
         val contact = step()!!.requireView()
-        type(contact, R.id.etc_field_email, "anna.nowak@example.com")
+        type(contact, R.id.etc_field_email, email)
         type(contact, R.id.etc_field_password, "Haslo2024!")
         contact.findViewById<PhoneEditTextComponent>(R.id.etc_field_phone).apply {
             getEditPrefixField().setText("+48")
-            getEditField().setText("600100200")
+            getEditField().setText(phone)
         }
         contact.findViewById<View>(R.id.cb_confirmation_register).performClick()
-        app.waitUntil(1_500) { false } // the form's first second after showing counts as filling in
+        // The form's first second after showing counts as filling in.
+        assertTrue(app.waitUntil { !ViewModelProvider(app.current as RegisterActivity)[RegisterViewModel::class.java].initializingForm })
         contact.findViewById<View>(R.id.btnSaveData).performClick()
 
         // The stand-in texts the phone; the user types the code from the SMS into the popup.
         val routes = app.backend.area(UserRoutes::class.java)
-        assertTrue(app.waitUntil { routes.lastSms("+48600100200") != null })
+        assertTrue(app.waitUntil { routes.lastSms("+48$phone") != null })
         val popup = step()!!.childFragmentManager.fragments.filterIsInstance<SmsCodeVerifyPopUp>().single()
-        val code = Regex("\\d{4}").find(routes.lastSms("+48600100200"))!!.value
+        val code = Regex("\\d{4}").find(routes.lastSms("+48$phone"))!!.value
         listOf(R.id.eTextDigit1, R.id.eTextDigit2, R.id.eTextDigit3, R.id.eTextDigit4).forEachIndexed { i, id ->
             popup.requireView().findViewById<EditText>(id).setText(code[i].toString())
         }
         assertTrue(app.waitUntil { step() is RegistrationSourceChoiceFragment })
+    }
+
+    @Test
+    fun registerFromTheToolbarWithSmsCodeAndPesel() {
+        contactStepWithSmsCode("anna.nowak@example.com", "600100200")
         step()!!.requireView().findViewById<View>(R.id.btManualSource).performClick()
 
         assertTrue(app.waitUntil { (step() as? RegistrationPersonalDataFragment)?.isResumed == true })
@@ -82,5 +94,29 @@ class RegisterTest {
         assertEquals("Rejestracja zakończona", popups.single().requireArguments().getString("title"))
         val calls = app.backend.calls().filter { "user-validation" in it || "session/login" in it }.map { it.substringAfterLast('/') }.distinct()
         assertEquals(listOf("codes2", "verifydata", "generatecode", "verifycode", "registrations2", "pesel", "details2", "login"), calls)
+    }
+
+    @Test
+    fun registerWithTheBankIdentityFromKir() {
+        contactStepWithSmsCode("ewa.bank@example.com", "600300400")
+        step()!!.requireView().findViewById<View>(R.id.btKirSource).performClick()
+
+        // The web view opens the bank's sign-in; the user signs in there (the test is the browser),
+        // and the bank's page moves on to the end page the app waits for.
+        assertTrue(app.waitUntil { (step() as? RegistrationKirDataFragment)?.isResumed == true })
+        val web = step()!!.requireView().findViewById<WebView>(R.id.webView)
+        assertEquals("https://rejestracja.bookmaker.example/saml2/login/?idp=https://wb.kir.pl", shadowOf(web).lastLoadedUrl)
+        signInAtTheBank(web, "anna.nowak", "Bank2024!")
+
+        // The address step shows the address the bank gave; saving it finishes the registration.
+        assertTrue(app.waitUntil { (step() as? RegistrationAddressDataFragment)?.isResumed == true })
+        val address = step()!!.requireView()
+        assertTrue(app.texts(address).containsAll(listOf("ul. Polna 5", "00-950", "Warszawa")))
+        address.findViewById<View>(R.id.btnSaveData).performClick()
+        assertTrue(app.waitUntil { step() is SetLimitsFragment })
+        val calls = app.backend.calls().filter { "details/user" in it || "saml2" in it || "session/login" in it }
+        assertEquals(listOf("POST rejestracja.bookmaker.example:443/saml2/login/", "GET mobile-api.betting.example:10239/customer-data/details/user_address",
+            "POST mobile-api.betting.example:10239/customer-data/details/user"), calls.take(3))
+        assertTrue(calls.last().endsWith("session/login"))
     }
 }

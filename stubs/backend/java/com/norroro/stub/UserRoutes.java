@@ -1,13 +1,15 @@
 // Stands in for the user-validation service (mobile-api :10232, mobile/user-validation/...) and the
 // customer-data record writes (:10239, customer-data/details/...): the registration steps with
-// their field checks, the SMS codes sent to phones, the new accounts in BackendState, and the
-// profile edits kept per customer.
+// their field checks, the SMS codes sent to phones, the new accounts in BackendState, the
+// profile edits and documents kept per customer; and the bank's KIR sign-in page
+// (rejestracja...:443/saml2/login/) that confirms a customer's identity.
 package com.norroro.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -27,6 +29,13 @@ public final class UserRoutes {
     private static final String BASE = "mobile/user-validation/";
     private static final String PHONE = "\\+48\\d{9}";
     private static final String EMAIL = "[A-Za-z0-9._%+-]+@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*\\.[A-Za-z]{2,}";
+    /** The bank's customers who may sign in through KIR: login, password, names, PESEL, street, post code, city. */
+    private static final String[][] BANK_CUSTOMERS = {
+            {"anna.nowak", "Bank2024!", "Anna", "Nowak", "90010112349", "ul. Polna 5", "00-950", "Warszawa"},
+            {"jan.kowalski", "Bank2024!", "Jan", "Kowalski", "85050512347", "ul. Lipowa 7", "31-000", "Kraków"}};
+    /** The countries the registration and profile forms offer: code, name, nationality. */
+    private static final String[][] COUNTRIES = {
+            {"PL", "Polska", "polskie"}, {"DE", "Niemcy", "niemieckie"}, {"CZ", "Czechy", "czeskie"}, {"UA", "Ukraina", "ukraińskie"}};
     /** The bonus codes a new customer may enter; the default one is offered in the form. */
     private static final String[] BONUS_CODES = {"START100", "TYPER50"};
 
@@ -37,6 +46,8 @@ public final class UserRoutes {
     private final Map<String, String> codes = new HashMap<>();
     private final Set<String> verifiedPhones = new HashSet<>();
     private final Random random = new Random();
+    /** The documents each customer sent: one entry per upload (created, document_type, document_name list). */
+    private final Map<BackendState.Account, JsonArray> documents = new HashMap<>();
 
     private UserRoutes(BackendStub stub) {
         this.stub = stub;
@@ -71,6 +82,29 @@ public final class UserRoutes {
             return BackendStub.ok(errors);
         });
         stub.route("mobile-api", 10239, "POST", "customer-data/details/user", r::saveUser);
+        stub.route("content", 443, "GET", "tools/regCountries.json", c -> {
+            JsonArray list = new JsonArray();
+            for (String[] country : COUNTRIES) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", country[0]);
+                o.addProperty("name", country[1]);
+                o.addProperty("nationality", country[2]);
+                o.addProperty("valid", true);
+                list.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("countries", list);
+            return BackendStub.ok(o);
+        });
+        stub.route("mobile-api", 10239, "POST", "customer-data/details/document", c -> r.addDocuments(c, null));
+        stub.route("mobile-api", 10239, "GET", "customer-data/details/document", r::documents);
+        stub.route("mobile-api", 10239, "POST", "customer-data/details/user-document", c -> {
+            BackendStub.Reply saved = r.saveUser(c);
+            return saved.status == 200 ? r.addDocuments(c, "updated") : saved;
+        });
+        stub.route("rejestracja", 443, "POST", "saml2/login/", r::kirSignIn);
+        stub.route("du0", 443, "GET", "convert_kir_end/", c -> BackendStub.ok(new JsonObject()));
+        stub.route("mobile-api", 10239, "GET", "customer-data/details/user_address", r::kirAddress);
     }
 
     // ---------------------------------------------------------------- field rules
@@ -275,6 +309,63 @@ public final class UserRoutes {
         return message(200, "OK");
     }
 
+    // ---------------------------------------------------------------- KIR (bank identity)
+
+    /**
+     * The bank's sign-in form (SAML, identity provider KIR) posted from the registration's or the
+     * profile's web view: the bank customer's names, PESEL and address go to the account of the
+     * session cookie, then the page moves on to the app's end page.
+     */
+    private BackendStub.Reply kirSignIn(BackendStub.Call c) {
+        BackendState.Session s = stub.session(c);
+        Map<String, String> form = new HashMap<>();
+        for (String pair : c.body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) form.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        for (String[] b : BANK_CUSTOMERS) {
+            if (s == null || !"https://wb.kir.pl".equals(c.query("idp")) || !b[0].equals(form.get("login"))
+                    || !b[1].equals(form.get("password"))) continue;
+            String end = "https://du0.bookmaker.example/convert_kir_end/";
+            if (!s.account.firstName.isEmpty() && !(b[2] + " " + b[3]).equals(s.account.firstName + " " + s.account.lastName)) {
+                // Another person's bank account: only the manual check with documents is left.
+                s.account.profile.addProperty("conversionMethod", "manual");
+                return new BackendStub.Reply(302, new JsonObject()).header("Location", end);
+            }
+            s.account.profile.addProperty("action", "to_be_completed");
+            s.account.firstName = b[2];
+            s.account.lastName = b[3];
+            s.account.profile.addProperty("pesel", true);
+            s.account.profile.addProperty("personalIdentifier", b[4]);
+            s.account.profile.addProperty("kirAddress", b[5] + "|" + b[6] + "|" + b[7]);
+            return new BackendStub.Reply(302, new JsonObject()).header("Location", end);
+        }
+        return message(401, "sign-in refused");
+    }
+
+    /** The operator asks the customer [login] to confirm the identity again (KIR or documents). */
+    public void requireVerification(String login) {
+        synchronized (state) {
+            JsonObject p = state.accountByLogin(login).profile;
+            p.addProperty("accountStatus", "temporary_account");
+            p.addProperty("action", "conversion");
+            p.addProperty("conversionMethod", "all");
+        }
+    }
+
+    /** user_address: the address the bank gave for the session's account. */
+    private BackendStub.Reply kirAddress(BackendStub.Call c) {
+        BackendState.Session s = stub.session(c);
+        if (s == null || !s.account.profile.has("kirAddress")) return message(404, "no bank identity");
+        String[] address = text(s.account.profile, "kirAddress").split("\\|");
+        JsonObject o = new JsonObject();
+        o.addProperty("street", address[0]);
+        o.addProperty("postCode", address[1]);
+        o.addProperty("city", address[2]);
+        o.addProperty("customerId", s.account.userId);
+        return BackendStub.ok(o);
+    }
+
     // ---------------------------------------------------------------- customer-data record
 
     /** The profile fields a POST to customer-data/details/user may carry, by JSON name. */
@@ -291,18 +382,71 @@ public final class UserRoutes {
         if (s == null) return message(401, "session expired");
         JsonObject user = c.json().getAsJsonObject("user");
         if (user == null) return message(400, "no user");
-        if (user.has("mobile")) {
-            String mobile = text(user, "mobile").replace(" ", "");
+        // The app sends every field, those it leaves unchanged as null.
+        String mobile = text(user, "mobile").replace(" ", "");
+        if (!mobile.isEmpty()) {
             if (!mobile.matches(PHONE)) return message(400, "mobile");
             user.addProperty("mobile", mobile);
         }
-        if (user.has("zipcode") && !text(user, "zipcode").matches("\\d{2}-\\d{3}")) return message(400, "zipcode");
+        String zipcode = text(user, "zipcode");
+        if (!zipcode.isEmpty() && !zipcode.matches("\\d{2}-\\d{3}")) return message(400, "zipcode");
         for (String[] f : USER_FIELDS) {
             if (user.has(f[0]) && !user.get(f[0]).isJsonNull()) s.account.profile.addProperty(f[1], text(user, f[0]));
         }
         JsonObject o = new JsonObject();
         o.addProperty("message", "OK");
         o.addProperty("status", "updated");
+        return BackendStub.ok(o);
+    }
+
+    // ---------------------------------------------------------------- documents
+
+    /** The server's code for the type the app names (the form's label, or "id" from identity verification). */
+    private static String documentType(String type) {
+        switch (type) {
+            case "id": return "id";
+            case "Potwierdzenie rachunku płatniczego": return "payment_conf";
+            case "Inny typ dokumentu": return "other";
+            default: return null;
+        }
+    }
+
+    /** POST document (or the files of user-document): each file must be a URL-safe Base64 content of a known type. */
+    private BackendStub.Reply addDocuments(BackendStub.Call c, String status) {
+        BackendState.Session s = stub.session(c);
+        if (s == null) return message(401, "session expired");
+        JsonArray files = c.json().getAsJsonArray("document");
+        if (files == null || (status == null && files.size() == 0)) return message(400, "no document");
+        JsonObject upload = new JsonObject();
+        JsonArray names = new JsonArray();
+        for (JsonElement e : files) {
+            JsonObject f = e.getAsJsonObject();
+            String type = documentType(text(f, "document_type"));
+            if (type == null) return message(400, "document_type");
+            try {
+                if (java.util.Base64.getUrlDecoder().decode(text(f, "content")).length == 0) return message(400, "empty file");
+            } catch (IllegalArgumentException bad) {
+                return message(400, "content");
+            }
+            upload.addProperty("document_type", type);
+            upload.addProperty("created", text(f, "created"));
+            names.add(text(f, "document_name"));
+        }
+        if (names.size() > 0) {
+            upload.add("document_name", names);
+            documents.computeIfAbsent(s.account, a -> new JsonArray()).add(upload);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("message", "OK");
+        o.addProperty("status", status == null ? "added" : status);
+        return BackendStub.ok(o);
+    }
+
+    private BackendStub.Reply documents(BackendStub.Call c) {
+        BackendState.Session s = stub.session(c);
+        if (s == null) return message(401, "session expired");
+        JsonObject o = new JsonObject();
+        o.add("document_list", documents.getOrDefault(s.account, new JsonArray()));
         return BackendStub.ok(o);
     }
 }
