@@ -6,7 +6,11 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageButton
+import androidx.core.view.GravityCompat
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.norroro.AppHarness
@@ -79,6 +83,31 @@ class SearchJobTest {
     }
 
     @Test
+    fun drawerSearchListsTheMatchingEventsAndOpensOneClosingTheDrawer() {
+        DeviceKeyStore.install()
+        main = app.mainScreen()
+        main.binding.toolbarLayout.toolbar.children.first { it is ImageButton }.performClick()
+        val drawer = main.binding.drawerLayout
+        assertTrue(app.waitUntil { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) })
+        val search = main.supportFragmentManager.findFragmentById(R.id.hamburgerSearch)!!.requireView()
+        val field = search.findViewById<SearchBar>(R.id.search_bar).getSearchComponent()
+        // Tapping the field puts the drawer in search mode: the menu list gives way to the search.
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
+        assertEquals(View.GONE, main.binding.menuOptionsView.visibility)
+        field.setText("real")
+        // A prefix hit (the football match) and a word-start hit (the basketball one), not yet started.
+        assertTrue(app.waitUntil { rows(search).map { app.texts(it) }.flatten().containsAll(listOf("Atletico Madryt", "Anwil Włocławek")) })
+        assertEquals(1, quickSearches())
+        app.screenshot("drawer-search")
+
+        rows(search).first { "Atletico Madryt" in app.texts(it) }.performClick()
+        assertTrue(app.waitUntil { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.START) })
+        assertTrue(app.waitUntil { navHost().navController.currentDestination?.id == R.id.individual_event_fragment })
+        assertTrue(app.waitUntil { app.backend.calls().any { it.endsWith("rest/market/events/5201") } })
+    }
+
+    @Test
     fun sportOpensItsCountriesAndALeagueItsEvents() {
         val search = searchScreen()
         val sports = search.findViewById<RecyclerView>(R.id.recycler_view_categories)
@@ -108,7 +137,7 @@ class SearchJobTest {
         val search = searchScreen()
 
         search.findViewById<View>(R.id.mic_button).performClick()
-        app.waitUntil(500) { false }
+        assertTrue(app.waitUntil { ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.let { shadowOf(it).lastRecognizerIntent } != null })
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         recognizer.triggerOnResults(Bundle().apply {
             putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("sevilla"))
