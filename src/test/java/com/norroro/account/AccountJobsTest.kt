@@ -34,7 +34,11 @@ import com.norroro.account.presentation.view.fragment.notifications.Notification
 import com.norroro.account.presentation.view.fragment.notifications.VoicesBottomSheetFragment
 import com.norroro.account.presentation.view.fragment.responsiblegame.ResponsibleGamingExcludeFragment
 import com.norroro.account.presentation.view.fragment.responsiblegame.ResponsibleGamingLimitsFragment
+import com.norroro.account.presentation.view.fragment.transactionhistory.TransactionHistoryFragment
+import com.norroro.betslip.dialogTexts
+import com.norroro.betslip.slipWithStake
 import com.norroro.stub.DeviceKeyStore
+import com.norroro.stub.MoneyRoutes
 import com.norroro.ui.components.EditTextComponent
 import com.norroro.user.presentation.view.profile.common.ProfileFormHostFragmentDirections
 import com.norroro.utils.CustomPopUpMessage
@@ -311,5 +315,29 @@ class AccountJobsTest {
             val again = app.current.shown<NotificationSettingsFragment>()?.view?.findViewById<RecyclerView>(R.id.match_notification_settings_list)
             again != null && again !== list && again.childCount == 4 && app.texts(again.getChildAt(2)).containsAll(listOf("Gole", "MAREK"))
         })
+    }
+
+    @Test
+    fun aPlacedBetIsInTheTransactionHistoryButNotUnderDepositsOrWithdrawals() {
+        val (main, slip) = app.slipWithStake("20")
+        slip.findViewById<View>(R.id.bet_slip_footer_button).performClick()
+        assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
+        assertEquals(listOf("20.0 SCS"), app.backend.area(MoneyRoutes::class.java).transfers("jan.kowalski", 201))
+
+        panel(main, "HISTORIA TRANSAKCJI")
+        val tab = { app.current.shown<TransactionHistoryFragment>()?.takeIf { it.isResumed } }
+        // "Wszystkie" lists the stake that left the balance.
+        assertTrue(app.waitUntil {
+            tab()?.view?.let { v -> app.texts(v).run { any { it.startsWith("Zakład (") } && containsAll(listOf("- 20.00 zł", "Zakończona")) } } == true
+        })
+        // "Wpłaty" and "Wypłaty" keep only their own type.
+        for ((button, type) in listOf(R.id.second_tab_button to "deposit", R.id.third_tab_button to "payout")) {
+            main.findViewById<View>(button).performClick()
+            assertTrue(app.waitUntil {
+                val t = tab()
+                t?.arguments?.getString("transaction_history_type") == type &&
+                    t.requireView().findViewById<TextView>(R.id.transaction_history_error).run { isShown && text.toString() == "Brak transakcji" }
+            })
+        }
     }
 }

@@ -26,6 +26,9 @@ public final class MoneyRoutes {
     /** Transfer types as the TransactionTypes remote config names them. */
     static final int DEPOSIT = 155;
     static final int WITHDRAWAL = 156;
+    /** A bet's stake paid from the balance and a cash-out paid into it (named in TransactionTypes too). */
+    static final int STAKE = 201;
+    static final int CASH_OUT = 202;
     /** How long an unpaid deposit waits for its payment before it is not paid. */
     static final long PAYMENT_WINDOW_MS = 15 * 60_000L;
 
@@ -127,6 +130,11 @@ public final class MoneyRoutes {
 
     // ------------------------------------------------ state
 
+    /** A bet's stake or cash-out has moved the balance (BetsRoutes): kept as a done transfer. */
+    void record(BackendState.Account account, int type, double amount) {
+        add(account, type, amount, "SCS", "BET-");
+    }
+
     private Transfer byOrder(String order) {
         for (Transfer t : transfers) if (t.order.equals(order)) return t;
         return null;
@@ -171,7 +179,7 @@ public final class MoneyRoutes {
         o.addProperty("currencyCode", t.account.currency);
         // a deposit past its window without payment is no longer in progress
         o.addProperty("statusCode", t.type == DEPOSIT && !t.status.equals("SCS") && !pending(t) ? "FLD" : t.status);
-        o.addProperty("transactionSwitch", t.type == WITHDRAWAL ? -1 : 1);
+        o.addProperty("transactionSwitch", t.type == WITHDRAWAL || t.type == STAKE ? -1 : 1);
         return o;
     }
 
