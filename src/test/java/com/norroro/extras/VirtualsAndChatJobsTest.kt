@@ -2,6 +2,7 @@ package com.norroro.extras
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.ImageSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -10,12 +11,18 @@ import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.os.bundleOf
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.ChipDrawable
 import com.norroro.AppHarness
+import com.norroro.BaseApplicationActivity
 import com.norroro.NavGraphDirections
 import com.norroro.R
+import com.norroro.betslip.dialogTexts
+import com.norroro.betslip.slipWithStake
 import com.norroro.home.presentation.view.fragment.event_chat.CouponDetailsFragment
+import com.norroro.home.presentation.view.fragment.event_chat.EventChatActivity
 import com.norroro.home.presentation.view.fragment.event_chat.EventChatFragment
 import com.norroro.live.presentation.view.fragment.LiveEventsFragment
 import com.norroro.stub.ExtrasRoutes
@@ -97,6 +104,51 @@ class VirtualsAndChatJobsTest {
     @Test
     fun aPlayerPostsInTheChatOfALiveEvent() {
         val main = app.logInPastWinPage()
+        val chat = liveEventChat(main)
+        chat()!!.findViewById<EditText>(R.id.chatMessageInput).setText("Gol w doliczonym czasie!")
+        chat()!!.findViewById<View>(R.id.sendMessageButton).performClick()
+
+        assertTrue(app.waitUntil { layOutCompose(main.window.decorView); "jan.kowalski Gol w doliczonym czasie!" in app.texts(chat()!!) })
+        assertTrue("POST mobile-api.sportsbook.example:11000/api/SaveChatMessage" in app.backend.calls())
+    }
+
+    @Test
+    fun aBetFromTheHistoryIsSharedInTheChatOfALiveEvent() {
+        val (main, slip) = app.slipWithStake("20")
+        slip.findViewById<View>(R.id.bet_slip_footer_button).performClick()
+        assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
+        val chat = liveEventChat(main)
+        chat()!!.findViewById<EditText>(R.id.chatMessageInput).apply { setText("Gram to:"); setSelection(8) }
+        chat()!!.findViewById<View>(R.id.shareButtonContainer).performClick()
+
+        // The chat's history picker: tap the bet, then add it.
+        val list = { (app.current as? EventChatActivity)?.findViewById<RecyclerView>(R.id.betting_history_list) }
+        val row = { list()?.children?.firstOrNull { "Legia Warszawa - Lech Poznań" in app.texts(it) } }
+        assertTrue(app.waitUntil { row() != null })
+        row()!!.performClick()
+        val picker = app.current
+        val add = picker.findViewById<View>(R.id.add_coupons_button)
+        assertTrue(app.waitUntil { add.isVisible })
+        add.performClick()
+        // The result goes back to the chat, as the system delivers it when the picker finishes.
+        shadowOf(main).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertTrue(app.waitUntil { app.current === main && chat()?.findViewById<EditText>(R.id.chatMessageInput)?.text?.contains("\\") == true })
+        chat()!!.findViewById<View>(R.id.sendMessageButton).performClick()
+
+        // The stand-in keeps the coupon with the message: every reader gets its chip.
+        val message = {
+            chat()?.findViewById<RecyclerView>(R.id.event_chat_recycler_view)?.children
+                ?.map { it.findViewById<TextView>(R.id.user_message) }?.firstOrNull { it.text.startsWith("jan.kowalski Gram to:") }
+        }
+        assertTrue(app.waitUntil { layOutCompose(main.window.decorView); message() != null })
+        val text = message()!!.text as Spanned
+        val chip = text.getSpans(0, text.length, ImageSpan::class.java).single().drawable as ChipDrawable
+        assertTrue(chip.text!!.startsWith("20.00 / "))
+        assertEquals(1, text.getSpans(0, text.length, ClickableSpan::class.java).size)
+    }
+
+    /** Opens Newcastle's live event from the live tab; returns its chat page (beside its odds). */
+    private fun liveEventChat(main: BaseApplicationActivity): () -> View? {
         main.bottomNavigationView.getChildAt(0).performClick()
         val row = {
             main.shown<LiveEventsFragment>()?.view?.findViewById<RecyclerView>(R.id.live_events_list)
@@ -104,14 +156,9 @@ class VirtualsAndChatJobsTest {
         }
         assertTrue(app.waitUntil { row() != null })
         row()!!.findViewById<View>(R.id.individual_event_click_section).performClick()
-        // The event's chat page, beside its odds.
         val chat = { main.supportFragmentManager.findFragmentByTag("EventChatFragmentTag")?.view }
         assertTrue(app.waitUntil { layOutCompose(main.window.decorView); chat() != null })
-        chat()!!.findViewById<EditText>(R.id.chatMessageInput).setText("Gol w doliczonym czasie!")
-        chat()!!.findViewById<View>(R.id.sendMessageButton).performClick()
-
-        assertTrue(app.waitUntil { layOutCompose(main.window.decorView); "jan.kowalski Gol w doliczonym czasie!" in app.texts(chat()!!) })
-        assertTrue("POST mobile-api.sportsbook.example:11000/api/SaveChatMessage" in app.backend.calls())
+        return chat
     }
 
     /** As Compose's test rule does: the pending measure and layout (the host draws no frames). */

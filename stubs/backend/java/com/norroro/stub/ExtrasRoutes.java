@@ -197,7 +197,8 @@ public final class ExtrasRoutes {
         BackendState.Session s = stub.session(c);
         if (s == null) return new BackendStub.Reply(401, BackendStub.error(401, "Unauthorized"));
         JsonObject body = c.json();
-        post(s.account.login, body.get("eventId").getAsInt(), body.get("messageText").getAsString(),
+        // The app sends each backslash (its coupon markers \id\) escaped as two.
+        post(s.account.login, body.get("eventId").getAsInt(), body.get("messageText").getAsString().replace("\\\\", "\\"),
                 body.getAsJsonArray("messageDetails"));
         return BackendStub.ok(new JsonObject());
     }
