@@ -21,6 +21,7 @@ import com.norroro.account.presentation.view.activity.AccountLoginActivity
 import com.norroro.application.EtotoApplication
 import com.norroro.firebaseremoteconfig.common.model.FirebaseMarketIndividualEventItem
 import com.norroro.home.presentation.view.fragment.HomeFragment2023
+import com.norroro.home.presentation.view.fragment.IndividualEventBottomSheet
 import com.norroro.home.presentation.view.fragment.IndividualEventFragment
 import com.norroro.home.presentation.view.fragment.IndividualOutrightFragment
 import com.norroro.home.presentation.view.fragment.events.EventsFragment
@@ -309,6 +310,27 @@ class HomeJobsTest {
         assertTrue(app.waitUntil { app.backend.calls().any { it.endsWith("rest/custom-bet/calculate/500100,500110") } })
         // The combination is priced and the pick stays marked in the custom bet.
         assertTrue(app.waitUntil { cell(500110)!!.isSelected })
+    }
+
+    @Test
+    fun theMenuBesideTheBellListsTheLeaguesMatchesAndSwitchesToOne() {
+        val (main, home) = homeWithTopEvents()
+        val details = openTopEvent(main, home, "Legia Warszawa")
+        assertTrue(app.waitUntil { texts(details).containsAll(listOf("1X2", "2.1")) })
+        // The menu tab at the header's far end, beside the bell.
+        val bell = composeNodes(details.requireView()).first {
+            it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } == listOf("subscription")
+        }
+        val menu = bell.parent!!.children.filter { SemanticsActions.OnClick in it.config }.maxBy { it.boundsInRoot.left }
+        checkNotNull(menu.config[SemanticsActions.OnClick].action).invoke()
+        val sheet = { (details.parentFragmentManager.findFragmentByTag("INDIVIDUAL_EVENT_BOTTOM_SHEET_TAG") as? IndividualEventBottomSheet)?.view }
+        // The league's matches under its name; another one replaces this match.
+        val matches = listOf("Polska - Ekstraklasa", "Legia Warszawa - Lech Poznań", "Raków Częstochowa - Pogoń Szczecin")
+        assertTrue(app.waitUntil { app.texts(sheet() ?: return@waitUntil false).containsAll(matches) })
+        tap(sheet()!!, "Raków Częstochowa - Pogoń Szczecin")
+        // The sheet closes; Raków - Pogoń's odds replace Legia - Lech's.
+        assertTrue(app.waitUntil { sheet() == null && texts(details).let { "1.85" in it && "2.1" !in it } })
+        assertTrue(app.backend.calls().any { it.endsWith("rest/market/events/5002") })
     }
 
     /** The event's notification state, as the bell on the details screen shows it. */

@@ -45,7 +45,8 @@ class LiveEventsJobTest {
     @After
     fun tearDown() {
         app.close()
-        FavouritesHelper.favouritesToCheck.clear() // the app's process-wide list; a new process starts it empty
+        FavouritesHelper.favouritesToCheck.clear() // the app's process-wide lists; a new process starts them empty
+        FavouritesHelper.favouritesIndividualEvent.clear()
     }
 
     private lateinit var main: BaseApplicationActivity
@@ -144,6 +145,32 @@ class LiveEventsJobTest {
         val tab = live()!!.findViewById<TabLayout>(R.id.live_sports_filters).getTabAt(0)!!.customView!!
         assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.live_category_filter_item_favourites_count_badge).visibility)
         assertEquals("1", tab.findViewById<TextView>(R.id.live_category_filter_item_favourites_count_badge_text).text.toString())
+    }
+
+    @Test
+    fun starredMarketIsGroupedUnderFavouritesWhenTheMatchIsOpenedAgain() {
+        liveList()
+        val details = { navHost.childFragmentManager.fragments.filterIsInstance<EventDetailsFragment>().firstOrNull()?.view }
+        val shown = { details()?.let { composeTexts(it) }.orEmpty() }
+        fun open() {
+            val list = live()!!.findViewById<RecyclerView>(R.id.live_events_list)
+            rows(list).first { "Newcastle" in app.texts(it) }.findViewById<View>(R.id.individual_event_click_section).performClick()
+        }
+        open()
+        // All the match's markets, and the tab of its other markets (double chance).
+        assertTrue(app.waitUntil { shown().containsAll(listOf("Główne", "Pozostałe", "1X2", "Podwójna szansa")) })
+        // The star beside the double chance market.
+        composeClick(details()!!) { n -> n.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } == listOf("") &&
+            n.parent!!.children.any { c -> c.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Podwójna szansa" } } }
+        assertTrue(app.waitUntil { "Ulubione" in shown() })
+        // Back to the list; the match opened again keeps its starred market under "Ulubione".
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.waitUntil { details() == null && "Newcastle" in app.texts(live() ?: return@waitUntil false) })
+        open()
+        assertTrue(app.waitUntil { "Ulubione" in shown() })
+        composeClick(details()!!) { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Ulubione" } }
+        assertTrue(app.waitUntil { shown().let { "Podwójna szansa" in it && "1X2" !in it } })
+        assertEquals(2, app.backend.calls().count { it.endsWith("running/multi/9001") })
     }
 
     @Test

@@ -51,6 +51,7 @@ final class BackendState {
         int gameType;
         String name;
         int sortOrder;
+        JsonArray groups = new JsonArray();
         final List<Outcome> outcomes = new ArrayList<>();
     }
 
@@ -244,6 +245,7 @@ final class BackendState {
             game.gameType = market.get("gameType").getAsInt();
             game.name = market.get("name").getAsString();
             game.sortOrder = g + 1;
+            if (go.has("groups")) game.groups = go.getAsJsonArray("groups");
             JsonArray names = market.getAsJsonArray("outcomes");
             JsonArray odds = go.getAsJsonArray("odds");
             for (int i = 0; i < names.size(); i++) {

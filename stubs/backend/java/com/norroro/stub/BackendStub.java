@@ -455,7 +455,7 @@ public final class BackendStub {
             go.add("outcomes", outcomesJson(g));
             // the market-carousel groups of the game (Remote Config MarketCarousel ids); the offer's
             // main markets belong to no group beyond "Main" (id 1), which the app shows as "all"
-            go.add("marketTypes", new JsonArray());
+            go.add("marketTypes", g.groups);
             games.add(go);
         }
         o.add("games", games);

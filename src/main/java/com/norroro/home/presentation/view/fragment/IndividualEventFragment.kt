@@ -286,7 +286,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
         individualEventViewModel.getCanReturnToTop().observe(viewLifecycleOwner) {
             binding.returnToTopFab.visibility = if (it) View.VISIBLE else View.GONE
         }
-        updateSelectedEventData.observe(viewLifecycleOwner, { it.getContentIfNotHandled { eventId -> getSelectedEvent(eventId.toString()) } })
+        updateSelectedEventData.observe(viewLifecycleOwner, { it.getContentIfNotHandled(IndividualEventFragmentSetupObserversLambda(this)) })
         individualEventViewModel.mixBetGames.mixBetApiError.observe(
             viewLifecycleOwner,
         ) { mixBetApiError ->

@@ -3,7 +3,7 @@ package com.norroro.home.presentation.view.fragment
 import com.norroro.utils.checkIfEventHasOutrights
 import kotlin.jvm.internal.Lambda
 
-private class IndividualEventFragmentSetupObserversLambda(private val fragment: IndividualEventFragment) : Lambda<Unit>(1), Function1<Int, Unit> {
+internal class IndividualEventFragmentSetupObserversLambda(private val fragment: IndividualEventFragment) : Lambda<Unit>(1), Function1<Int, Unit> {
 
     /**
      * The id is stored before the sheet selects the event. The outright flag is then worked out
