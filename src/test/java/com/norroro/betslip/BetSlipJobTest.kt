@@ -3,6 +3,11 @@ package com.norroro.betslip
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelProvider
@@ -26,6 +31,7 @@ import com.norroro.stub.MoneyRoutes
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,11 +72,27 @@ class BetSlipJobTest {
     }
 
     @Test
-    fun betOverTheBalanceIsRefusedAndNothingIsDebited() {
+    fun betOverTheBalanceOrWithoutAStakeIsRefusedAndNothingIsDebited() {
         val (_, slip) = app.slipWithStake("300")
         slip.findViewById<View>(R.id.bet_slip_footer_button).performClick()
-
         assertTrue(app.waitUntil { "Masz za mało środków na koncie, aby postawić ten zakład." in app.texts(slip) })
+        // The user closes the message.
+        slip.findViewById<View>(R.id.bet_slip_bottom_sheet_top_message_close_icon_overlay).performClick()
+        assertTrue(app.waitUntil { slip.findViewById<View>(R.id.bet_slip_bottom_sheet_top_message_wrapper).visibility == View.GONE })
+
+        // No stake: the keyboard takes no 0 zł; 0.50 zł, under the 1 zł minimum, the stand-in refuses.
+        val fragment = slip.findFragment<BetslipFragment>()
+        slip.findViewById<View>(R.id.bet_slip_footer_stake).performClick()
+        val keyboard = { fragment.childFragmentManager.fragments.filterIsInstance<CustomStakeKeyboard>().firstOrNull()?.view }
+        assertTrue(app.waitUntil { keyboard() != null })
+        val submit = keyboard()!!.findViewById<View>(R.id.stake_keyboard_button_submit)
+        keyboard()!!.findViewById<View>(R.id.key_0).performClick()
+        assertFalse(submit.isEnabled)
+        for (key in listOf(R.id.key_period, R.id.key_5, R.id.key_0)) keyboard()!!.findViewById<View>(key).performClick()
+        submit.performClick()
+        assertTrue(app.waitUntil { (fragment.viewModel().potentialReturnsMutableLiveData.value as? Resource.Success)?.data?.totalStake == 0.5 })
+        slip.findViewById<View>(R.id.bet_slip_footer_button).performClick()
+        assertTrue(app.waitUntil { "Minimalna stawka to 1,00 zł." in app.texts(slip) })
         assertEquals(250.0, app.balance(), 0.001)
         assertTrue("Zakład przyjęty" !in app.dialogTexts())
     }
@@ -150,6 +172,50 @@ class BetSlipJobTest {
 
         assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
         assertEquals(130.0, app.balance(), 0.001)
+    }
+
+    @Test
+    fun aSlipTheTraderRejectsIsNotPlaced() {
+        val slip = slipWaitingForTheTrader()
+        app.backend.area(BetsRoutes::class.java).traderDecides(false)
+
+        assertTrue(app.waitUntil { "Trader nie zaakceptował zakładu." in app.texts(slip.requireView()) && !slip.waitsForTrader() })
+        assertEquals(250.0, app.balance(), 0.001)
+    }
+
+    @Test
+    fun liveOddsOnTheSlipFollowTheOffer() {
+        val main = app.homeAfterLogIn()
+        main.bottomNavigationView.getChildAt(0).performClick()
+        val list = { main.findViewById<RecyclerView>(R.id.live_events_list) }
+        val row = { list()?.let { l -> (0 until l.childCount).map(l::getChildAt).firstOrNull { "Newcastle" in app.texts(it) } } }
+        assertTrue(app.waitUntil { row() != null })
+        // Newcastle's win (2.60) on its details.
+        row()!!.findViewById<View>(R.id.individual_event_click_section).performClick()
+        assertTrue(app.waitUntil { main.navController.currentDestination?.id == R.id.eventDetailsFragment })
+        // The details' markets come into view as the screen is drawn (the screenshot draws it).
+        assertTrue(app.waitUntil { composeTap(main.window.decorView, "2.6") || app.screenshot("live-details").let { false } })
+        assertTrue(app.waitUntil { main.binding.betSlipCouponView.visibility == View.VISIBLE })
+        val slip = app.openSlip(main)
+        app.keyStake(slip, "10")
+        val outcome = slip.viewModel().betSelections.value!!.single().outcomeId
+
+        // The slip asks for its live odds every 5 s: 3.00 now, 10 × 0.88 × 3.00 = 26.40 zł.
+        app.backend.area(BetsRoutes::class.java).moveOdds(outcome, 3.00)
+        assertTrue(app.waitUntil { shows(slip, "3.00", "26.40 zł") })
+        assertTrue(app.backend.calls().any { it.endsWith("running/refresh-odds/$outcome") })
+    }
+
+    /** Taps the first Compose node under [root] that shows [text] and takes clicks; false if none does yet. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun composeTap(root: View, text: String): Boolean {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::nodes)
+        fun roots(v: View): List<SemanticsNode> = (if (v is ViewRootForTest) nodes(v.semanticsOwner.rootSemanticsNode) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+        val node = roots(root).firstOrNull { n -> SemanticsActions.OnClick in n.config &&
+            n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } } ?: return false
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        return true
     }
 
     /** Places 150 zł on Legia's win, over the trader limit: the slip waits for the trader. */

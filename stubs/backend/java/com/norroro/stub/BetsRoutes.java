@@ -3,7 +3,8 @@
 // slip, kept per account in memory, listed as the account's betting history and cashed out; the
 // stake and the cash-out move BackendState.Account.balance. A stake over TRADER_LIMIT waits for a
 // trader (approve-bet, polled through rest/customer/session/approvedSlips); a free bet is paid
-// from the customer's promotion, not the balance.
+// from the customer's promotion, not the balance. A live slip's odds are refreshed from the offer
+// (livebetting-api .../running/refresh-odds).
 package com.norroro.stub;
 
 import com.google.gson.JsonArray;
@@ -89,6 +90,21 @@ public final class BetsRoutes {
             return BackendStub.ok(BackendStub.envelope(200, "OK", data));
         });
         stub.route("api", 443, "POST", "rest/cashout/cashout/full/(\\d+)", r::cashOut);
+        stub.route("api", 443, "GET", "livebetting-api/rest/livebetting/v1/api/running/refresh-odds/([^/]+)", r::refreshOdds);
+    }
+
+    /** The live slip's outcomes at the odds the offer holds now; an outcome the offer lacks has none. */
+    private BackendStub.Reply refreshOdds(BackendStub.Call c) {
+        JsonArray data = new JsonArray();
+        for (String id : c.path(1).split(",")) {
+            BackendState.Outcome known = stub.state.outcomes.get(Integer.parseInt(id));
+            JsonObject o = new JsonObject();
+            o.addProperty("outcomeId", Integer.parseInt(id));
+            o.addProperty("outcomeOdds", known == null ? null : known.odds);
+            o.addProperty("active", known != null && known.status == 1);
+            data.add(o);
+        }
+        return BackendStub.ok(BackendStub.envelope(200, "OK", data));
     }
 
     /**
@@ -157,6 +173,7 @@ public final class BetsRoutes {
         bets.add(bet);
         if (bet.freebet != null) bet.account.freebets.remove(bet.freebet);
         else bet.account.balance = BackendStub.round(bet.account.balance - bet.stake);
+        if (bet.freebet == null) stub.area(MoneyRoutes.class).record(bet.account, MoneyRoutes.STAKE, bet.stake);
     }
 
     /** The trader's answer to the session's slip sent for acceptance; told once it is given. */
@@ -270,6 +287,7 @@ public final class BetsRoutes {
         b.statusCode = CASHED_OUT;
         b.confirmedReturn = offer;
         b.account.balance = BackendStub.round(b.account.balance + offer);
+        stub.area(MoneyRoutes.class).record(b.account, MoneyRoutes.CASH_OUT, offer);
         return BackendStub.ok(BackendStub.envelope(200, "OK", cashout(b, true, null)));
     }
 
