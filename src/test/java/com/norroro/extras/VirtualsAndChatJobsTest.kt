@@ -28,6 +28,7 @@ import com.norroro.live.presentation.view.fragment.LiveEventsFragment
 import com.norroro.stub.ExtrasRoutes
 import com.norroro.virtuals.presentation.view.fragment.CardGamesFragment
 import com.norroro.virtuals.presentation.view.fragment.VirtualsFragment
+import com.norroro.virtuals.presentation.view.fragment.listeners.UpdateCounterExternal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,12 +55,22 @@ class VirtualsAndChatJobsTest {
         val virtuals = main.shown<VirtualsFragment>()!!.requireView().findViewById<WebView>(R.id.virtuals_web_view)
         assertTrue(app.waitUntil { shadowOf(virtuals).lastLoadedUrl != null })
         assertTrue(shadowOf(virtuals).lastLoadedUrl.startsWith("https://games.example/play/virtuals?mode=real&player=100234&token="))
+        // The game page reports its bets: the count goes on the bet-slip item, whose tap opens the game's own slip.
+        val bar = main.bottomNavigationView
+        val slot = bar.items.indexOfFirst { it.id == R.id.betslip_fragment }
+        val badge = { bar.getChildAt(slot).findViewById<TextView>(R.id.text_top_badge) }
+        (shadowOf(virtuals).getJavascriptInterface("UpdateCounterExternal") as UpdateCounterExternal).postMessage(2)
+        assertTrue(app.waitUntil { badge().isVisible && badge().text == "2" })
+        bar.getChildAt(slot).performClick()
+        assertEquals("javascript:toggleBetSlip()", shadowOf(virtuals).lastEvaluatedJavascript)
+        assertEquals(R.id.virtualsFragment, main.navController.currentDestination?.id)
 
         main.navController.navigate(NavGraphDirections.actionGlobalCardGames("https://games.example/LaunchGame?provider=TVBET"))
         assertTrue(app.waitUntil { main.shown<CardGamesFragment>() != null })
         val cards = main.shown<CardGamesFragment>()!!.requireView().findViewById<WebView>(R.id.virtuals_web_view)
         assertTrue(app.waitUntil { shadowOf(cards).lastLoadedUrl != null })
         assertTrue(shadowOf(cards).lastLoadedUrl.startsWith("https://games.example/play/tvbet?mode=real&player=100234&token="))
+        assertEquals(R.id.missionsFragment, bar.items[slot].id)
         assertTrue(app.backend.calls().count { it == "GET games.example:443/LaunchGame" } >= 2)
     }
 
