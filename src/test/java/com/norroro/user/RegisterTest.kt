@@ -3,6 +3,7 @@ package com.norroro.user
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -23,6 +24,7 @@ import com.norroro.user.presentation.view.register.fragment.RegistrationSourceCh
 import com.norroro.utils.CustomPopUpMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,8 +49,18 @@ class RegisterTest {
     private fun type(view: View, id: Int, value: String) =
         view.findViewById<EditTextComponent>(id).getEditField().setText(value)
 
+    /** The error a form field shows under it, or null when none is shown. */
+    private fun error(view: View, id: Int) =
+        view.findViewById<View>(id).findViewById<TextView>(R.id.tvError).takeIf { it.isShown }?.text?.toString()
+
     /** From the toolbar's register: the contact step, then the code the stand-in texts to [phone]. */
     private fun contactStepWithSmsCode(email: String, phone: String) {
+        fillContactStep(email, phone)
+        enterSmsCode(phone)
+    }
+
+    /** From the toolbar's register: the contact step filled in with [phone] and sent; returns the step's view. */
+    private fun fillContactStep(email: String, phone: String): View {
         val main = app.mainScreen()
         main.binding.toolbarLayout.toolbarButtons.toolbarRegisterButton.performClick()
         assertTrue(app.waitUntil { (step() as? RegistrationContactDataFragment)?.isResumed == true })
@@ -63,7 +75,10 @@ class RegisterTest {
         // The form's first second after showing counts as filling in.
         assertTrue(app.waitUntil { !ViewModelProvider(app.current as RegisterActivity)[RegisterViewModel::class.java].initializingForm })
         contact.findViewById<View>(R.id.btnSaveData).performClick()
+        return contact
+    }
 
+    private fun enterSmsCode(phone: String) {
         // The stand-in texts the phone; the user types the code from the SMS into the popup.
         val routes = app.backend.area(UserRoutes::class.java)
         assertTrue(app.waitUntil { routes.lastSms("+48$phone") != null })
@@ -85,7 +100,8 @@ class RegisterTest {
         type(personal, R.id.etc_first_name, "Anna")
         type(personal, R.id.etc_last_name, "Nowak")
         type(personal, R.id.etc_person_id, "90010112349")
-        app.waitUntil(1_000) { false }
+        val vm = ViewModelProvider(app.current as RegisterActivity)[RegisterViewModel::class.java]
+        assertTrue(app.waitUntil { personal.findViewById<View>(R.id.btnSaveData).isEnabled && !vm.initializingForm })
         personal.findViewById<View>(R.id.btnSaveData).performClick()
 
         // The app logs in to the new account and offers the deposit limits.
@@ -94,6 +110,47 @@ class RegisterTest {
         assertEquals("Rejestracja zakończona", popups.single().requireArguments().getString("title"))
         val calls = app.backend.calls().filter { "user-validation" in it || "session/login" in it }.map { it.substringAfterLast('/') }.distinct()
         assertEquals(listOf("codes2", "verifydata", "generatecode", "verifycode", "registrations2", "pesel", "details2", "login"), calls)
+    }
+
+    @Test
+    fun badPhonePeselAndBirthDateAreRefused() {
+        // Contact step: a short number fails the form's own check, a foreign one the server's; no SMS goes out.
+        val contact = fillContactStep("piotr.zielinski@example.com", "60010020")
+        assertEquals("Nieprawidłowy numer telefonu", error(contact, R.id.etc_field_phone))
+        assertTrue(app.backend.calls().none { "verifydata" in it })
+        val phone = contact.findViewById<PhoneEditTextComponent>(R.id.etc_field_phone)
+        phone.getEditPrefixField().setText("+49")
+        phone.getEditField().setText("600500600")
+        assertNull(error(contact, R.id.etc_field_phone))
+        contact.findViewById<View>(R.id.btnSaveData).performClick()
+        assertTrue(app.waitUntil { error(contact, R.id.etc_field_phone) == "Nieprawidłowy numer telefonu" })
+        // The server refused it: no SMS code was asked for.
+        assertEquals(listOf("verifydata"), app.backend.calls().filter { "user-validation" in it && "codes2" !in it }.map { it.substringAfterLast('/') })
+        assertTrue(step() is RegistrationContactDataFragment)
+
+        phone.getEditPrefixField().setText("+48")
+        phone.getEditField().setText("600500600")
+        contact.findViewById<View>(R.id.btnSaveData).performClick()
+        enterSmsCode("600500600")
+        step()!!.requireView().findViewById<View>(R.id.btManualSource).performClick()
+        assertTrue(app.waitUntil { (step() as? RegistrationPersonalDataFragment)?.isResumed == true })
+        val personal = step()!!.requireView()
+        type(personal, R.id.etc_first_name, "Piotr")
+        type(personal, R.id.etc_last_name, "Zieliński")
+        // Personal-data step: the server refuses a PESEL with a wrong check digit ...
+        type(personal, R.id.etc_person_id, "90010112340")
+        assertTrue(app.waitUntil { personal.findViewById<View>(R.id.btnSaveData).isEnabled })
+        personal.findViewById<View>(R.id.btnSaveData).performClick()
+        assertTrue(app.waitUntil { error(personal, R.id.etc_person_id) == "Nieprawidłowy numer PESEL" })
+        // ... the form a day that does not exist, and the server a birth date under 18.
+        personal.findViewById<View>(R.id.cb_no_person_id).performClick()
+        type(personal, R.id.etc_person_id, "31022000")
+        assertEquals("Nieprawidłowa data urodzenia", error(personal, R.id.etc_person_id))
+        type(personal, R.id.etc_person_id, "01012015")
+        assertTrue(app.waitUntil { error(personal, R.id.etc_person_id) == "Musisz mieć ukończone 18 lat" })
+        assertTrue(step() is RegistrationPersonalDataFragment)
+        assertTrue(app.backend.calls().any { it.endsWith("user-validation/date") })
+        assertTrue(app.backend.calls().none { "details2" in it })
     }
 
     @Test
