@@ -2,6 +2,7 @@ package com.norroro
 
 import android.app.Activity
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.core.content.FileProvider
 import kotlin.coroutines.ContinuationInterceptor
 import android.content.Intent
 import android.graphics.Bitmap
@@ -56,6 +57,8 @@ class AppHarness {
         for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(compose, false)
         }
+        // FileProvider keeps each authority's roots under the files dir of the test that first asked for them.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // On a device FirebaseInitProvider does this before the app starts; Robolectric runs no providers.
         val context = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(

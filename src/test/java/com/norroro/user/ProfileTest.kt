@@ -1,7 +1,11 @@
 package com.norroro.user
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -16,9 +20,11 @@ import com.norroro.user.domain.model.enumeration.AccountAction
 import com.norroro.user.presentation.view.profile.common.ProfileFormHostFragment
 import com.norroro.user.presentation.view.profile.common.ProfilePage
 import com.norroro.user.presentation.view.profile.common.ProfileViewModel
+import com.norroro.user.presentation.view.profile.fragment.ProfileAddNewDocumentAttachmentFragment
 import com.norroro.user.presentation.view.profile.fragment.ProfileIdentityVerificationFragment
 import com.norroro.user.presentation.view.profile.fragment.ProfileKirFragment
 import com.norroro.utils.CustomPopUpMessage
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -109,5 +115,29 @@ class ProfileTest {
         val vm = kirCheckAtTheBankAs("anna.nowak")
         assertTrue(app.waitUntil { vm.actualPage.value == ProfilePage.IdentityVerificationManual })
         assertTrue(app.waitUntil { "Weryfikacja nie powiodła się" in app.texts() })
+    }
+
+    @Test
+    fun sendADocumentFromTheProfile() {
+        // The user panel's entry 2 opens the profile on the new-document page.
+        openProfile(2)
+        val form = { all(main.supportFragmentManager).filterIsInstance<ProfileAddNewDocumentAttachmentFragment>().firstOrNull { it.isResumed } }
+        assertTrue(app.waitUntil { form() != null })
+
+        // The user picks a photo of the bank statement in the gallery the app opens.
+        val file = File(main.filesDir, "rachunek.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        form()!!.binding.btAddPhoto.performClick()
+        val gallery = shadowOf(main).nextStartedActivityForResult.intent
+        assertTrue(gallery.action == Intent.ACTION_GET_CONTENT)
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(main, "com.norroro.provider", file)))
+        assertTrue(app.waitUntil { form()!!.binding.imagesContainer.childCount == 2 })
+        form()!!.binding.btSend.performClick()
+
+        assertTrue(app.waitUntil { popup()?.arguments?.getString("title") == "Dane zostały zaktualizowane" })
+        // The list under the form shows the document the stand-in now keeps, with its type.
+        val list = { main.findViewById<View>(R.id.llDocumentListContainer)?.let { app.texts(it) }.orEmpty() }
+        assertTrue(app.waitUntil { list().containsAll(listOf("rachunek.png", "Potwierdzenie rachunku płatniczego")) })
+        assertTrue(app.backend.calls().contains("POST mobile-api.betting.example:10239/customer-data/details/document"))
     }
 }
