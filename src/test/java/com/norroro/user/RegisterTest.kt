@@ -110,6 +110,13 @@ class RegisterTest {
         assertEquals("Rejestracja zakończona", popups.single().requireArguments().getString("title"))
         val calls = app.backend.calls().filter { "user-validation" in it || "session/login" in it }.map { it.substringAfterLast('/') }.distinct()
         assertEquals(listOf("codes2", "verifydata", "generatecode", "verifycode", "registrations2", "pesel", "details2", "login"), calls)
+
+        // The user closes the popup and keeps the offered limits; the regulations are then accepted.
+        popups.single().requireView().findViewById<View>(R.id.popup_accept_button).performClick()
+        val register = app.current as RegisterActivity
+        register.findViewById<View>(R.id.set_limits_button).performClick()
+        assertTrue(app.waitUntil { register.isFinishing })
+        assertTrue(app.backend.area(UserRoutes::class.java).regulationsAccepted("anna.nowak@example.com") > 0)
     }
 
     @Test

@@ -109,6 +109,8 @@ final class BackendState {
         final List<Limit> limits = new ArrayList<>();
         String winPopupUrl;
         JsonObject profile;
+        /** When the customer accepted the regulations, 0 until then. */
+        long regulationsAccepted;
     }
 
     static final class Session {

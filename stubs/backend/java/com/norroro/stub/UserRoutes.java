@@ -1,13 +1,15 @@
 // Stands in for the user-validation service (mobile-api :10232, mobile/user-validation/...) and the
 // customer-data record writes (:10239, customer-data/details/...): the registration steps with
 // their field checks, the SMS codes sent to phones, the new accounts in BackendState, the
-// profile edits and documents kept per customer; and the bank's KIR sign-in page
+// profile edits and documents kept per customer, the regulations a new customer accepts
+// (api.* rest/customer/session/accept-regulations); and the bank's KIR sign-in page
 // (rejestracja...:443/saml2/login/) that confirms a customer's identity.
 package com.norroro.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -59,6 +61,12 @@ public final class UserRoutes {
         return sms.get(phone);
     }
 
+    /** When the account of [login] accepted the regulations (at registration's end), or 0 if it has not. */
+    public synchronized long regulationsAccepted(String login) {
+        BackendState.Account a = state.accountByLogin(login);
+        return a == null ? 0 : a.regulationsAccepted;
+    }
+
     static void register(BackendStub stub) {
         UserRoutes r = new UserRoutes(stub);
         stub.areas.put(UserRoutes.class, r);
@@ -105,6 +113,15 @@ public final class UserRoutes {
         stub.route("rejestracja", 443, "POST", "saml2/login/", r::kirSignIn);
         stub.route("du0", 443, "GET", "convert_kir_end/", c -> BackendStub.ok(new JsonObject()));
         stub.route("mobile-api", 10239, "GET", "customer-data/details/user_address", r::kirAddress);
+        stub.route("api", 443, "POST", "rest/customer/session/accept-regulations", r::acceptRegulations);
+    }
+
+    /** The session's customer accepts the regulations, after setting the limits at registration's end. */
+    private synchronized BackendStub.Reply acceptRegulations(BackendStub.Call c) {
+        BackendState.Session s = stub.session(c);
+        if (s == null) return BackendStub.ok(BackendStub.envelope(421, "Sesja wygasła", new JsonPrimitive(false)));
+        s.account.regulationsAccepted = System.currentTimeMillis();
+        return BackendStub.ok(BackendStub.envelope(200, "OK", new JsonPrimitive(true)));
     }
 
     // ---------------------------------------------------------------- field rules
