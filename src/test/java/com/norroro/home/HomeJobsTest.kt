@@ -30,9 +30,7 @@ import com.norroro.home.presentation.view.recycleview.EventItemMoreViewHolder202
 import com.norroro.home.domain.model.SubscriptionState
 import com.norroro.home.presentation.viewmodel.IndividualEventViewModel
 import com.norroro.ui.components.GenericGreyButtonComponent
-import com.google.gson.JsonParser
 import com.norroro.home.common.model.Market
-import java.io.File
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.TimeZone
@@ -49,13 +47,11 @@ import org.robolectric.annotation.GraphicsMode
 class HomeJobsTest {
     private val app = AppHarness()
 
-    private val remoteConfig = System.getProperty("remoteconfig.file")
     private val timeZone = TimeZone.getDefault()
 
     @After
     fun tearDown() {
         app.close()
-        System.setProperty("remoteconfig.file", remoteConfig)
         TimeZone.setDefault(timeZone)
     }
 
@@ -123,9 +119,10 @@ class HomeJobsTest {
     @Test
     fun homeShowsTopEventsAndPopularLiveAndTheOfferTileOpensUpcomingLive() {
         val (main, home) = homeWithTopEvents()
-        // The next matches of the first popular league, with their 1X2 odds, and the popular live matches.
+        // The next matches of the first popular league, with their 1X2 odds, and the popular live matches with theirs.
         assertTrue(texts(home).containsAll(listOf("Polecane zakłady", "Lech Poznań", "2.1", "3.4", "3.3", "Ekstraklasa")))
-        assertTrue(app.waitUntil { composeTexts(home.requireView()).containsAll(listOf("Newcastle", "1-1", "Sevilla")) })
+        assertTrue(app.waitUntil { composeTexts(home.requireView()).containsAll(listOf("Newcastle", "1-1", "2.6", "3.1", "2.8", "Sevilla", "3.6")) })
+        app.screenshot("home")
         val calls = app.backend.calls()
         for (call in listOf("categories/popular/main", "categories/multi/1001/events", "events/getPopularLive", "running/multi/9001,9002")) {
             assertTrue(call, calls.any { it.endsWith(call) })
@@ -239,13 +236,7 @@ class HomeJobsTest {
 
     @Test
     fun theMarketAndTimeTabsChangeTheShownOddsAndMatches() {
-        // The operator's market filters (remote config) order the pre-match markets of football.
-        val config = JsonParser.parseString(File(remoteConfig).readText()).asJsonObject
-        config.addProperty("MarketFilters", """{"market_filters": [{"category_id": 1, "markets": [
-            {"market_name": "1X2", "pre_id": 1, "live_id": 201, "description": "FT 1x2", "pre_order": 1, "live_order": 1},
-            {"market_name": "PODWÓJNA SZANSA", "pre_id": 4, "live_id": 247, "description": "Double Chance", "pre_order": 2, "live_order": 2}]}]}""")
-        val file = File.createTempFile("remote-config", ".json").apply { writeText(config.toString()); deleteOnExit() }
-        System.setProperty("remoteconfig.file", file.path)
+        // The operator's market filters (remote config, as shipped) order the pre-match markets of football.
         // The device's clock reads 01:xx local time, so the matches of the next hours are today's.
         val offset = (25 - ZonedDateTime.now(ZoneOffset.UTC).hour) % 24
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(if (offset > 12) offset - 24 else offset)))
@@ -254,6 +245,9 @@ class HomeJobsTest {
         fun tab(id: Int, name: String) = screen.findViewById<TabLayout>(id).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! } }
             .first { ((it.tag as? Market)?.marketName ?: it.tag) == name }
         assertTrue(app.waitUntil { screen.findViewById<TabLayout>(R.id.market_filters).tabCount == 2 })
+        // Each match with its 1X2 odds under the first tab.
+        assertTrue(listed(main).containsAll(listOf("Legia Warszawa", "2.1", "3.4", "3.3", "Raków Częstochowa", "1.85", "4.1")))
+        app.screenshot("events-list")
         tab(R.id.market_filters, "PODWÓJNA SZANSA").view.performClick()
         // The double chance odds of each match instead of its 1X2 odds.
         val doubleChance = listed(main)
@@ -299,13 +293,16 @@ class HomeJobsTest {
         // The MIXbet tab opens once the stand-in has said which markets take custom bets.
         val mixBet = screen.findViewById<TabLayout>(R.id.market_filters).tab("MIXbet")
         assertTrue(app.waitUntil { (mixBet.customView as GenericGreyButtonComponent).isButtonClickable })
+        // The market tabs show their names: the main markets, MIXbet and the other markets (double chance).
+        assertTrue(app.texts(screen.findViewById(R.id.market_filters)).containsAll(listOf("Główne", "Mixbet", "Pozostałe")))
+        app.screenshot("event-details")
         assertTrue(app.backend.calls().any { it.endsWith("rest/custom-bet/available/5001") })
         assertTrue(app.backend.calls().any { it.endsWith("rest/market/events/5001") })
         mixBet.view.performClick()
         val mixTabs = screen.findViewById<TabLayout>(R.id.mixbet_market_filters)
         pick(500100) // 1X2: 1
         assertTrue(app.waitUntil { cell(500100)!!.isSelected })
-        mixTabs.tab("U/O").view.performClick()
+        mixTabs.tab("Other").view.performClick()
         pick(500110) // Podwójna szansa: 1X
         assertTrue(app.waitUntil { app.backend.calls().any { it.endsWith("rest/custom-bet/calculate/500100,500110") } })
         // The combination is priced and the pick stays marked in the custom bet.

@@ -13,14 +13,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
+import com.norroro.betslip.homeAfterLogIn
 import com.norroro.home.presentation.view.fragment.EventDetailsFragment
 import com.norroro.home.presentation.view.fragment.HomeFragment2023
+import com.norroro.home.presentation.viewmodel.EventDetailsViewModel
 import com.norroro.live.presentation.view.fragment.IndividualLiveEventBottomSheet
 import com.norroro.live.presentation.view.fragment.LiveCategoryFilterBottomSheet
 import com.norroro.live.presentation.view.fragment.LiveEventsFragment
@@ -81,10 +84,10 @@ class LiveEventsJobTest {
     fun liveItemListsTheRunningEventsAndOpensOneWithItsMarkets() {
         liveList()
         // One tab per sport with running events, with their count: 2 football matches, 1 tennis match;
-        // the first sport's matches are listed, the running score with them.
+        // the first sport's matches are listed, the running score and the first market's (1X2) odds with them.
         assertTrue(app.waitUntil {
             app.texts(live() ?: return@waitUntil false)
-                .containsAll(listOf("Piłka nożna", "2", "Tenis", "1", "Newcastle", "Tottenham", "1-1"))
+                .containsAll(listOf("Piłka nożna", "2", "Tenis", "1", "Newcastle", "Tottenham", "1-1", "2.6", "3.1", "2.8", "3.6"))
         })
         assertTrue(app.backend.calls().any { it.endsWith("livebetting/v1/api/running/sports/1") })
         app.screenshot("live-list")
@@ -112,6 +115,28 @@ class LiveEventsJobTest {
         // Sevilla - Valencia's one market and its odds.
         assertTrue(app.waitUntil { sheet() == null && composeTexts(details()).let { "3.6" in it && "Podwójna szansa" !in it } })
         assertTrue(app.backend.calls().any { it.endsWith("running/multi/9002") })
+    }
+
+    @Test
+    fun theBellSubscribesALoggedInUserToTheMatchAndUnsubscribes() {
+        main = app.homeAfterLogIn()
+        main.bottomNavigationView.getChildAt(0).performClick()
+        assertTrue(app.waitUntil { "Newcastle" in app.texts(live() ?: return@waitUntil false) })
+        rows(live()!!.findViewById(R.id.live_events_list)).first { "Newcastle" in app.texts(it) }
+            .findViewById<View>(R.id.individual_event_click_section).performClick()
+        val details = { navHost.childFragmentManager.fragments.filterIsInstance<EventDetailsFragment>().firstOrNull() }
+        // The bell's state, as the details screen draws it.
+        val subscribed = { details()?.let { ViewModelProvider(it)[EventDetailsViewModel::class.java].uiState.value?.liveEventPushInfo?.subscribed } }
+        val bell = { composeClick(details()!!.requireView()) { it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } == listOf("push") } }
+        // The match takes notifications; this customer has none for it yet.
+        assertTrue(app.waitUntil { subscribed() == false })
+        bell()
+        assertTrue(app.waitUntil { subscribed() == true })
+        assertTrue(app.backend.calls().any { it.endsWith("subscription/subscribe") })
+        // The stand-in took the subscription, so the bell now unsubscribes.
+        bell()
+        assertTrue(app.waitUntil { subscribed() == false })
+        assertTrue(app.backend.calls().any { it.endsWith("subscription/unsubscribe") })
     }
 
     @Test

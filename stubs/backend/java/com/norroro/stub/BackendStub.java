@@ -375,12 +375,6 @@ public final class BackendStub {
         return outs;
     }
 
-    private static JsonArray marketTypes(BackendState.Game g) {
-        JsonArray a = new JsonArray();
-        a.add(g.gameType);
-        return a;
-    }
-
     /** A pre-match event as Event / EventGame / Outcome read it. */
     static JsonObject eventJson(BackendState.Event e) {
         BackendState.Category league = e.league;
@@ -408,7 +402,7 @@ public final class BackendStub {
             go.addProperty("gameType", g.gameType);
             go.addProperty("combinationType", 1);
             go.add("argument", JsonNull.INSTANCE);
-            go.add("marketTypes", marketTypes(g));
+            go.add("marketTypes", g.groups); // the game's market-carousel groups, as the data gives them
             go.add("outcomes", outcomesJson(g));
             games.add(go);
         }
@@ -546,6 +540,17 @@ public final class BackendStub {
         });
         route("content", 443, "GET", "tools/ako_ribbon/ribbon\\.json", c -> ok(state.ribbon.deepCopy()));
         route("content", 443, "GET", "banners/toptest\\.json", c -> ok(bannersJson(c)));
+        // home's banner web view: a plain page of the banners shown to the caller, each a linked image
+        route("content", 443, "GET", "test/carousel_dynamic\\.html", c -> {
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><body style=\"margin:0\">");
+            for (JsonElement b : bannersJson(c)) {
+                JsonObject o = b.getAsJsonObject();
+                html.append("<a href=\"").append(o.get("link").getAsString()).append("\"><img src=\"")
+                        .append(o.get("imgSource").getAsString()).append("\" style=\"width:100%\"></a>");
+            }
+            html.append("</body></html>");
+            return new Reply(html.toString().getBytes(StandardCharsets.UTF_8)).header("Content-Type", "text/html; charset=utf-8");
+        });
 
         // images of the static.* hosts (sport and product icons, banners), drawn from their names
         route("static", 443, "GET", "(.+/)?([^/]+)\\.png", c -> new Reply(png(c.path(0), c.path(2))));
@@ -755,12 +760,13 @@ public final class BackendStub {
             String eventId = c.query("eventid");
             BackendState.Event e = eventId == null ? null : state.events.get(Integer.parseInt(eventId));
             JsonObject o = new JsonObject();
+            // result 0 is success, as the app reads it
             if (s == null || e == null || !e.subscription) {
-                o.addProperty("result", 0);
+                o.addProperty("result", 1);
             } else if (c.path(1).equals("subscribe")) {
-                o.addProperty("result", s.account.subscribedEvents.add(e.id) ? 1 : 0);
+                o.addProperty("result", s.account.subscribedEvents.add(e.id) ? 0 : 1);
             } else {
-                o.addProperty("result", s.account.subscribedEvents.remove(e.id) ? 1 : 0);
+                o.addProperty("result", s.account.subscribedEvents.remove(e.id) ? 0 : 1);
             }
             return ok(o);
         });

@@ -393,7 +393,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                 setCustomView(R.layout.individual_event_tab_layout)
                 customView?.isEnabled = false
                 (customView as GenericGreyButtonComponent).apply {
-                    setText(LANGUAGE_CODE_MBET)
+                    text = LANGUAGE_CODE_MBET
                     isButtonEnabled = false
                     isButtonClickable = false
                     hideCounter()
@@ -658,9 +658,9 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                 this@tab.tag = it
                 // Fallback text such as "ID : 5missing translation" stays only when the item has
                 // no Polish name.
-                setText("ID : ${it.id}" + "missing translation")
+                text = "ID : ${it.id}" + "missing translation"
                 it.langDetails.languagePolish?.also { lang ->
-                    setText(lang)
+                    text = lang
                 }
                 if (tabLayout == binding.marketFilters) {
                     count = it.counter
@@ -880,7 +880,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                                         setBackgroundTintAttr(com.norroro.design.R.attr.etoto_alert_background)
                                     }
                                     val buttonText = resources.getString(R.string.favourites_category)
-                                    setText(buttonText)
+                                    text = buttonText
                                     count = it.size
                                 }
                                 // Unlike market tabs, this tag holds the favourites list.
