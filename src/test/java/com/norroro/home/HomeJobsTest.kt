@@ -270,7 +270,8 @@ class HomeJobsTest {
         val sheet = { main.supportFragmentManager.findFragmentByTag("sport_tag") as? SportFilterBottomSheet }
         assertTrue(app.waitUntil { texts(sheet()).containsAll(listOf("Sporty", "Tenis", "Koszykówka")) })
         tap(sheet()!!.requireView(), "Tenis")
-        assertTrue(app.waitUntil { events().containsAll(listOf("Tenis", "Hurkacz H.", "Zverev A.")) })
+        // Tennis matches with their match-winner odds.
+        assertTrue(app.waitUntil { events().containsAll(listOf("Tenis", "Hurkacz H.", "Zverev A.", "2.05", "1.75")) })
         assertTrue("Legia Warszawa" !in events())
         assertTrue(app.backend.calls().drop(calls).any { it.endsWith("categories/multi/2/events") })
     }
