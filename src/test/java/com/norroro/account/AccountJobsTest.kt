@@ -190,14 +190,26 @@ class AccountJobsTest {
         val main = app.mainScreen()
         main.binding.toolbarLayout.toolbarButtons.toolbarLoginButton.performClick()
         assertTrue(app.waitUntil { app.loginForm() != null })
-        app.loginForm()!!.findViewById<View>(R.id.forgotten_password_text).performClick()
+        val link = app.loginForm()!!.findViewById<TextView>(R.id.forgotten_password_text)
+        assertTrue(app.texts(app.loginForm()!!).contains("Nie pamiętasz hasła?"))
+        link.performClick()
         assertTrue(app.waitUntil { app.current is AccountForgottenPasswordActivity })
 
         val reset = waitShown<ResetPasswordFragment>()
-        reset.findViewById<EditText>(R.id.forgotten_password_email_field).setText("jan.kowalski@example.com")
+        val email = reset.findViewById<EditText>(R.id.forgotten_password_email_field)
+        // An address the backend refuses shows the error.
+        email.setText("jan.kowalski")
         reset.findViewById<View>(R.id.submit_button).performClick()
-        assertTrue(app.waitUntil { reset.findViewById<View>(R.id.group_password_reset).visibility == View.GONE })
-        assertEquals(View.VISIBLE, reset.findViewById<View>(R.id.group_forgotten_password_reset).visibility)
+        val error = reset.findViewById<TextView>(R.id.reset_password_error_message)
+        assertTrue(app.waitUntil { error.isShown })
+        assertEquals("Nie znaleziono konta z tym e-mailem", error.text.toString())
+
+        email.setText("jan.kowalski@example.com")
+        reset.findViewById<View>(R.id.submit_button).performClick()
+        val confirmation = reset.findViewById<TextView>(R.id.forgotten_password_confirmation_message)
+        assertTrue(app.waitUntil { confirmation.isShown })
+        assertTrue(app.texts(reset).contains("Jeśli konto z tym adresem istnieje, wysłaliśmy na niego link do ustawienia nowego hasła."))
+        assertEquals(false, email.isShown)
         assertTrue(app.backend.calls().any { it.startsWith("POST api.") && it.endsWith("/rest/customer/account/reset-password") })
     }
 
@@ -230,7 +242,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun lowerTheDailyStakeLimitInResponsibleGaming() {
+    fun lowerTheStakeLimitsInResponsibleGamingKeepsTheTimeLimits() {
         val main = logIn()
         panel(main, "ODPOWIEDZIALNA GRA")
         assertTrue(app.waitUntil { main.findViewById<View>(R.id.second_tab_button) != null })
@@ -240,24 +252,31 @@ class AccountJobsTest {
         assertTrue(app.waitUntil { daily.text.toString() == "500.00zł" })
 
         limits.findViewById<View>(R.id.change_limit_chevron).performClick()
-        val input = limits.findViewById<View>(R.id.input_change_daily_limit)
-            .findViewById<EditText>(R.id.change_limit_currency_edit_text)
-        assertTrue(app.waitUntil { input.text.toString() == "500" })
-        input.setText("300")
+        fun input(id: Int) = limits.findViewById<View>(id).findViewById<EditText>(R.id.change_limit_currency_edit_text)
+        // The time limits are shown in hours.
+        assertTrue(app.waitUntil {
+            input(R.id.input_change_daily_limit).text.toString() == "500" && input(R.id.input_change_daily_time).text.toString() == "10" &&
+                input(R.id.input_change_monthly_time_limit).text.toString() == "100"
+        })
+        input(R.id.input_change_daily_limit).setText("150")
+        input(R.id.input_change_monthly_limit).setText("2000")
         limits.findViewById<View>(R.id.change_limits_button).performClick()
         val confirm = waitShown<CustomPopUpMessage>()
         confirm.findViewById<View>(R.id.popup_accept_button).performClick()
 
-        assertTrue(app.waitUntil { daily.text.toString() == "300.00zł" })
+        assertTrue(app.waitUntil { daily.text.toString() == "150.00zł" })
         assertTrue(app.backend.calls().any { it.startsWith("PUT api.") && it.endsWith("/rest/customer/account/limits") })
-        // The stand-in keeps the new limit: the screen opened again reads it back.
+        // The stand-in keeps the new stake limits and the time limits as they were: the screen opened again reads them back.
         panel(main, "ODPOWIEDZIALNA GRA")
         assertTrue(app.waitUntil { main.findViewById<View>(R.id.second_tab_button) != null })
         main.findViewById<View>(R.id.second_tab_button).performClick()
         val again = waitShown<ResponsibleGamingLimitsFragment>()
-        assertTrue(app.waitUntil {
-            again.findViewById<View>(R.id.first_limit_dropdown).findViewById<TextView>(R.id.actual_limit_present).text.toString() == "300.00zł"
-        })
+        fun shown(dropdown: Int) = listOf(R.id.actual_limit_present, R.id.actual_limit_planned)
+            .map { again.findViewById<View>(dropdown).findViewById<TextView>(it).text.toString() }
+        assertTrue(app.waitUntil { again.isShown && shown(R.id.first_limit_dropdown) == listOf("150.00zł", "150.00zł") })
+        assertEquals(listOf("2 000.00zł", "2 000.00zł"), shown(R.id.second_limit_dropdown))
+        assertEquals(listOf("10godz.", "10godz."), shown(R.id.third_limit_dropdown))
+        assertEquals(listOf("100godz.", "100godz."), shown(R.id.fourth_limit_dropdown))
     }
 
     @Test
@@ -291,7 +310,9 @@ class AccountJobsTest {
     @Test
     fun chooseAVoiceForMatchNotificationsAndSaveIt() {
         val main = logIn()
-        main.navController.navigate(NotificationSettingsFragmentDirections.actionGlobalNotificationSettings())
+        // The panel's USTAWIENIA group opens to POWIADOMIENIA.
+        panel(main, "USTAWIENIA")
+        panel(main, "POWIADOMIENIA")
         val settings = waitShown<NotificationSettingsFragment>()
         val list = settings.findViewById<RecyclerView>(R.id.match_notification_settings_list)
         assertTrue(app.waitUntil { list.childCount == 4 })

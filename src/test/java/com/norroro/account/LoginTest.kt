@@ -35,6 +35,8 @@ class LoginTest {
         main.binding.toolbarLayout.toolbarButtons.toolbarLoginButton.performClick()
         assertTrue("the login form opens", app.waitUntil { app.loginForm() != null })
         val view = app.loginForm()!!
+        // The form's fields are labelled.
+        assertTrue(app.texts(view).containsAll(listOf("Login", "Hasło")))
         view.findViewById<EditTextComponent>(R.id.etc_user_name).getEditField().setText("jan.kowalski")
         view.findViewById<EditTextComponent>(R.id.etc_password).getEditField().setText(password)
         view.findViewById<View>(R.id.login_button).performClick()

@@ -45,6 +45,7 @@ private val panelMenuItems: List<MenuItem> = run {
     )
     val settingsItems = listOf(
         MenuItem(title = "SZYBKI ZAKŁAD", uiDirectionOrAction = lazy { FastBetSettingsAction() }, parentId = SETTINGS_GROUP_ID),
+        MenuItem(title = "POWIADOMIENIA", uiDirectionOrAction = lazy { NotificationSettingsAction() }, parentId = SETTINGS_GROUP_ID),
         MenuItem(title = "POZOSTAŁE USTAWIENIA", uiDirectionOrAction = lazy { OtherSettingsAction() }, parentId = SETTINGS_GROUP_ID)
     )
     listOf(MenuItem(title = "MOJE KONTO", subItems = accountItems, id = ACCOUNT_GROUP_ID)) +
