@@ -65,6 +65,8 @@ class AppHarness {
             context,
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("norroro-app").setApiKey("k").build()
         )
+        // The device's key store is there before the app starts; an installed app's starts empty.
+        DeviceKeyStore.install()
         // Installed as a downloaded APK, as a device reports it (the app asks its install source).
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .setInstallSourceInfo("com.norroro", null, "com.google.android.packageinstaller")
@@ -112,7 +114,6 @@ class AppHarness {
 
     /** The user's log in from the main screen's toolbar: the login form, then no PIN login. */
     fun logIn(login: String = "jan.kowalski", password: String = "Typer2024!"): BaseApplicationActivity {
-        DeviceKeyStore.install()
         val main = mainScreen()
         main.binding.toolbarLayout.toolbarButtons.toolbarLoginButton.performClick()
         check(waitUntil { loginForm() != null }) { "the login form did not open" }

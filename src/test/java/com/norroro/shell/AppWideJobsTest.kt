@@ -30,7 +30,6 @@ import com.norroro.navigation.menuOptionsList
 import com.norroro.smartico.androidsdk.SmarticoSdk
 import com.norroro.smartico.androidsdk.model.response.SmarticoCallbackResponse
 import com.norroro.stub.AppRoutes
-import com.norroro.stub.DeviceKeyStore
 import com.norroro.ui.components.EditTextComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -149,7 +148,6 @@ class AppWideJobsTest {
 
     @Test
     fun paymentLinkAsksALoggedOutUserToLogInFirstThenOpensTheDeposit() {
-        DeviceKeyStore.install()
         val main = openLink("payment=1")
         assertTrue(app.waitUntil { app.loginForm() != null })
         val login = app.current
@@ -196,6 +194,9 @@ class AppWideJobsTest {
 
         main.tapDrawer(GravityCompat.END, avatar, main.binding.userPanel, "FREEBETY")
         assertTrue(app.waitUntil { main.pageUrl() == "https://m.sportsbook.example/moje-freebety" })
+
+        main.tapDrawer(GravityCompat.END, avatar, main.binding.userPanel, "BONUSY")
+        assertTrue(app.waitUntil { main.pageUrl() == "https://m.sportsbook.example/moje-bonusy" })
 
         main.tapDrawer(GravityCompat.END, avatar, main.binding.userPanel, "HISTORIA TRANSAKCJI")
         assertTrue(app.waitUntil { main.destination() == R.id.transactionHistoryMainContainerFragment })
