@@ -45,6 +45,7 @@ class ShellJobsTest {
         val light = mainScreen()
         // The first start shows the theme tutorial; closing it marks it shown.
         val tutorial = light.supportFragmentManager.findFragmentByTag("AppThemeTutorialDialog") as DialogFragment
+        assertEquals("Zmień motyw aplikacji", tutorial.requireView().findViewById<TextView>(R.id.view_hint_first_text).text)
         assertEquals("Tryb ciemny", tutorial.requireView().findViewById<TextView>(R.id.view_bottom_title).text)
         tutorial.requireView().findViewById<View>(R.id.view_close_button).performClick()
         // then the app asks for the notification permission (the system's screen, not followed here)
