@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
+import com.norroro.NavGraphDirections
 import com.norroro.R
 import com.norroro.betslip.presentation.keyboard.CustomStakeKeyboard
 import com.norroro.betslip.presentation.view.fragment.BetslipFragment
@@ -24,6 +25,8 @@ import com.norroro.betslip.presentation.view.fragment.CustomTraderStakeChangePop
 import com.norroro.betslip.presentation.view.fragment.DropDownBottomSheet
 import com.norroro.betslip.presentation.view.fragment.TraderAcceptancePopup
 import com.norroro.betslip.presentation.viewmodel.BetSlipViewModel
+import com.norroro.common.ui.customview.FastBetMenuDialog
+import com.norroro.extras.shown
 import com.norroro.home.common.Resource
 import com.norroro.home.presentation.view.fragment.HomeFragment2023
 import com.norroro.stub.BetsRoutes
@@ -115,6 +118,42 @@ class BetSlipJobTest {
 
         assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
         assertEquals(220.0, app.balance(), 0.001)
+    }
+
+    @Test
+    fun twoOutcomesOnTheSoloTabArePlacedAsTwoSingles() {
+        val main = app.homeAfterLogIn()
+        for (team in listOf("Legia Warszawa", "Raków Częstochowa")) app.tapWin(main, team)
+        val slip = app.openSlip(main)
+        // SOLO: 4 zł on each, 8 zł in all: 4 × 0.88 × 2.10 = 7.39 zł plus 4 × 0.88 × 1.85 = 6.51 zł.
+        ((slip.requireView().findViewById<ViewGroup>(R.id.bet_slip_tab_layout)).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        app.keyStake(slip, "4", total = 8.0)
+        assertTrue(app.waitUntil { shows(slip, "8.00 zł", "13.90 zł") })
+        slip.requireView().findViewById<View>(R.id.bet_slip_footer_button).performClick()
+
+        assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
+        assertEquals(242.0, app.balance(), 0.001)
+        // Each single is a bet of its own on the stand-in, with its own stake (201: a stake).
+        assertEquals(listOf("4.0 SCS", "4.0 SCS"), app.backend.area(MoneyRoutes::class.java).transfers("jan.kowalski", 201))
+    }
+
+    @Test
+    fun aTurboBetIsPlacedAsSoonAsItsOutcomeIsTapped() {
+        val main = app.homeAfterLogIn()
+        // The panel's fast-bet settings: turbo.
+        main.navController.navigate(NavGraphDirections.actionGlobalFastBetSettings())
+        val settings = { main.shown<FastBetMenuDialog>()?.view }
+        assertTrue(app.waitUntil { settings() != null })
+        settings()!!.findViewById<View>(R.id.card_fast_bet_turbo).performClick()
+        settings()!!.findViewById<View>(R.id.bet_type_menu_save_button).performClick()
+        assertTrue(app.waitUntil { settings() == null })
+        main.bottomNavigationView.getChildAt(2).performClick()
+
+        // Legia's win opens the slip, which places the default 50 zł stake at once.
+        assertTrue(app.waitUntil { app.winCard(main, "Legia Warszawa") != null })
+        app.winCard(main, "Legia Warszawa")!!.performClick()
+        assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
+        assertEquals(200.0, app.balance(), 0.001)
     }
 
     @Test
@@ -280,7 +319,7 @@ internal fun AppHarness.tapWin(main: BaseApplicationActivity, team: String) {
     check(waitUntil { main.binding.betSlipCouponView.visibility == View.VISIBLE })
 }
 
-private fun AppHarness.winCard(main: BaseApplicationActivity, team: String): View? {
+internal fun AppHarness.winCard(main: BaseApplicationActivity, team: String): View? {
     val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     val list = navHost.childFragmentManager.fragments.filterIsInstance<HomeFragment2023>().firstOrNull()
         ?.view?.findViewById<RecyclerView>(R.id.recycle_view_home_page) ?: return null

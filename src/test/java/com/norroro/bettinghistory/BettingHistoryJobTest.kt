@@ -4,8 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import com.norroro.AppHarness
 import com.norroro.R
@@ -75,6 +73,11 @@ class BettingHistoryJobTest {
         assertEquals(247.6, app.balance(), 0.001)
         // The slip is settled as cashed out: its details reload with the cash-out status.
         assertTrue(app.waitUntil { details()?.let { "Cashout" in app.texts(it) } == true })
+
+        // Back from the details to the history list.
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.waitUntil { main.shown<BetHistoryMainContainerFragment>() != null && details() == null })
+        assertTrue(app.waitUntil { history()?.let { "Legia Warszawa - Lech Poznań" in app.texts(it) } == true })
     }
 
     @Test
@@ -83,8 +86,7 @@ class BettingHistoryJobTest {
         val main = app.logInPastWinPage()
         main.bottomNavigationView.getChildAt(4).performClick()
         assertTrue(app.waitUntil { main.shown<BetHistoryMainContainerFragment>() != null })
-        (main.shown<BetHistoryMainContainerFragment>()!!.requireView() as ViewGroup).children
-            .first { it.id == R.id.load_virtuals_button }.performClick()
+        main.shown<BetHistoryMainContainerFragment>()!!.requireView().findViewById<View>(R.id.load_virtuals_button).performClick()
         val list = { main.supportFragmentManager.fragments.filterIsInstance<BettingHistoryVirtualsFragment>().firstOrNull()?.view }
         assertTrue(app.waitUntil { list()?.let { "10.00 zł" in app.texts(it) } == true })
         list()!!.findViewById<View>(R.id.bet_history_go_to_details_button).performClick()

@@ -621,7 +621,7 @@ public final class BackendStub {
             for (BackendState.Event e : state.live()) if (e.inCategory(id)) data.add(liveEventJson(e));
             return ok(envelope(200, "OK", data));
         });
-        route("api", 443, "GET", "livebetting-api/rest/livebetting/v1/api/running/multi/([^/]+)", c -> {
+        route("api", 443, "GET", "livebetting-api/rest/livebetting/v1/api/running/multi/([^/]*)", c -> {
             JsonArray data = new JsonArray();
             for (BackendState.Event e : eventsByIds(c.path(1), true)) data.add(liveEventJson(e));
             return ok(envelope(200, "OK", data));

@@ -155,6 +155,7 @@ public final class BetsRoutes {
         bet.tax = returns.get("tax").getAsDouble();
         bet.possibleReturn = returns.get("winning").getAsDouble();
         if (sendToTrader) toTrader.add(bet);
+        else if (betType == 1 && bet.outcomes.size() > 1) placeSingles(bet, body);
         else place(bet);
 
         JsonObject data = new JsonObject();
@@ -174,6 +175,28 @@ public final class BetsRoutes {
         if (bet.freebet != null) bet.account.freebets.remove(bet.freebet);
         else bet.account.balance = BackendStub.round(bet.account.balance - bet.stake);
         if (bet.freebet == null) stub.area(MoneyRoutes.class).record(bet.account, MoneyRoutes.STAKE, bet.stake);
+    }
+
+    /** Singles (betType 1, one of several outcomes): each outcome is a single bet of its own at the stake. */
+    private void placeSingles(Bet slip, JsonObject body) {
+        for (int i = 0; i < slip.outcomes.size(); i++) {
+            JsonObject one = body.deepCopy();
+            JsonArray outcome = new JsonArray();
+            outcome.add(body.getAsJsonArray("outcomes").get(i));
+            one.add("outcomes", outcome);
+            JsonObject returns = stub.potentialReturns(one);
+            Bet bet = new Bet();
+            bet.outcomes.add(slip.outcomes.get(i));
+            bet.id = i == 0 ? slip.id : nextId++;
+            bet.account = slip.account;
+            bet.regDate = slip.regDate;
+            bet.slipType = 0;
+            bet.stake = returns.get("totalStake").getAsDouble();
+            bet.totalOdds = returns.get("totalOddsWithoutSalesTaxFactor").getAsDouble();
+            bet.tax = returns.get("tax").getAsDouble();
+            bet.possibleReturn = returns.get("winning").getAsDouble();
+            place(bet);
+        }
     }
 
     /** The trader's answer to the session's slip sent for acceptance; told once it is given. */
