@@ -266,7 +266,5 @@ class AppWideJobsTest {
         assertTrue(app.waitUntil { popup()?.isShowing == true })
         val texts = app.texts(popup()!!.window!!.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("300.00 zł", "280.00 zł", "20.00 zł")))
-        app.screenshot("tmp-toolbar")
-        run { val v = popup()!!.window!!.decorView; val b = android.graphics.Bitmap.createBitmap(maxOf(v.width,1), maxOf(v.height,1), android.graphics.Bitmap.Config.ARGB_8888); v.draw(android.graphics.Canvas(b)); java.io.File("target/screens/tmp-balance.png").outputStream().use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
     }
 }
