@@ -37,7 +37,6 @@ import com.norroro.account.presentation.view.fragment.responsiblegame.Responsibl
 import com.norroro.account.presentation.view.fragment.transactionhistory.TransactionHistoryFragment
 import com.norroro.betslip.dialogTexts
 import com.norroro.betslip.slipWithStake
-import com.norroro.stub.DeviceKeyStore
 import com.norroro.stub.MoneyRoutes
 import com.norroro.ui.components.EditTextComponent
 import com.norroro.user.presentation.view.profile.common.ProfileFormHostFragmentDirections
@@ -149,7 +148,6 @@ class AccountJobsTest {
     fun choosingBiometricsAtTheFirstLoginLogsInByFingerprintNextTime() {
         // A device with a fingerprint sensor; Robolectric's BiometricManager reports it ready.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
-        DeviceKeyStore.install()
         val main = app.mainScreen()
         val toolbar = main.binding.toolbarLayout
         toolbar.toolbarButtons.toolbarLoginButton.performClick()

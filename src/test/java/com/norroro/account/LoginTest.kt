@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
-import com.norroro.stub.DeviceKeyStore
 import com.norroro.ui.components.EditTextComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +29,6 @@ class LoginTest {
 
     /** From the main screen's toolbar Login button to the login form, filled in and submitted. */
     private fun submitLogin(password: String): Pair<BaseApplicationActivity, View> {
-        DeviceKeyStore.install()
         val main = app.mainScreen()
         main.binding.toolbarLayout.toolbarButtons.toolbarLoginButton.performClick()
         assertTrue("the login form opens", app.waitUntil { app.loginForm() != null })

@@ -28,7 +28,6 @@ import com.norroro.live.presentation.view.fragment.IndividualLiveEventBottomShee
 import com.norroro.live.presentation.view.fragment.LiveCategoryFilterBottomSheet
 import com.norroro.live.presentation.view.fragment.LiveEventsFragment
 import com.norroro.live.utils.FavouritesHelper
-import com.norroro.stub.DeviceKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,7 +57,6 @@ class LiveEventsJobTest {
 
     /** The main screen's live item, with its first sport's matches listed. */
     private fun liveList(): View {
-        DeviceKeyStore.install()
         main = app.mainScreen()
         main.bottomNavigationView.getChildAt(0).performClick()
         assertTrue(app.waitUntil { app.texts(live() ?: return@waitUntil false).contains("Tottenham") })
@@ -200,7 +198,6 @@ class LiveEventsJobTest {
 
     @Test
     fun offerTileListsTheMatchesStartingWithinThePickedPeriod() {
-        DeviceKeyStore.install()
         main = app.mainScreen()
         val home = navHost.childFragmentManager.primaryNavigationFragment as HomeFragment2023
         composeClick(home.requireView()) { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Oferta na dziś" } }

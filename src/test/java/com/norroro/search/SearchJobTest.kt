@@ -18,7 +18,6 @@ import com.norroro.BaseApplicationActivity
 import com.norroro.R
 import com.norroro.search.presentation.view.fragment.SearchFragment
 import com.norroro.search.presentation.view.fragment.SubCategoriesFragment
-import com.norroro.stub.DeviceKeyStore
 import com.norroro.ui.components.SearchBar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +45,6 @@ class SearchJobTest {
     private fun navHost() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     private fun searchScreen(): View {
-        DeviceKeyStore.install()
         main = app.mainScreen()
         main.bottomNavigationView.getChildAt(1).performClick()
         assertTrue(app.waitUntil { navHost().childFragmentManager.fragments.any { it is SearchFragment && it.view != null } })
@@ -84,7 +82,6 @@ class SearchJobTest {
 
     @Test
     fun drawerSearchListsTheMatchingEventsAndOpensOneClosingTheDrawer() {
-        DeviceKeyStore.install()
         main = app.mainScreen()
         main.binding.toolbarLayout.toolbar.children.first { it is ImageButton }.performClick()
         val drawer = main.binding.drawerLayout

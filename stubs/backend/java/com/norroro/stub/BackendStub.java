@@ -551,6 +551,17 @@ public final class BackendStub {
             html.append("</body></html>");
             return new Reply(html.toString().getBytes(StandardCharsets.UTF_8)).header("Content-Type", "text/html; charset=utf-8");
         });
+        // the StatScore tracker the event pages show in their header: a plain page of the match's teams and score
+        route("content", 443, "GET", "tracker/([^/?]+)", c -> {
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><body style=\"text-align:center\">");
+            for (BackendState.Event e : state.events.values()) {
+                if (!c.path(1).equals(e.statscoreId)) continue;
+                html.append("<h3>").append(e.name).append("</h3>");
+                if (e.live) html.append("<h2>").append(e.score).append("</h2>");
+            }
+            html.append("</body></html>");
+            return new Reply(html.toString().getBytes(StandardCharsets.UTF_8)).header("Content-Type", "text/html; charset=utf-8");
+        });
 
         // images of the static.* hosts (sport and product icons, banners), drawn from their names
         route("static", 443, "GET", "(.+/)?([^/]+)\\.png", c -> new Reply(png(c.path(0), c.path(2))));
