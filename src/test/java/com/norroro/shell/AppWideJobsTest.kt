@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Base64
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.ImageButton
@@ -107,6 +108,9 @@ class AppWideJobsTest {
         assertEquals(5001, main.argument("selectedEventId"))
         assertTrue(app.waitUntil { app.backend.calls().any { it.endsWith("rest/market/events/5001") } })
         assertEquals(null, main.intent.data)
+        // The header names the teams in the match's tracker page.
+        fun webViews(v: View): List<WebView> = if (v is WebView) listOf(v) else (v as? ViewGroup)?.children?.flatMap { webViews(it) }?.toList().orEmpty()
+        assertTrue(app.waitUntil { webViews(main.window.decorView).any { shadowOf(it).lastLoadedUrl == "https://content.sportsbook.example/tracker/610001" } })
     }
 
     @Test
