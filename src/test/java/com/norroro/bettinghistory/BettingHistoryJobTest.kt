@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.norroro.AppHarness
 import com.norroro.R
@@ -94,6 +95,8 @@ class BettingHistoryJobTest {
         // Stake 10 zł less 12% tax at odds 2.5.
         val details = { main.shown<VirtualBetHistoryDetailsFragment>()?.let { app.texts(it.requireView()) }.orEmpty() }
         assertTrue(app.waitUntil { details().containsAll(listOf("900001", "Lwy - Orły", "10.00 zł", "22.00 zł")) })
+        // The bet's total odds.
+        assertEquals("2.5", main.shown<VirtualBetHistoryDetailsFragment>()!!.requireView().findViewById<TextView>(R.id.bet_info_bet_total_odds_val).text.toString())
         assertTrue("POST bet-history.betting-app.example:10236/api/games/history" in app.backend.calls())
         assertEquals(240.0, app.balance(), 0.001)
     }

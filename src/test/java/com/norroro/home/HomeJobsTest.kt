@@ -331,6 +331,17 @@ class HomeJobsTest {
         assertTrue(app.backend.calls().any { it.endsWith("rest/market/events/5002") })
     }
 
+    @Test
+    fun backFromAMatchWithoutATrackerReturnsHome() {
+        val (main, home) = homeWithTopEvents()
+        openTopEvent(main, home, "Cracovia")
+        // The stand-in's widgets are in: Cracovia - Piast has no StatScore tracker.
+        assertTrue(app.waitUntil { ViewModelProvider(main)[IndividualEventViewModel::class.java].widgetInfo.value != null })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.waitUntil { main.screen<HomeFragment2023>()?.view != null })
+        assertTrue(app.waitUntil { "Legia Warszawa" in texts(main.screen<HomeFragment2023>()) })
+    }
+
     /** The event's notification state, as the bell on the details screen shows it. */
     private fun subscription(main: BaseApplicationActivity) =
         ViewModelProvider(main)[IndividualEventViewModel::class.java].getSubscriptionState().value

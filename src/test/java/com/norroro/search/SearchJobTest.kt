@@ -3,6 +3,7 @@ package com.norroro.search
 import android.Manifest
 import android.content.ComponentName
 import android.content.IntentFilter
+import android.graphics.Color
 import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
@@ -71,6 +72,7 @@ class SearchJobTest {
         assertTrue(app.waitUntil { rows(search).map { app.texts(it) }.any { "Tottenham" in it } })
         assertEquals(1, quickSearches())
         app.screenshot("search-results")
+        assertEquals(0xFF, Color.alpha(field.currentTextColor)) // the typed text can be read
         val texts = rows(search).flatMap { app.texts(it) }
         assertTrue(texts.containsAll(listOf("Newcastle", "Tottenham", "Premier League")))
         assertFalse("Legia Warszawa" in texts)
@@ -108,7 +110,8 @@ class SearchJobTest {
     fun sportOpensItsCountriesAndALeagueItsEvents() {
         val search = searchScreen()
         val sports = search.findViewById<RecyclerView>(R.id.recycler_view_categories)
-        assertTrue(app.waitUntil { rowsOf(sports).any { "Piłka nożna" in app.texts(it) } })
+        // The sports are listed one below another, each with its icon, several to a screen.
+        assertTrue(app.waitUntil { rowsOf(sports).flatMap { app.texts(it) }.containsAll(listOf("Piłka nożna", "Tenis", "Koszykówka")) })
         rowsOf(sports).first { "Piłka nożna" in app.texts(it) }.performClick()
         val sub = { main.supportFragmentManager.fragments.filterIsInstance<SubCategoriesFragment>().firstOrNull()?.view }
         // The sport's countries; a country opens its leagues.

@@ -41,8 +41,8 @@ final class LiveRoutes {
 
     /**
      * The widgets of an event's screen (LiveWidgetsResponse): notifications (offered where the event
-     * has them, subscribed by the caller's account), the StatScore tracker where the event is
-     * mapped, and the odds tab.
+     * has them, subscribed by the caller's account), the StatScore tracker (available, with its
+     * page, where the event is mapped), and the odds tab.
      */
     static JsonObject widgets(BackendState state, JsonObject body) {
         BackendState.Event e = state.events.get(body.get("eventId").getAsInt());
@@ -53,15 +53,15 @@ final class LiveRoutes {
         push.addProperty("available", e != null && e.subscription);
         push.addProperty("subscribed", e != null && account != null && account.subscribedEvents.contains(e.id));
         JsonArray topBar = new JsonArray();
+        JsonObject tracker = new JsonObject();
+        tracker.addProperty("name", "tracker");
+        tracker.addProperty("available", e != null && e.statscoreId != null);
+        topBar.add(tracker);
         if (e != null && e.statscoreId != null) {
-            JsonObject tracker = new JsonObject();
-            tracker.addProperty("name", "tracker");
-            tracker.addProperty("available", true);
             tracker.addProperty("url", "https://content.sportsbook.example/tracker/" + e.statscoreId);
             tracker.addProperty("height", 220);
             tracker.addProperty("urlMax", "https://content.sportsbook.example/tracker/" + e.statscoreId + "?max=1");
             tracker.addProperty("maxHeight", 420.0);
-            topBar.add(tracker);
         }
         JsonArray middleBar = new JsonArray();
         if (e != null) {

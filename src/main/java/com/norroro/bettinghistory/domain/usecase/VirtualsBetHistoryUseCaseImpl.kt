@@ -57,7 +57,7 @@ class VirtualsBetHistoryUseCaseImpl @Inject constructor(
                 cashoutAmount = null,
                 isFreebet = null,
                 slipCombinationConfirmedReturn = null,
-                totalOddsWithoutSalesTaxFactor = null,
+                totalOddsWithoutSalesTaxFactor = item.totalOdds,
                 calculatedPossibleReturnSystem = null
             )
         }
