@@ -273,6 +273,10 @@ class PaymentsJobsTest {
         val screen = main.shown<DepositFragment>()!!.requireView()
         val providers = ViewModelProvider(main)[PaymentsViewModel::class.java].bankProvidersLiveData
         assertTrue(app.waitUntil { providers.value?.run { peekContent() is Resource.Success && hasBeenHandled.get() } == true })
+        // An amount over the bank's maximum is refused on the screen.
+        typeAmount(main, screen.findViewById(R.id.input_field), "30000")
+        assertTrue(app.waitUntil { "Kwota jest za wysoka" in dialogTexts() })
+        ShadowDialog.getLatestDialog().dismiss()
         typeAmount(main, screen.findViewById(R.id.input_field), "50")
         screen.findViewById<View>(R.id.btn_deposit).performClick()
 
