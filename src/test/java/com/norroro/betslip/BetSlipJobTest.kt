@@ -1,8 +1,10 @@
 package com.norroro.betslip
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,6 +15,7 @@ import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.norroro.AppHarness
@@ -40,11 +43,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h960dp") // a phone's screen, as the screenshots show it
 class BetSlipJobTest {
     private val app = AppHarness()
 
@@ -114,6 +119,10 @@ class BetSlipJobTest {
         app.pick(slip, R.id.bet_slip_system_combinations_view, "2 z 3")
         app.keyStake(slip, "10", total = 30.0)
         assertTrue(app.waitUntil { shows(slip, "34.23 zł", "117.65 zł") })
+        // The picker reads its choice; the third outcome stays above the half-open stake sheet.
+        val picker = slip.requireView().findViewById<View>(R.id.bet_slip_system_combinations_view).findViewById<TextView>(R.id.dropdown_label)
+        assertTrue("2 z 3" in picker.text && Color.alpha(picker.currentTextColor) == 255)
+        assertTrue(app.waitUntil { slip.lastSelectionAboveTheHalfOpenSheet() })
         slip.requireView().findViewById<View>(R.id.bet_slip_footer_button).performClick()
 
         assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
@@ -360,6 +369,15 @@ internal fun AppHarness.keyStake(slip: BetslipFragment, stake: String, total: Do
 
 /** The slip's own view model (the one its screen observes). */
 internal fun BetslipFragment.viewModel() = ViewModelProvider(this)[BetSlipViewModel::class.java]
+
+/** The slip's stake sheet is half open and its last selection ends above it. */
+internal fun BetslipFragment.lastSelectionAboveTheHalfOpenSheet(): Boolean {
+    val list = requireView().findViewById<RecyclerView>(R.id.bet_slip_recycler_view)
+    val sheet = requireView().findViewById<View>(R.id.bet_slip_footer_bottom_sheet_id)
+    val last = list.layoutManager!!.findViewByPosition(list.adapter!!.itemCount - 1) ?: return false
+    fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+    return BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_HALF_EXPANDED && top(last) + last.height <= top(sheet)
+}
 
 /** Opens the slip's drop-down [opener] and taps its [option]. */
 internal fun AppHarness.pick(slip: BetslipFragment, opener: Int, option: String) {

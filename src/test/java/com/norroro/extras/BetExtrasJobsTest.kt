@@ -11,6 +11,8 @@ import com.norroro.R
 import com.norroro.account.presentation.keyboard.StakesKeyboard
 import com.norroro.account.presentation.view.fragment.StakeSettingsFragment
 import com.norroro.betslip.fast_bet.FastBetSlipCouponFragment
+import com.norroro.betslip.lastSelectionAboveTheHalfOpenSheet
+import com.norroro.betslip.presentation.view.fragment.BetslipFragment
 import com.norroro.common.ui.customview.FastBetMenuDialog
 import com.prileza.store.di.settings.SettingsDataModuleProvider
 import com.prileza.store.local.SettingsStoreImpl
@@ -21,10 +23,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h960dp") // a phone's screen, as the screenshots show it
 class BetExtrasJobsTest {
     private val app = AppHarness()
 
@@ -65,6 +69,8 @@ class BetExtrasJobsTest {
         assertEquals(slip.size, slip.map { it.eventId }.toSet().size)
         assertTrue(slip.all { it.outcomeOdds.toDouble() in 1.3..2.5 })
         app.screenshot("lucky-slip")
+        // The fourth and fifth outcomes stay above the half-open stake sheet.
+        assertTrue(app.waitUntil { main.shown<BetslipFragment>()!!.lastSelectionAboveTheHalfOpenSheet() })
     }
 
     @Test
