@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
@@ -58,6 +59,7 @@ import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h960dp") // a phone's screen, as the screenshots show it
 class AccountJobsTest {
     private val app = AppHarness()
 
@@ -217,6 +219,8 @@ class AccountJobsTest {
         // The panel's "MOJE KONTO" group opens to "DANE KONTA", which takes this action.
         main.navController.navigate(ProfileFormHostFragmentDirections.actionGlobalAccountFragment(1))
         assertTrue(app.waitUntil { main.findViewById<View>(R.id.rbt_pass) != null })
+        // The profile's tabs name themselves; "Hasło" opens the password form.
+        assertEquals("Hasło", main.findViewById<RadioButton>(R.id.rbt_pass).text.toString())
         main.findViewById<View>(R.id.rbt_pass).performClick()
         val form = waitShown<ChangePasswordFragment>()
         form.findViewById<EditText>(R.id.current_pass_input).setText("Typer2024!")
@@ -256,6 +260,7 @@ class AccountJobsTest {
             input(R.id.input_change_daily_limit).text.toString() == "500" && input(R.id.input_change_daily_time).text.toString() == "10" &&
                 input(R.id.input_change_monthly_time_limit).text.toString() == "100"
         })
+        assertEquals("Limit dzienny", limits.findViewById<TextView>(R.id.change_daily_limit).text.toString())
         input(R.id.input_change_daily_limit).setText("150")
         input(R.id.input_change_monthly_limit).setText("2000")
         limits.findViewById<View>(R.id.change_limits_button).performClick()
@@ -316,6 +321,7 @@ class AccountJobsTest {
         assertTrue(app.waitUntil { list.childCount == 4 })
         val goals = list.getChildAt(2)
         assertTrue(app.texts(goals).containsAll(listOf("Gole", "BRAK")))
+        assertTrue(app.texts(settings).containsAll(listOf("Powiadomienia meczowe", "Wszystkie", "Tylko wygrane")))
 
         goals.performClick()
         val voices = waitShown<VoicesBottomSheetFragment>().findViewById<RecyclerView>(R.id.voices_list)
@@ -349,6 +355,7 @@ class AccountJobsTest {
         assertTrue(app.waitUntil {
             tab()?.view?.let { v -> app.texts(v).run { any { it.startsWith("Zakład (") } && containsAll(listOf("- 20.00 zł", "Zakończona")) } } == true
         })
+        assertTrue(app.texts(tab()!!.requireView()).containsAll(listOf("Data rozpoczęcia", "Data zakończenia")))
         // "Wpłaty" and "Wypłaty" keep only their own type.
         for ((button, type) in listOf(R.id.second_tab_button to "deposit", R.id.third_tab_button to "payout")) {
             main.findViewById<View>(button).performClick()
