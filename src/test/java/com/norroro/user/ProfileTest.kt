@@ -114,7 +114,7 @@ class ProfileTest {
     fun anotherPersonsBankAccountLeavesOnlyTheManualCheck() {
         val vm = kirCheckAtTheBankAs("anna.nowak")
         assertTrue(app.waitUntil { vm.actualPage.value == ProfilePage.IdentityVerificationManual })
-        assertTrue(app.waitUntil { "Weryfikacja nie powiodła się" in app.texts() })
+        assertTrue(app.waitUntil { app.texts().containsAll(listOf("Weryfikacja nie powiodła się", "Nie mam numeru PESEL")) })
     }
 
     @Test

@@ -175,7 +175,7 @@ class RegisterTest {
         // The address step shows the address the bank gave; saving it finishes the registration.
         assertTrue(app.waitUntil { (step() as? RegistrationAddressDataFragment)?.isResumed == true })
         val address = step()!!.requireView()
-        assertTrue(app.texts(address).containsAll(listOf("Ulica", "ul. Polna 5", "00-950", "Warszawa", "Oświadczenie PEP", "Nie jestem")))
+        assertTrue(app.texts(address).containsAll(listOf("Ulica", "ul. Polna 5", "00-950", "Warszawa", "Oświadczenie PEP", "Nie jestem", "Zapisz")))
         address.findViewById<View>(R.id.btnSaveData).performClick()
         assertTrue(app.waitUntil { step() is SetLimitsFragment })
         val calls = app.backend.calls().filter { "details/user" in it || "saml2" in it || "session/login" in it }
