@@ -320,13 +320,14 @@ class PaymentsJobsTest {
         val history = main.shown<TransactionHistoryMainContainerFragment>()!!.requireView()
         val cancel = { history.findViewById<View>(R.id.btn_cancel_withdrawal) }
         assertTrue(app.waitUntil { cancel()?.visibility == View.VISIBLE })
-        assertTrue(app.texts(history).any { it.startsWith("Wypłata (") })
+        assertTrue(app.texts(history).run { any { it.startsWith("Wypłata (") } && containsAll(listOf("Kwota", "Opis", "Status", "Anuluj wypłatę")) })
         cancel()!!.performClick()
 
         assertTrue(app.waitUntil { main.shown<CancelTransactionFragment>() != null })
         val screen = main.shown<CancelTransactionFragment>()!!.requireView()
         val confirm = { screen.findViewById<View>(R.id.btn_confirm_cancel_withdrawal) }
         assertTrue(app.waitUntil { confirm()?.isShown == true })
+        assertTrue("Potwierdzam" in app.texts(screen))
         confirm()!!.performClick()
         assertTrue(app.waitUntil { "Wypłata anulowana" in dialogTexts() })
         assertEquals(250.0, money.balance("jan.kowalski"), 0.001)
