@@ -23,6 +23,7 @@ import com.norroro.user.presentation.view.profile.common.ProfileViewModel
 import com.norroro.user.presentation.view.profile.fragment.ProfileAddNewDocumentAttachmentFragment
 import com.norroro.user.presentation.view.profile.fragment.ProfileIdentityVerificationFragment
 import com.norroro.user.presentation.view.profile.fragment.ProfileKirFragment
+import com.norroro.user.presentation.view.profile.fragment.ProfileStatementFragment
 import com.norroro.utils.CustomPopUpMessage
 import java.io.File
 import org.junit.After
@@ -115,6 +116,19 @@ class ProfileTest {
         val vm = kirCheckAtTheBankAs("anna.nowak")
         assertTrue(app.waitUntil { vm.actualPage.value == ProfilePage.IdentityVerificationManual })
         assertTrue(app.waitUntil { app.texts().containsAll(listOf("Weryfikacja nie powiodła się", "Nie mam numeru PESEL")) })
+    }
+
+    @Test
+    fun seeTheStatementsFromThePanel() {
+        // The user panel's entry OŚWIADCZENIA (AccountFragmentAction) opens the statements page.
+        openProfile(5)
+        val form = { all(main.supportFragmentManager).filterIsInstance<ProfileStatementFragment>().firstOrNull { it.view?.isShown == true } }
+        assertTrue(app.waitUntil { form() != null && app.texts(form()!!.requireView()).containsAll(listOf("Oświadczenie PEP", "Oświadczenie o źródle dochodu", "Wyślij")) })
+        // A tap on the PEP field opens its choices.
+        val tapArea = form()!!.requireView().findViewById<View>(R.id.etc_drop_down_pep).findViewById<View>(R.id.clickArea)
+        assertTrue(tapArea.isShown)
+        tapArea.performClick()
+        assertTrue(app.waitUntil { form()!!.childFragmentManager.findFragmentByTag("PEP_DROPDOWN")?.isResumed == true })
     }
 
     @Test
