@@ -79,7 +79,9 @@ class BetExtrasJobsTest {
         main.navController.navigate(NavGraphDirections.actionGlobalStakeSettings())
         assertTrue(app.waitUntil { main.shown<StakeSettingsFragment>() != null })
         val screen = main.shown<StakeSettingsFragment>()!!
-        screen.binding.etCustomStake2.findViewById<View>(R.id.clickArea).performClick()
+        val field = screen.binding.etCustomStake2.findViewById<View>(R.id.clickArea)
+        assertTrue(field.isShown) // a finger taps the field, not a hidden strip
+        field.performClick()
         val keyboard = { main.supportFragmentManager.findFragmentByTag("STAKE_KEYBOARD_TAG") as StakesKeyboard? }
         assertTrue(app.waitUntil { keyboard()?.view != null })
         val keys = keyboard()!!.requireView()
