@@ -19,8 +19,10 @@ import com.norroro.ui.components.PhoneEditTextComponent
 import com.norroro.user.domain.model.enumeration.AccountAction
 import com.norroro.user.presentation.view.profile.common.ProfileFormHostFragment
 import com.norroro.user.presentation.view.profile.common.ProfilePage
+import com.norroro.user.presentation.view.profile.common.ProfilePageFragment
 import com.norroro.user.presentation.view.profile.common.ProfileViewModel
 import com.norroro.user.presentation.view.profile.fragment.ProfileAddNewDocumentAttachmentFragment
+import com.norroro.user.presentation.view.profile.fragment.ProfileConsentsFragment
 import com.norroro.user.presentation.view.profile.fragment.ProfileIdentityVerificationFragment
 import com.norroro.user.presentation.view.profile.fragment.ProfileKirFragment
 import com.norroro.user.presentation.view.profile.fragment.ProfileStatementFragment
@@ -124,6 +126,8 @@ class ProfileTest {
         openProfile(5)
         val form = { all(main.supportFragmentManager).filterIsInstance<ProfileStatementFragment>().firstOrNull { it.view?.isShown == true } }
         assertTrue(app.waitUntil { form() != null && app.texts(form()!!.requireView()).containsAll(listOf("Oświadczenie PEP", "Oświadczenie o źródle dochodu", "Wyślij")) })
+        // The page's save sends the consents, so they are shown below the statements.
+        assertTrue(app.waitUntil { all(main.supportFragmentManager).any { it is ProfileConsentsFragment && (it.parentFragment as? ProfilePageFragment)?.page == ProfilePage.ProfileStatements && it.view?.let { v -> "Zgoda marketingowa" in app.texts(v) } == true } })
         // A tap on the PEP field opens its choices.
         val tapArea = form()!!.requireView().findViewById<View>(R.id.etc_drop_down_pep).findViewById<View>(R.id.clickArea)
         assertTrue(tapArea.isShown)
@@ -137,6 +141,7 @@ class ProfileTest {
         openProfile(2)
         val form = { all(main.supportFragmentManager).filterIsInstance<ProfileAddNewDocumentAttachmentFragment>().firstOrNull { it.isResumed } }
         assertTrue(app.waitUntil { form() != null })
+        assertTrue("Rodzaj dokumentu" in app.texts(form()!!.requireView()))
 
         // The user picks a photo of the bank statement in the gallery the app opens.
         val file = File(main.filesDir, "rachunek.png")
