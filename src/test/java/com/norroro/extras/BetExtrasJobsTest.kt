@@ -69,7 +69,7 @@ class BetExtrasJobsTest {
         assertEquals(slip.size, slip.map { it.eventId }.toSet().size)
         assertTrue(slip.all { it.outcomeOdds.toDouble() in 1.3..2.5 })
         app.screenshot("lucky-slip")
-        // The fourth and fifth outcomes stay above the half-open stake sheet.
+        // The last outcome stays above the half-open stake sheet.
         assertTrue(app.waitUntil { main.shown<BetslipFragment>()!!.lastSelectionAboveTheHalfOpenSheet() })
     }
 
