@@ -23,6 +23,7 @@ import com.norroro.user.presentation.view.profile.common.ProfilePageFragment
 import com.norroro.user.presentation.view.profile.common.ProfileViewModel
 import com.norroro.user.presentation.view.profile.fragment.ProfileAddNewDocumentAttachmentFragment
 import com.norroro.user.presentation.view.profile.fragment.ProfileConsentsFragment
+import com.norroro.user.presentation.view.profile.fragment.ProfileDocumentAttachmentFragment
 import com.norroro.user.presentation.view.profile.fragment.ProfileIdentityVerificationFragment
 import com.norroro.user.presentation.view.profile.fragment.ProfileKirFragment
 import com.norroro.user.presentation.view.profile.fragment.ProfileStatementFragment
@@ -97,6 +98,7 @@ class ProfileTest {
         val vm = (host() as ProfileFormHostFragment).profileViewModel
         fun <T : Fragment> shown(type: Class<T>) = all(main.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isResumed }
         assertTrue(app.waitUntil { vm.accountAction.value == AccountAction.Conversion && shown(ProfileIdentityVerificationFragment::class.java) != null })
+        assertTrue(app.texts(shown(ProfileIdentityVerificationFragment::class.java)!!.requireView()).containsAll(listOf("Weryfikacja przez bank", "Weryfikacja ręczna")))
         shown(ProfileIdentityVerificationFragment::class.java)!!.requireView().findViewById<View>(R.id.btKirConversion).performClick()
         val web = { shown(ProfileKirFragment::class.java)?.view?.findViewById<WebView>(R.id.webView) }
         assertTrue(app.waitUntil { web()?.let { shadowOf(it).lastLoadedUrl } != null })
@@ -118,6 +120,8 @@ class ProfileTest {
         val vm = kirCheckAtTheBankAs("anna.nowak")
         assertTrue(app.waitUntil { vm.actualPage.value == ProfilePage.IdentityVerificationManual })
         assertTrue(app.waitUntil { app.texts().containsAll(listOf("Weryfikacja nie powiodła się", "Nie mam numeru PESEL")) })
+        val attachment = all(main.supportFragmentManager).filterIsInstance<ProfileDocumentAttachmentFragment>().first { it.isResumed }
+        assertTrue(app.texts(attachment.requireView()).containsAll(listOf("Dodaj dokument", "Wyślij")))
     }
 
     @Test
@@ -141,7 +145,7 @@ class ProfileTest {
         openProfile(2)
         val form = { all(main.supportFragmentManager).filterIsInstance<ProfileAddNewDocumentAttachmentFragment>().firstOrNull { it.isResumed } }
         assertTrue(app.waitUntil { form() != null })
-        assertTrue("Rodzaj dokumentu" in app.texts(form()!!.requireView()))
+        assertTrue(app.texts(form()!!.requireView()).containsAll(listOf("Rodzaj dokumentu", "Dodaj dokument", "Wyślij")))
 
         // The user picks a photo of the bank statement in the gallery the app opens.
         val file = File(main.filesDir, "rachunek.png")
