@@ -202,6 +202,7 @@ class BetSlipJobTest {
     @Test
     fun stakeOverTheTraderLimitIsPlacedOnlyOnceTheTraderAccepts() {
         val slip = slipWaitingForTheTrader()
+        assertTrue("Akcja" in app.dialogTexts())
         assertTrue(app.backend.calls().any { it.endsWith("rest/betting/bet/approve-bet/mobile-app-android") })
         assertEquals(250.0, app.balance(), 0.001)
 

@@ -47,6 +47,7 @@ class BetExtrasJobsTest {
 
         dialog.findViewById<View>(R.id.card_fast_bet_turbo).performClick()
         assertTrue(save.isVisible)
+        assertTrue("Zamknij" in app.texts(dialog))
         save.performClick()
         assertTrue(app.waitUntil { main.shown<FastBetMenuDialog>() == null })
         assertEquals("turbo_bet", main.sessionViewModel.getBetTypePreference())
@@ -59,6 +60,7 @@ class BetExtrasJobsTest {
         main.navController.navigate(R.id.fastBetSlipCouponFragment)
         assertTrue(app.waitUntil { main.shown<FastBetSlipCouponFragment>() != null })
         val screen = main.shown<FastBetSlipCouponFragment>()!!.requireView()
+        assertTrue(app.texts(screen).containsAll(listOf("Zakład chybił-trafił", "Przedział czasu", "Dziś", "Dziś i jutro", "Trzy dni", "Generuj")))
         screen.findViewById<View>(R.id.time_interval_three_days).performClick()
         screen.findViewById<View>(R.id.fast_bet_generate_coupon_button).performClick()
 
