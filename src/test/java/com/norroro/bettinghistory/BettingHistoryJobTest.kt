@@ -51,13 +51,13 @@ class BettingHistoryJobTest {
 
         main.bottomNavigationView.getChildAt(4).performClick()
         val history = { main.supportFragmentManager.fragments.filterIsInstance<BettingHistoryFragment>().firstOrNull()?.view }
-        assertTrue(app.waitUntil { history()?.let { "Legia Warszawa - Lech Poznań" in app.texts(it) } == true })
+        assertTrue(app.waitUntil { history()?.let { app.texts(it).containsAll(listOf("Legia Warszawa - Lech Poznań", "Zakład")) } == true })
         history()!!.findViewById<View>(R.id.bet_history_go_to_details_button).performClick()
 
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val details = { navHost.childFragmentManager.fragments.filterIsInstance<BettingHistoryDetailsFragment>().firstOrNull()?.view }
         // Cash-out value: the 20 zł stake after the 12% tax, the odds unchanged since.
-        assertTrue(app.waitUntil { details()?.let { "Wypłać 17.60 zł" in app.texts(it) } == true })
+        assertTrue(app.waitUntil { details()?.let { app.texts(it).containsAll(listOf("Wypłać 17.60 zł", "Kopiuj")) } == true })
         // Sharing the coupon: a PNG of it, handed to the share sheet through the app's FileProvider.
         details()!!.findViewById<View>(R.id.shareButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -73,7 +73,7 @@ class BettingHistoryJobTest {
         assertTrue(app.waitUntil { "Cashout wykonany" in app.dialogTexts() })
         assertEquals(247.6, app.balance(), 0.001)
         // The slip is settled as cashed out: its details reload with the cash-out status.
-        assertTrue(app.waitUntil { details()?.let { "Cashout" in app.texts(it) } == true })
+        assertTrue(app.waitUntil { details()?.findViewById<TextView>(R.id.bet_history_info_status_val)?.text?.toString() == "Cashout" })
 
         // Back from the details to the history list.
         main.onBackPressedDispatcher.onBackPressed()
@@ -86,7 +86,7 @@ class BettingHistoryJobTest {
         app.backend.area(ExtrasRoutes::class.java).virtualBet("jan.kowalski", 10.0, "Lwy - Orły", "1", 2.5)
         val main = app.logInPastWinPage()
         main.bottomNavigationView.getChildAt(4).performClick()
-        assertTrue(app.waitUntil { main.shown<BetHistoryMainContainerFragment>() != null })
+        assertTrue(app.waitUntil { main.shown<BetHistoryMainContainerFragment>()?.let { app.texts(it.requireView()).containsAll(listOf("Sportowe", "Wirtualne")) } == true })
         main.shown<BetHistoryMainContainerFragment>()!!.requireView().findViewById<View>(R.id.load_virtuals_button).performClick()
         val list = { main.supportFragmentManager.fragments.filterIsInstance<BettingHistoryVirtualsFragment>().firstOrNull()?.view }
         assertTrue(app.waitUntil { list()?.let { "10.00 zł" in app.texts(it) } == true })

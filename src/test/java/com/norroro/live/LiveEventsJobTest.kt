@@ -142,7 +142,7 @@ class LiveEventsJobTest {
         val list = liveList()
         list.findViewById<View>(R.id.filter_country).performClick()
         val sheet = { (main.supportFragmentManager.findFragmentByTag("live_tag") as? LiveCategoryFilterBottomSheet)?.view }
-        assertTrue(app.waitUntil { app.texts(sheet() ?: return@waitUntil false).containsAll(listOf("Kraje", "Anglia", "Hiszpania")) })
+        assertTrue(app.waitUntil { app.texts(sheet() ?: return@waitUntil false).containsAll(listOf("Kraje", "Anglia", "Hiszpania", "Wyczyść")) })
         // "All" off (the countries come free to pick), then Spain alone.
         fun box(name: String) = ArrayList<View>().also { sheet()!!.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first() as CheckBox
         tap(sheet()!!, "Wszystkie")
