@@ -114,6 +114,8 @@ class RegisterTest {
         // The user closes the popup and keeps the offered limits; the regulations are then accepted.
         popups.single().requireView().findViewById<View>(R.id.popup_accept_button).performClick()
         val register = app.current as RegisterActivity
+        // The step's own button is the one "Ustaw limity"; the limit fields stay open without one of their own.
+        assertEquals(1, app.texts(register.window.decorView).count { it == "Ustaw limity" })
         register.findViewById<View>(R.id.set_limits_button).performClick()
         assertTrue(app.waitUntil { register.isFinishing })
         assertTrue(app.backend.area(UserRoutes::class.java).regulationsAccepted("anna.nowak@example.com") > 0)
