@@ -197,6 +197,7 @@ class AccountJobsTest {
 
         val reset = waitShown<ResetPasswordFragment>()
         val email = reset.findViewById<EditText>(R.id.forgotten_password_email_field)
+        assertTrue(app.texts(reset).contains("Wyślij"))
         // An address the backend refuses shows the error.
         email.setText("jan.kowalski")
         reset.findViewById<View>(R.id.submit_button).performClick()
@@ -210,6 +211,7 @@ class AccountJobsTest {
         assertTrue(app.waitUntil { confirmation.isShown })
         assertTrue(app.texts(reset).contains("Jeśli konto z tym adresem istnieje, wysłaliśmy na niego link do ustawienia nowego hasła."))
         assertEquals(false, email.isShown)
+        assertTrue(app.texts(reset).contains("Wróć do logowania"))
         assertTrue(app.backend.calls().any { it.startsWith("POST api.") && it.endsWith("/rest/customer/account/reset-password") })
     }
 
@@ -289,6 +291,7 @@ class AccountJobsTest {
         val exclude = waitShown<ResponsibleGamingExcludeFragment>()
         val sevenDays = exclude.findViewById<View>(R.id.button_self_exclude_7_days)
         assertTrue(app.waitUntil { sevenDays.isEnabled })
+        assertTrue(app.texts(exclude).contains("Zablokuj konto"))
         sevenDays.performClick()
         waitShown<CustomPopUpMessage>().findViewById<View>(R.id.popup_accept_button).performClick()
 

@@ -30,11 +30,14 @@ class LoginTest {
     /** From the main screen's toolbar Login button to the login form, filled in and submitted. */
     private fun submitLogin(password: String): Pair<BaseApplicationActivity, View> {
         val main = app.mainScreen()
-        main.binding.toolbarLayout.toolbarButtons.toolbarLoginButton.performClick()
+        // The toolbar's buttons before login read in Polish.
+        val buttons = main.binding.toolbarLayout.toolbarButtons
+        assertEquals(listOf("Zaloguj", "Zarejestruj"), listOf(buttons.toolbarLoginButton.text, buttons.toolbarRegisterButton.text).map { it.toString() })
+        buttons.toolbarLoginButton.performClick()
         assertTrue("the login form opens", app.waitUntil { app.loginForm() != null })
         val view = app.loginForm()!!
         // The form's fields are labelled.
-        assertTrue(app.texts(view).containsAll(listOf("Login", "Hasło")))
+        assertTrue(app.texts(view).containsAll(listOf("Login", "Hasło", "Zaloguj", "Zarejestruj")))
         view.findViewById<EditTextComponent>(R.id.etc_user_name).getEditField().setText("jan.kowalski")
         view.findViewById<EditTextComponent>(R.id.etc_password).getEditField().setText(password)
         view.findViewById<View>(R.id.login_button).performClick()

@@ -118,6 +118,8 @@ class VirtualsAndChatJobsTest {
     fun aPlayerPostsInTheChatOfALiveEvent() {
         val main = app.logInPastWinPage()
         val chat = liveEventChat(main)
+        // An event's chat offers the help chat beside the players' one.
+        assertTrue(app.texts(chat()!!).containsAll(listOf("Czat graczy", "Pomoc")))
         chat()!!.findViewById<EditText>(R.id.chatMessageInput).setText("Gol w doliczonym czasie!")
         chat()!!.findViewById<View>(R.id.sendMessageButton).performClick()
 
