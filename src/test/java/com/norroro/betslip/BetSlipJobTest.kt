@@ -304,6 +304,9 @@ internal fun AppHarness.slipWithStake(stake: String): Pair<BaseApplicationActivi
     tapWin(main, "Legia Warszawa")
     val slip = openSlip(main)
     keyStake(slip, stake)
+    // The free-bet ribbon comes once per login as the slip opens; no error message replaces it while it shows.
+    val ribbon = slip.requireView().findViewById<TextView>(R.id.bet_slip_bottom_sheet_top_message_text_sub_title)
+    check(waitUntil { ribbon.text.isNotEmpty() && !ribbon.isShown }) { "the free-bet ribbon stays" }
     return main to slip.requireView()
 }
 
