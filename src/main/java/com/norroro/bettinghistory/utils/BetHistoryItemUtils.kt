@@ -44,7 +44,7 @@ fun getBetStatusNameId(item: BettingHistoryBetUI?): Int = when {
 }
 
 /**
- * Won and cashed-out bets are green, lost ones red, the rest use the primary text colour.
+ * Won and cashed-out bets use the live colour, lost ones the alert colour, the rest the primary text colour.
  */
 fun getBetStatusColorId(view: View, item: BettingHistoryBetUI?): Int = MaterialColors.getColor(
     view,
