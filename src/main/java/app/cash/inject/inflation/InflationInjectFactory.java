@@ -61,13 +61,14 @@ public final class InflationInjectFactory implements Factory2 {
     }
 
     /**
-     * This overload never consults delegate2, so a Factory2 delegate is skipped when no parent is
-     * passed.
+     * This overload consults delegate2 without a parent when a Factory2 delegate was supplied.
      */
     @Override public View onCreateView(String name, Context context, AttributeSet attrs) {
         ViewFactory factory = factories.get(name);
         if (factory != null) {
             return factory.create(context, attrs);
+        } else if (delegate2 != null) {
+            return delegate2.onCreateView(name, context, attrs);
         } else if (delegate != null) {
             return delegate.onCreateView(name, context, attrs);
         }
