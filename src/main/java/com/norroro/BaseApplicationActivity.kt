@@ -1058,7 +1058,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
         val uri = Uri.parse(firebaseRemoteConfigHelper.hamburgerMenu?.hamburgerMenuList?.firstOrNull {
             // Takes the first hamburger entry with type "web", openExternal true and the given id.
             it.type == "web" && it.openExternal == true && it.id == menuId
-        }?.uri)
+        }?.uri ?: return)
         startActivity(Intent(Intent.ACTION_VIEW, uri))
         closeDrawerLiveData.value = true
     }
