@@ -455,8 +455,8 @@ class EtotoApplication {
         lateinit var sportsFilterAdapter: SportsFilterAdapter
         lateinit var sportFilterItemBinding: SportFilterItemBinding
         private lateinit var sportsFilterItemViewHolder: SportsFilterItemViewHolder
-        // Bound to sportsFilterAdapter, which is read at construction time
-        private var onCreateViewHolderSport: KFunction<SportsFilterItemViewHolder> = sportsFilterAdapter::onCreateViewHolder
+        // Unbound reference; calling it needs a SportsFilterAdapter receiver
+        private var onCreateViewHolderSport: KFunction<SportsFilterItemViewHolder> = SportsFilterAdapter::onCreateViewHolder
 
     }
 
