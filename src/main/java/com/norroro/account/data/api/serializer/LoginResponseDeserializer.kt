@@ -33,9 +33,9 @@ class LoginResponseDeserializer: JsonDeserializer<LoginResponse> {
         var code: Int? = null
         var description: String? = null
 
-        // A "data" key marks a success body; without it the body is read as an error. Both models
+        // A "data" object marks a success body; without it the body is read as an error. Both models
         // are always returned, and the side not read holds only nulls.
-        if (jsonObject?.has("data") == true) {
+        if (jsonObject?.get("data")?.isJsonObject == true) {
             val dataObject = jsonObject.getAsJsonObject("data")
             login = dataObject?.get("login")?.getAsStringOrNull()
             firstName = dataObject?.get("firstName")?.getAsStringOrNull()
