@@ -30,7 +30,7 @@ class TransactionUtils {
     fun getTransactionDateText(date: Long?): CharSequence {
         // Fixed pattern and Polish locale: day.month.year, then hours:minutes on a 24-hour clock.
         val sdf = SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale("pl"))
-        val dateTime: String = sdf.format(date)
+        val dateTime: String = date?.let { sdf.format(it) } ?: ""
         return String.format(dateTime)
     }
 }
