@@ -28,11 +28,12 @@ class AccountLoginActivity : AppCompatActivity() {
     }
 
     /**
-     * Runs on every resume, so whichever fragment is shown, including the limits one, is replaced
-     * again by the PIN or login fragment.
+     * Runs on every resume, but loads the PIN or login fragment only when none is shown yet, so the
+     * current fragment, including the limits one, is kept.
      */
     override fun onResume() {
         super.onResume()
+        if (supportFragmentManager.findFragmentById(R.id.login_view_container) != null) return
         // A true "CREATE" extra opens the PIN fragment in creation mode; otherwise the login
         // fragment opens with isMaxPin false.
         if (intent.getBooleanExtra("CREATE", false)) {
