@@ -240,9 +240,9 @@ class ChangeLimitCustomView : FrameLayout {
 
     private fun checkFieldsHaveContent(): Boolean {
         return binding.run {
-            // This counts child views inside each field, not entered text.
-            this.inputChangeDailyLimit.childCount != 0 && this.inputChangeMonthlyLimit.childCount != 0
-                    && this.inputChangeDailyTime.childCount != 0 && this.inputChangeMonthlyTimeLimit.childCount != 0
+            // This checks the entered text of each field.
+            this.inputChangeDailyLimit.getAmountText().length != 0 && this.inputChangeMonthlyLimit.getAmountText().length != 0
+                    && this.inputChangeDailyTime.getAmountText().length != 0 && this.inputChangeMonthlyTimeLimit.getAmountText().length != 0
         }
     }
 
