@@ -49,6 +49,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     private val binding: FragmentLoginBinding by viewBinding(FragmentLoginBinding::bind)
     private lateinit var biometricPrompt: BiometricPrompt
     private var isGoingToPin = false
+    private var isGoingToForgottenPassword = false
     private var isPasswordEditTextTouched = false
     lateinit var settingsSharedPreffs: SharedPreferences
 
@@ -122,6 +123,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
     override fun onResume() {
         super.onResume()
+        isGoingToForgottenPassword = false
         updateErrorMessageVisibility(View.INVISIBLE)
     }
 
@@ -147,6 +149,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     }
 
     private fun openForgottenPasswordPage() {
+        isGoingToForgottenPassword = true
         startActivity(Intent(context, AccountForgottenPasswordActivity::class.java))
     }
 
@@ -380,7 +383,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                     errString: CharSequence
                 ) {
                     super.onAuthenticationError(errorCode, errString)
-                    if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON || errorCode == BiometricPrompt.ERROR_CANCELED) {
+                    if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON || errorCode == BiometricPrompt.ERROR_CANCELED || errorCode == BiometricPrompt.ERROR_USER_CANCELED) {
                         binding.biometricErrorText.isVisible = false
                         setupLoginWithPass()
                     } else {
@@ -424,7 +427,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
     override fun onStop() {
         super.onStop()
-        if (!isGoingToPin && !customerViewModel.shouldForceSetLimits) activity?.finish()
+        if (!isGoingToPin && !isGoingToForgottenPassword && !customerViewModel.shouldForceSetLimits) activity?.finish()
     }
 
     override fun onDestroyView() {
