@@ -21,6 +21,7 @@ class LoginSettingsFragment : DeepLinkedFragment(R.layout.fragment_login_setting
 
     private val binding by viewBinding(FragmentLoginSettingsBinding::bind)
     private lateinit var sharedPreferences: SharedPreferences
+    private var restoringSavedMethod = false
     /**
      * Registered while the fragment is constructed, as the Activity Result API requires
      * registration before the fragment starts.
@@ -43,6 +44,7 @@ class LoginSettingsFragment : DeepLinkedFragment(R.layout.fragment_login_setting
         checkSavedPreference()
 
         binding.radioGroupLoginSettings.setOnCheckedChangeListener { _, checkedId ->
+            if (restoringSavedMethod) return@setOnCheckedChangeListener
             when (checkedId) {
                 R.id.login_password -> {
                     sharedPreferences.edit().putInt("login_method_id_key", 0).apply()
@@ -100,7 +102,9 @@ class LoginSettingsFragment : DeepLinkedFragment(R.layout.fragment_login_setting
         } else {
             // Any other result puts the radio group back on the saved method, so biometric does
             // not stay checked without being stored.
+            restoringSavedMethod = true
             checkSavedPreference()
+            restoringSavedMethod = false
         }
     }
 }
