@@ -200,7 +200,7 @@ class PinFragment : Hilt_PinFragment(R.layout.fragment_pin) {
 
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (shouldForceLimits) {
-                        (activity as AccountLoginActivity).loadSetLimitsFragment()
+                        (activity as? AccountLoginActivity)?.loadSetLimitsFragment()
                     } else {
                         activity?.finish()
                     }
@@ -253,6 +253,7 @@ class PinFragment : Hilt_PinFragment(R.layout.fragment_pin) {
 
                 if (username.isEmpty() || password.isEmpty()) {
                     (activity as? AccountLoginActivity)?.loadLoginFragment(true)
+                    return
                 }
 
                 loginSessionManager.login(username, password)
