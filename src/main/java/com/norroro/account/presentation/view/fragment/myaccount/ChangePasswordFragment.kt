@@ -95,9 +95,21 @@ class ChangePasswordFragment :
         val confirmIcon = ContextCompat.getDrawable(view.context, R.drawable.ic_green_check)
         val cancelIcon = ContextCompat.getDrawable(view.context, R.drawable.ic_red_ex)
 
-        // The button starts disabled and is re-evaluated only in afterTextChanged of the two
-        // new-password fields.
+        // The button starts disabled and is re-evaluated in afterTextChanged of all three
+        // password fields.
         binding.buttonChangePass.isEnabled = false
+
+        binding.currentPassInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            }
+
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+                checkButtonValidation()
+            }
+        })
 
         binding.firstNewPasswordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -250,8 +262,7 @@ class ChangePasswordFragment :
     }
 
     /**
-     * Called from both new-password watchers; a change to the current-password field alone does
-     * not re-run it.
+     * Called from the watchers of all three password fields.
      */
     private fun checkButtonValidation() {
         val allPasswordInputsFilled = binding.currentPassInput.text.isNotBlank() &&
