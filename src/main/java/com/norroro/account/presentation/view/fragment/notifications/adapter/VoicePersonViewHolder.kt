@@ -12,14 +12,19 @@ class VoicePersonViewHolder(
     private val onVoiceClick: (String) -> Unit,
 ) : BaseViewHolder<ItemBottomSheetVoiceRowLayoutBinding, NotificationVoice>(parent, inflate) {
 
+    private val defaultDrawables = binding.voiceName.compoundDrawablesRelative
+
     override fun bind(item: NotificationVoice) {
         binding.apply {
             voiceName.text = item.fullName
             // The click reports shortName, not the fullName shown in the row.
             root.setOnClickListener { onVoiceClick(item.shortName) }
-            // This clears all four compound drawables when the end drawable is hidden. This bind
-            // never sets them back.
+            // This clears all four compound drawables when the end drawable is hidden. Otherwise
+            // the layout's drawables are set back.
             if (!item.isEndDrawableVisible) voiceName.setCompoundDrawables(null, null, null, null)
+            else voiceName.setCompoundDrawablesRelative(
+                defaultDrawables[0], defaultDrawables[1], defaultDrawables[2], defaultDrawables[3],
+            )
         }
     }
 }
