@@ -59,7 +59,7 @@ class CancelTransactionFragment : Hilt_CancelTransactionFragment(R.layout.fragme
             baseActivity.onBackPressedDispatcher.onBackPressed()
         }
         binding.baseTabFragmentShimmerLayout.generateLayout(ShimmerScreenType.TRANSACTION_HISTORY)
-        // The shimmer covers the list until the first successful load hides it in
+        // The shimmer covers the list until the first load result hides it in
         // handleTransactionResult.
         binding.baseTabFragmentShimmerLayout.setShimmerVisibility(true, binding.cancelTransactionList)
         binding.cancelTransactionList.adapter = adapter
@@ -132,6 +132,10 @@ class CancelTransactionFragment : Hilt_CancelTransactionFragment(R.layout.fragme
             }
 
             is Resource.Failure -> {
+                binding.baseTabFragmentShimmerLayout.setShimmerVisibility(
+                    false,
+                    binding.cancelTransactionList
+                )
                 binding.cancelTransactionError.text = getString(R.string.transaction_history_network_error)
                 setTransactionHistoryListVisibility(false)
             }
