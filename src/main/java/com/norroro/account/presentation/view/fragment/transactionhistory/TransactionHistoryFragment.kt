@@ -184,11 +184,11 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
         // Offset zero means the first page of a new query, so the adapter replaces its rows
         // instead of appending and the list jumps back to the top.
         val resetList = transactionsViewModel.currentOffset == ZERO
-        // An empty page shows the "no items" message only when the adapter holds nothing yet; an
-        // empty later page leaves the rows already loaded on screen.
+        // An empty page shows the "no items" message when it is the first page of a new query or
+        // the adapter holds nothing yet; an empty later page leaves the rows already loaded on screen.
         if (transactionList.data.isEmpty()) {
             binding.transactionHistoryList.adapter?.let {
-                if (it.itemCount == 0) {
+                if (resetList || it.itemCount == 0) {
                     binding.transactionHistoryError.text = getString(R.string.transaction_history_no_item_error)
                     setTransactionHistoryListVisibility(isVisible = false)
                     return
