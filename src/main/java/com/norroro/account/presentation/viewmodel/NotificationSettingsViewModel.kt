@@ -53,6 +53,7 @@ class NotificationSettingsViewModel @Inject constructor(
                     _state.postValue(
                         _state.value?.copy(
                             isLoading = false,
+                            isError = false,
                             isContentDisplayed = true,
                             userVoices = it.speakers,
                             matchNotificationsList = it.pushSettingsList,
