@@ -136,10 +136,17 @@ class ResponsibleGamingLimitsViewModel @Inject constructor(
      * Observers only learn whether the call succeeded or not. The error itself is dropped.
      */
     fun acceptRegulations() {
-        getLimitsUseCase.acceptRegulations().subscribe({
-            acceptRegulationResponseLiveData.value = true
-        }, {
-            acceptRegulationResponseLiveData.value =  false
-        })
+        compositeDisposable.add(
+            getLimitsUseCase.acceptRegulations().subscribe({
+                acceptRegulationResponseLiveData.value = true
+            }, {
+                acceptRegulationResponseLiveData.value =  false
+            })
+        )
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 }
