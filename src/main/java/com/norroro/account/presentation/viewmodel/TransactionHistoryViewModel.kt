@@ -138,6 +138,8 @@ class TransactionHistoryViewModel @Inject constructor(
             endDateForRequest,
             currentOffset,
             transactionHistoryType)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ transactionResponse ->
                 when (transactionResponse.code) {
                     200 -> {
