@@ -11,7 +11,7 @@ import com.norroro.hamburger.utils.loggedInLiveData
 import com.norroro.home.common.Resource
 import com.norroro.utils.SingleEvent
 
-import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -36,9 +36,9 @@ class LoginSessionManager @Inject constructor(
         loginUseCaseImpl.login(username, password)
             .doOnSubscribe { loginMutableLiveData.value = Resource.Loading() }
             .flatMap {
-                Maybe.just(sessionUseCaseImpl.refreshSession().onErrorComplete())
-                Single.just(it)
-            }.subscribe({ loginResponse ->
+                sessionUseCaseImpl.refreshSession().ignoreElement().onErrorComplete()
+                    .andThen(Single.just(it))
+            }.observeOn(AndroidSchedulers.mainThread()).subscribe({ loginResponse ->
                 setAccountData(loginResponse)
             },{
                 // On failure, observers see logged out and the stored account is set to null.
