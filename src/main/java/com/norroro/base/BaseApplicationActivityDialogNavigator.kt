@@ -85,6 +85,7 @@ class BaseApplicationActivityDialogNavigator @Inject constructor(
         fastbetMenuDialog.onDismissCallback = {
             onDismissClick()
         }
+        fastbetMenuDialog.show(supportFragmentManager, FastBetMenuDialog::class.java.simpleName)
     }
 
     fun openVerificationPopup(
