@@ -190,7 +190,7 @@ class BetSelectionsManager {
         }
 
         // A mix bet re-added for the event last removed goes back to the index it held then.
-        if(betToBeCreated is MixBetSelection && mixBetLastRemoved.first == betToBeCreated.eventId) singleSelections.add(mixBetLastRemoved.second , betToBeCreated)
+        if(betToBeCreated is MixBetSelection && mixBetLastRemoved.first == betToBeCreated.eventId) singleSelections.add(mixBetLastRemoved.second.coerceAtMost(singleSelections.size) , betToBeCreated)
         else singleSelections.add(betToBeCreated)
 
         betSelectionAddedLiveData.value = getBetSelectionsCount()
