@@ -102,8 +102,8 @@ class FastBetSlipCouponViewModel @Inject constructor(
 
     private fun generateBets() {
         state.value?.run {
-            // Both copies below start from the state captured here, so fields changed while the
-            // request runs are replaced when it starts and ends.
+            // The loading flag is set from the state captured here and cleared on the current
+            // state, so fields changed while the request runs are kept when it ends.
             val disposable = generateLuckyBetUseCase(luckyBetParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -111,7 +111,7 @@ class FastBetSlipCouponViewModel @Inject constructor(
                     _state.value = this.copy(isLoading = true)
                 }
                 .doOnTerminate {
-                    _state.value = this.copy(isLoading = false)
+                    _state.value = _state.value?.copy(isLoading = false)
                 }
                 .subscribe({ result ->
                     if (result is FastBetSuccessResult) {
@@ -156,6 +156,11 @@ class FastBetSlipCouponViewModel @Inject constructor(
                 }
             ).addTo(compositeDisposable)
         }
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
 }
