@@ -18,10 +18,11 @@ class StakeInputFilter(private val beforeDecimal: Int = 6, private val afterDeci
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        // Validates the text as it would read with source inserted at dstart; null keeps the input
-        // as typed and "" drops it.
+        // Validates the text as it would read with source replacing dstart..dend; null keeps the input
+        // as typed and returning the replaced part of dest refuses it, a deletion too.
+        val refused = dest.subSequence(dstart, dend)
         var temp = SpannableStringBuilder(dest)
-        temp.insert(dstart,source)
+        temp.replace(dstart, dend, source, start, end)
 
         var tempString: CharSequence = temp.toString()
         val regEx = Regex("^[^.0-9]")
@@ -35,27 +36,27 @@ class StakeInputFilter(private val beforeDecimal: Int = 6, private val afterDeci
         }
 
         if (sb.toString().length > 1) { /* check if there is more than one decimal present*/
-            return ""
+            return refused
         }
         if (tempString.toString() == ".") { /* check if the entered value is ".", then replace it with "0." */
-            return "0."
+            return if (source.isEmpty()) refused else "0."
         }
         // Rejects a second character after a leading zero unless it is ".", so "05" and "00" are
         // refused.
         if (tempString.toString().startsWith("0") && tempString.toString().length == 2 && !tempString.toString().startsWith("0.")) {
-            return ""
+            return refused
         }
         return if (tempString.toString().indexOf('.') != -1) { /* validate the decimal position */
 
             if (tempString.toString().substring(0, tempString.toString().indexOf('.')).length > beforeDecimal ||
                 tempString.toString().substring(tempString.toString()
                     .indexOf('.') + 1, tempString.toString().length).length > afterDecimal) {
-                ""
+                refused
             } else {
                 null
             }
         } else if(tempString.length > beforeDecimal){ /* check the length of characters */
-            ""
+            refused
         }else{
             null
         }
