@@ -17,7 +17,7 @@ import com.norroro.databinding.ViewHolderBetslipSingleBetBinding
 /**
  * View type for single bets; mix bets use their number of games instead.
  */
-private const val SINGLE_BET_SELECTION = 1
+private const val SINGLE_BET_SELECTION = -1
 
 internal class BetSlipAdapter(
     private val betSlipAdapterListener: BetSlipAdapterListener,
