@@ -10,7 +10,7 @@ import com.norroro.databinding.DialogBetSlipHintBinding
 import com.norroro.utils.extensions.initDialogWithLayout
 import com.norroro.utils.viewbinding.viewBinding
 
-internal class AdditionalFunctionsPopUp(private val acceptHintCallback: () -> Unit) : DialogFragment(R.layout.dialog_bet_slip_hint) {
+internal class AdditionalFunctionsPopUp(private val acceptHintCallback: () -> Unit = {}) : DialogFragment(R.layout.dialog_bet_slip_hint) {
     private val binding: DialogBetSlipHintBinding by viewBinding(DialogBetSlipHintBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
