@@ -263,7 +263,7 @@ class BetslipFragment :
 
                         previouslySelectedState = BottomSheetBehavior.STATE_EXPANDED
                         // Sets how far the expanded sheet stays from the top.
-                        bottomSheetBehavior.expandedOffset = maxBottomSheetHeight
+                        bottomSheetBehavior.expandedOffset = if (maxBottomSheetHeight < 0) 0 else maxBottomSheetHeight
 
                         // The margin keeps the last selection clear of the footer. The footer is
                         // taller when a logged-in user with more than one selection sees the
@@ -721,7 +721,7 @@ class BetslipFragment :
                 ?: 0
             midSystemHeight += betSlipDrawerArrowDown.height
             midSystemHeight += betSlipStakeWrapper.height
-            midSystemHeight += (betSlipFooterBottomSheetLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
+            midSystemHeight += (betSlipStakeWrapper.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
                 ?: 0
             midSystemHeight += (betSlipStakeWrapper.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
                 ?: 0
@@ -1024,7 +1024,7 @@ class BetslipFragment :
             // The footer button state is only changed for a logged-in user.
             if (loginStatusManager.isUserLoggedIn()) {
                 binding.betSlipFooterId.betSlipFooterButton
-                    .setRoundedButtonEnabled(betSlipViewModel.systemStake == "0")
+                    .setRoundedButtonEnabled(betSlipViewModel.systemStake != "0")
             }
         }
     }
@@ -1911,7 +1911,7 @@ class BetslipFragment :
                         if (betSlipViewModel.isKeepSelectionsFlagEnabled) {
                             binding.betSlipFooterId.betSlipFooterButton.setLoadingSpinnerVisible(false)
                             binding.bottomSheetTopMessageOverlay.showOverlayMessage(OverlayType.Success(potentialReturn = (betSlipViewModel.potentialReturnsUi?.totalOddsWithoutSalesTaxFactor).toString(), possibleWin = (betSlipViewModel.potentialReturnsUi?.winningWithoutTax).toString()))
-                            binding.betSlipFooterId.betSlipFooterButton.setLoadingSpinnerVisible(true)
+                            binding.betSlipFooterId.betSlipFooterButton.setRoundedButtonEnabled(true)
                         } else {
                             showBetReceiptMessage()
                         }
