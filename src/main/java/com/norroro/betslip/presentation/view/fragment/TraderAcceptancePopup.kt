@@ -88,7 +88,7 @@ class TraderAcceptancePopup : DialogFragment() {
             }
         }
         waitTraderHandler.post(callWaitTraderRequest)
-        Handler(Looper.getMainLooper()).postDelayed({
+        waitTraderHandler.postDelayed({
             // A null token removes every pending poll on this handler, so no request runs after
             // the popup closes.
             waitTraderHandler.removeCallbacksAndMessages(null)
