@@ -25,11 +25,16 @@ class SingleBetViewHolder(
     private val visibleOutrights: List<String>
 ) : BaseViewHolder<ViewHolderBetslipSingleBetBinding, BetSelection>(parent, creator) {
 
+    private val upIndicatorHandler = Handler(Looper.getMainLooper())
+    private val downIndicatorHandler = Handler(Looper.getMainLooper())
+
     /**
      * Order matters: updateOutcome sets the arrow visibility that the two delayed hides below
      * read.
      */
     override fun bind(item: BetSelection) {
+        upIndicatorHandler.removeCallbacksAndMessages(null)
+        downIndicatorHandler.removeCallbacksAndMessages(null)
         SportsIconsHelper.loadSportIcon(binding.root, binding.betSlipSportIcon, item.iconUrl)
         binding.betSlipEventName.text = item.eventName
         binding.betSlipMarketName.text = item.marketType
@@ -43,10 +48,10 @@ class SingleBetViewHolder(
         updateOutcome(item)
         binding.betSlipOdds.text = BetSlipHelper.formatDecimalNumber(item.outcomeOdds)
 
-        // An arrow shown by updateOutcome is hidden again after 3000 ms. This handler is new on
-        // each bind, so removeCallbacksAndMessages(null) clears only what it queued itself.
+        // An arrow shown by updateOutcome is hidden again after 3000 ms. Each arrow has its own
+        // handler, so removeCallbacksAndMessages(null) clears only what that handler queued.
         if (binding.betSlipOutcomeIndicatorUp.isVisible) {
-            val handler = Handler(Looper.getMainLooper())
+            val handler = upIndicatorHandler
             handler.postDelayed({
                 binding.betSlipOutcomeIndicatorUp.visibility = View.INVISIBLE
                 handler.removeCallbacksAndMessages(null)
@@ -56,7 +61,7 @@ class SingleBetViewHolder(
         binding.betSlipOddsChangedIcon.isVisible = item.isOddsChanged
 
         if (binding.betSlipOutcomeIndicatorDown.isVisible) {
-            val handler = Handler(Looper.getMainLooper())
+            val handler = downIndicatorHandler
             handler.postDelayed({
                 binding.betSlipOutcomeIndicatorDown.visibility = View.INVISIBLE
                 handler.removeCallbacksAndMessages(null)
@@ -135,6 +140,9 @@ class SingleBetViewHolder(
                 betSlipOutcomeWrapper.visibility = View.GONE
                 betSlipOutcomeNewText.text = betSelection.outcomeOdds
                 betSlipOutcomeOldText.text = betSelection.previousOutcomeOdds
+            } else {
+                betSlipPreMatchOddsGroup.visibility = View.GONE
+                betSlipOutcomeWrapper.visibility = View.VISIBLE
             }
 
             // Previous odds known and market still selectable
