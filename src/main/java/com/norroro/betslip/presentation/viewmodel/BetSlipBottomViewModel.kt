@@ -115,6 +115,8 @@ class BetSlipBottomViewModel @Inject constructor(
     private fun triggerPotentialReturnOnBetSelection(bets: List<BetSelection>): Observable<GenericResponse<PotentialReturnsUi>> {
         return when (bets.isNotEmpty()) {
             true -> calculateBetSlipReturnUseCase().toObservable()
+                .doOnError { Timber.e(it) }
+                .onErrorResumeNext { Observable.empty<GenericResponse<PotentialReturnsUi>>() }
             // An empty list becomes an error so the flow moves into handleBetSelectionsError.
             false -> Observable.error(EmptyBetSelection)
         }
