@@ -171,8 +171,8 @@ class BetSlipViewModel @Inject constructor(
                 val categoryUrl =
                     firebaseRemoteConfigHelper.sportIcons?.urlset?.url
                         ?.find { it.categoryId == selection.sportId.toString() }?.loc
-                // When no icon matches, toString on the null URL stores the text "null".
-                selection.iconUrl = categoryUrl.toString()
+                // When no icon matches, an empty URL is stored.
+                selection.iconUrl = categoryUrl.orEmpty()
                 selection
             }
         _betSelections.value = updatedBetSlipList
@@ -219,7 +219,8 @@ class BetSlipViewModel @Inject constructor(
                             if (loginStatusManager.getFreeBatAvailability() > 0 && !wasFreeBetDisplayed) FREE_BET_OVERLAY_DELAY_TIME else NO_DELAY
                         // With a free bet available and its ribbon not yet shown, the overlay
                         // waits FREE_BET_OVERLAY_DELAY_TIME (500 ms). Otherwise it waits NO_DELAY.
-                        // wasAkoDisplayed is set only when the callback runs.
+                        // wasAkoDisplayed is set when the overlay is scheduled.
+                        wasAkoDisplayed = true
                         doAfterTime(
                             time = delayTimeForAko,
                             action = {
@@ -288,11 +289,14 @@ class BetSlipViewModel @Inject constructor(
                             stake = stake
                         )
 
-                        // This decrement runs right away. The getFreeBets call above later
-                        // overwrites the count with the server list size when it returns.
-                        loginStatusManager.setFreeBetAvailability(
-                            loginStatusManager.getFreeBatAvailability() - 1
-                        )
+                        // When a promotion offer was used, this decrement runs right away. The
+                        // getFreeBets call above later overwrites the count with the server list
+                        // size when it returns.
+                        if (promotionOfferId != null) {
+                            loginStatusManager.setFreeBetAvailability(
+                                loginStatusManager.getFreeBatAvailability() - 1
+                            )
+                        }
                     }
 
 
