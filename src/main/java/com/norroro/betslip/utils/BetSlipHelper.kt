@@ -49,9 +49,13 @@ class BetSlipHelper {
 
         // Calculate the total number of possible combinations C(n, r) = n! / (r! * (n - r)!)
         private fun calculatePossibleCombinations(n: Int, r: Int): Int {
-            // For example C(4, 2) = 24 / (2 * 2) = 6. Only the final quotient is narrowed to Int;
-            // the factorials themselves are Long.
-            return (calculateFactorial(n) / (calculateFactorial(r) * calculateFactorial(n - r))).toInt()
+            // For example C(4, 2) = 24 / (2 * 2) = 6. Computed as a running Long product so no
+            // factorial is formed; only the final result is narrowed to Int.
+            var result: Long = 1
+            for (i in 1..r) {
+                result = result * (n - r + i) / i
+            }
+            return result.toInt()
         }
 
         private fun calculateFactorial(n: Int): Long {
