@@ -11,6 +11,7 @@ import com.norroro.common.extensions.getAsStringOrNull
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.lang.reflect.Type
 
 /**
@@ -39,7 +40,7 @@ class VirtualsBetHistoryDeserializer : JsonDeserializer<VirtualBetHistoryRespons
                         slipType = item["slipType"].getAsIntOrNull(),
                         stake = item["stake"].getAsDoubleOrNull(),
                         confirmedReturn = item["confirmedReturn"].getAsDoubleOrNull(),
-                        possibleReturn = item["possibleReturn"].getAsJsonObject()
+                        possibleReturn = (item["possibleReturn"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject())
                             .let { possibleReturn ->
                                 PossibleReturn(
                                     min = possibleReturn["min"].getAsDoubleOrNull(),
