@@ -81,6 +81,7 @@ class BettingHistoryUseCaseImpl @Inject constructor(
                     .blockingFirst()
                 Flowable.just(it to slipsAvailableForCashout)
             }.map {
+                if (offset == 0) previousDate = null
                 GenericResponse(
                     it.first.code,
                     it.first.description,
