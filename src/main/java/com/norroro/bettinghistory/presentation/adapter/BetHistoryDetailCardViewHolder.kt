@@ -79,7 +79,7 @@ class BetHistoryDetailCardViewHolder(
                 Html.fromHtml(formattedText, Html.FROM_HTML_MODE_LEGACY)
         } else {
             binding.marketScoreBetHistoryDet.text =
-                Html.fromHtml("<b>${item.gameName}</b>", Html.FROM_HTML_MODE_LEGACY)
+                Html.fromHtml("<b>${item.gameName.orEmpty()}</b>", Html.FROM_HTML_MODE_LEGACY)
         }
 
         val outcomeResults = item.outcomeResult?.split(" / ")
@@ -93,6 +93,8 @@ class BetHistoryDetailCardViewHolder(
 
     private fun setBetStatusLabel(item: BettingHistoryDetailUI) {
         // No label for events that have not started yet, nor for cashed out bets outside event type 2
+        binding.betHistoryBetStatusLabelDet.text = ""
+        binding.betHistoryBetStatusLabelDet.background = null
         if (!item.isLive && (item.eventStart ?: 0L) > System.currentTimeMillis()) return
         if (item.eventType != 2 && item.statusCode == 5) return
 
@@ -161,9 +163,10 @@ class BetHistoryDetailCardViewHolder(
 
     private fun initGoToIndividualArrow(item: BettingHistoryDetailUI) {
         // This reads as (not live and already started) or virtual. Those rows get no chevron, and
-        // no click listener is set for them.
+        // any earlier click listener is removed for them.
         if (!item.isLive && !isEventNotStartedYet(item) || item.isVirtual) {
             binding.betDetailChevronDet.visibility = View.GONE
+            betSlipDetailView.setOnClickListener(null)
         } else {
             binding.betDetailChevronDet.visibility = View.VISIBLE
             betSlipDetailView.setOnClickListener {
