@@ -2,6 +2,7 @@ package com.norroro.bettinghistory.presentation.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.norroro.bettinghistory.presentation.model.BettingHistoryBetUI
 import com.norroro.common.ui.recycleview.GenericDiffCallback
 import com.norroro.databinding.RowBtslipHistoryBinding
@@ -26,8 +27,10 @@ class BetHistoryPagedAdapter(
             selectListener,
             onCashOutButtonClick,
             onItemClick = { position ->
-                getItem(position).isChecked = !getItem(position).isChecked
-                notifyItemChanged(position)
+                if (position != RecyclerView.NO_POSITION) {
+                    getItem(position).isChecked = !getItem(position).isChecked
+                    notifyItemChanged(position)
+                }
             }
         )
     }
