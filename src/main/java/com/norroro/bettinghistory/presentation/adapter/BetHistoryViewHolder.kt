@@ -136,9 +136,9 @@ class BetHistoryViewHolder(
         // even with statusCode 2 and a nonzero return. Keep this order in step with getStatusIcon
         // so the icon and the text agree.
         when {
-            // A null confirmedReturn is not equal to 0.0, so statusCode 2 with a null return skips
-            // this branch and reaches the won branch.
-            item.statusCode == 2 && item.confirmedReturn == 0.0 -> {
+            // A null confirmedReturn counts as 0.0, so statusCode 2 with a null return takes this
+            // branch, in step with getStatusIcon.
+            item.statusCode == 2 && (item.confirmedReturn ?: 0.0) == 0.0 -> {
                 cashoutButton.visibility = View.GONE
                 winTitle.isVisible = true
                 winValue.isVisible = true
@@ -236,6 +236,7 @@ class BetHistoryViewHolder(
                 cashoutButton.isVisible = false
                 winTitle.isVisible = true
                 winValue.isVisible = true
+                winTitle.text = getString(com.norroro.R.string.win_title_text)
                 winValue.text = getString(com.norroro.R.string.pending_status_win_text_bet_history)
                 winValue.setTextColor(
                     getColor(R.color.etoto_primary_text)
