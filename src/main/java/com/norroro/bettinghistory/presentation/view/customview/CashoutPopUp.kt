@@ -43,6 +43,11 @@ class CashoutPopUp :
      */
     private val timeHandler = Handler(Looper.getMainLooper())
 
+    /**
+     * Set when the accept button asks for a details reload, so only that reload may execute.
+     */
+    private var isAcceptRequested = false
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -174,6 +179,7 @@ class CashoutPopUp :
                     bettingHistoryViewModel.itemCashoutAmount ?: 0.0
                 )
             } else {
+                isAcceptRequested = true
                 bettingHistoryViewModel.getBetHistoryItemDetails(betHistoryItemId)
             }
         }
@@ -213,10 +219,11 @@ class CashoutPopUp :
         binding.taxWarningText.visibility =
             if ((result.data.cashoutAmount ?: 0.0) > 2280.0) View.VISIBLE else View.GONE
 
-        // itemCashoutAmount is still null on the first details load, so that load only fills the
-        // fields. A later load, requested by the accept button, compares the fresh amount against
-        // the one the user saw.
-        if (bettingHistoryViewModel.itemCashoutAmount != null && result.data.isCashoutable) {
+        // A load that the accept button did not request only fills the fields. A load requested by
+        // the accept button compares the fresh amount against the one the user saw.
+        val acceptRequested = isAcceptRequested
+        isAcceptRequested = false
+        if (acceptRequested && bettingHistoryViewModel.itemCashoutAmount != null && result.data.isCashoutable) {
             // If the amount moved and the user has not ticked acceptAmountChanges, the new amount
             // is shown as changed and nothing is executed. Otherwise the cashout runs with the
             // freshly loaded amount.
