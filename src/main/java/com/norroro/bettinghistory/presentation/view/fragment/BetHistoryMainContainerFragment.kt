@@ -41,11 +41,10 @@ class BetHistoryMainContainerFragment :
             binding.loadVirtualsButton.isSelected = true
             binding.loadNormalBetsButton.isSelected = false
             isVirtualsSelected = true
-            activity
-                ?.supportFragmentManager
-                ?.beginTransaction()
-                ?.replace(R.id.bet_history_container, BettingHistoryVirtualsFragment())
-                ?.commit()
+            childFragmentManager
+                .beginTransaction()
+                .replace(R.id.bet_history_container, BettingHistoryVirtualsFragment())
+                .commit()
         }
 
         binding.loadNormalBetsButton.setOnClickListener {
@@ -64,11 +63,10 @@ class BetHistoryMainContainerFragment :
             }
             bettingFragment.arguments = bundle
 
-            activity
-                ?.supportFragmentManager
-                ?.beginTransaction()
-                ?.replace(R.id.bet_history_container, bettingFragment)
-                ?.commit()
+            childFragmentManager
+                .beginTransaction()
+                .replace(R.id.bet_history_container, bettingFragment)
+                .commit()
         }
         // The field outlives the view for this instance, so a recreated view reselects the last
         // chosen tab. callOnClick runs that tab's listener, which loads the child fragment.
@@ -83,9 +81,8 @@ class BetHistoryMainContainerFragment :
     private fun setResultListener() {
         // Registered with this fragment as lifecycle owner, so results arrive only while it is
         // started, and the listener is removed when it is destroyed.
-        activity
-            ?.supportFragmentManager
-            ?.setFragmentResultListener(REQUEST_SHIMMER_KEY, this) { _, bundle ->
+        childFragmentManager
+            .setFragmentResultListener(REQUEST_SHIMMER_KEY, this) { _, bundle ->
                 val isShimmerVisible = bundle.getBoolean(SHIMMER_KEY)
                 binding.betHistoryMainContainerShimmerLayout.setShimmerVisibilityWithInvisibility(isShimmerVisible, binding.historyMainContainer)
             }
