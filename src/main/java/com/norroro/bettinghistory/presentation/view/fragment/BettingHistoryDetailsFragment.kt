@@ -149,9 +149,9 @@ class BettingHistoryDetailsFragment :
             }
         }
         betHistoryRefreshLiveData.observe(viewLifecycleOwner) {
-            bettingHistoryViewModel.getBetHistoryItemDetails(betHistoryItemId)
+            bettingHistoryViewModel.getBetHistoryItemDetails(bettingHistoryViewModel.betId ?: betHistoryItemId)
             // The cashout button stays hidden until the reload succeeds and initButtonInfo decides
-            // its visibility again. This reloads the id this view was created with.
+            // its visibility again. This reloads the bet currently shown.
             binding.betHistoryDetailsCashoutButton.visibility = View.GONE
         }
 
@@ -262,6 +262,7 @@ class BettingHistoryDetailsFragment :
     private var currentItemId: Long = 0
     private var isLeftEnabled = false
     private var isRightEnabled = false
+    private var betDetailTouchHelper: ItemTouchHelper? = null
 
     private fun initNextPreviousBehaviour(item: BettingHistoryBetUI) = with(binding) {
         currentItemId = item.id
@@ -304,8 +305,8 @@ class BettingHistoryDetailsFragment :
                 if (isRightEnabled) bettingHistoryViewModel.getNextItem(currentItemId)
             }
         }
-        val touchHelper = ItemTouchHelper(callback)
-        touchHelper.attachToRecyclerView(binding.betDetailList)
+        betDetailTouchHelper?.attachToRecyclerView(null)
+        betDetailTouchHelper = ItemTouchHelper(callback).also { it.attachToRecyclerView(binding.betDetailList) }
     }
 
     private fun initButtonInfo(betItem: Resource.Success<BettingHistoryBetUI>) = with(binding) {
@@ -422,6 +423,11 @@ class BettingHistoryDetailsFragment :
             root.visibility = if (isVisible) View.VISIBLE else View.GONE
             betShimmerContainer.setShimmerVisibility(isVisible, binding.betHistoryDetailNestedScroll)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (activity as? BaseApplicationActivity)?.toggleToolbar(false)
     }
 
     override fun onStop() {
