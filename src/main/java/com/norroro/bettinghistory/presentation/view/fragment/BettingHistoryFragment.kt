@@ -63,6 +63,8 @@ class BettingHistoryFragment :
 
     var headerRoller: HeaderRollerUno? = null
 
+    private var pendingTabOpened = false
+
     private val ui by viewBinding(FragmentBettingHistory2Binding::bind)
     private val bettingHistoryFragmentArgs by navArgs<BettingHistoryFragmentArgs>()
 
@@ -109,6 +111,11 @@ class BettingHistoryFragment :
         (activity as? BaseApplicationActivity)?.run {
             toggleToolbar(true);
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        headerRoller = null
     }
 
     override fun onDestroy() {
@@ -231,8 +238,8 @@ class BettingHistoryFragment :
     }
 
     /**
-     * Bet history is loaded only after live events succeed. Success calls selectButton, which
-     * clicks a tab, and that click starts the history request.
+     * Bet history is loaded only once the live events request ends. Success or failure calls
+     * selectButton, which clicks a tab, and that click starts the history request.
      */
     private fun handleLiveEventsResponse(resource: Resource<Boolean>) {
         when (resource) {
@@ -246,7 +253,7 @@ class BettingHistoryFragment :
                 selectButton()
             }
 
-            else -> return
+            else -> selectButton()
         }
     }
 
@@ -294,10 +301,12 @@ class BettingHistoryFragment :
 
             is Resource.Success -> {
                 setShimmerResult(false)
-                // The empty message appears only when both the new result and the current list are
-                // empty. An empty later page over existing items still goes through to the
-                // adapter.
-                if (result.data.isNullOrEmpty() && ui.bettingHistoryList.adapter?.itemCount == 0) {
+                // The empty message appears when the new result is empty and it is a first page or
+                // the current list is empty. An empty later page over existing items still goes
+                // through to the adapter.
+                if (result.data.isNullOrEmpty() &&
+                    (bettingHistoryViewModel.currentOffset == ZERO || ui.bettingHistoryList.adapter?.itemCount == 0)
+                ) {
                     showNoItemsError()
                     return
                 }
@@ -458,7 +467,8 @@ class BettingHistoryFragment :
      * listener, so the selection, toggle state and load all happen as if the user had tapped.
      */
     private fun selectButton() {
-        if (bettingHistoryViewModel.shouldOpenPending) {
+        if (bettingHistoryViewModel.shouldOpenPending && !pendingTabOpened) {
+            pendingTabOpened = true
             ui.pendingBetsTabButton.callOnClick()
         } else {
             when (bettingHistoryViewModel.bettingHistoryType) {
@@ -567,8 +577,8 @@ class BettingHistoryFragment :
                 R.string.only_won_toggle_text
             }
         )
-        // If the toggle is currently checked, unchecking it fires the listener still attached,
-        // which clears the filter.
+        // The listener is detached before unchecking, so the filter state is kept.
+        ui.toggleBettingHistory.setOnCheckedChangeListener(null)
         ui.toggleBettingHistory.isChecked = false
         ui.toggleBettingHistory.addTextChangedListener(null)
         // setOnCheckedChangeListener replaces the previous listener, so re-registering leaves
