@@ -45,6 +45,7 @@ class VirtualBetHistoryDetailsFragment : Hilt_VirtualBetHistoryDetailsFragment(R
     private var currentItemId = 0L
     private var isLeftEnabled = false
     private var isRightEnabled = false
+    private var detailListTouchHelper: ItemTouchHelper? = null
 
     /**
      * Scoped to the activity, so the bet list and the prev/next lookups come from state shared
@@ -238,7 +239,8 @@ class VirtualBetHistoryDetailsFragment : Hilt_VirtualBetHistoryDetailsFragment(R
             }
         // Swipes that start on the detail list go through ItemTouchHelper and use the same gating
         // flags and current id as the root view.
-        ItemTouchHelper(swipeHandler).attachToRecyclerView(binding.betDetailList)
+        detailListTouchHelper?.attachToRecyclerView(null)
+        detailListTouchHelper = ItemTouchHelper(swipeHandler).also { it.attachToRecyclerView(binding.betDetailList) }
     }
 
     override fun onStop() {
