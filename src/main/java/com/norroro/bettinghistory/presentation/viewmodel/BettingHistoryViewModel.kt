@@ -79,6 +79,7 @@ class BettingHistoryViewModel @Inject constructor(
     private val timeToWaitResultLiveData = MutableLiveData<Long>()
     var currentOffset: Int = 0
     var currentPageResultSize: Int = 0
+    private var pageRequestGeneration = 0
     var isCountDownRequired: Boolean = false
     var itemCashoutAmount: Double? = null
     private val compositeDisposable = CompositeDisposable()
@@ -116,6 +117,7 @@ class BettingHistoryViewModel @Inject constructor(
         endDateForRequest = endDate
         currentOffset = 0
         currentPageResultSize = 0
+        pageRequestGeneration++
 
         compositeDisposable.add(
             bettingHistoryUseCaseImpl.getBettingHistoryList(
@@ -251,6 +253,7 @@ class BettingHistoryViewModel @Inject constructor(
         // The offset is advanced before the request, so the first call after an initial load asks
         // for offset 50, the next for 100. A failed request does not roll the offset back.
         currentOffset += MAX_PAGE_RESULT
+        val generation = pageRequestGeneration
         compositeDisposable.add(
             bettingHistoryUseCaseImpl.getBettingHistoryList(
                 startDate = startDateForRequest,
@@ -260,6 +263,7 @@ class BettingHistoryViewModel @Inject constructor(
             )
                 .subscribe(
                     {
+                        if (generation != pageRequestGeneration) return@subscribe
                         if (it.code == 200 && it.data != null) {
                             currentPageResultSize = it.data.size
                             isRequestListEmpty = it.data.isEmpty()
@@ -291,6 +295,7 @@ class BettingHistoryViewModel @Inject constructor(
                         }
                     },
                     {
+                        if (generation != pageRequestGeneration) return@subscribe
                         bettingLisResultLiveData.value = Resource.Failure(it)
                     }
                 )
@@ -519,7 +524,7 @@ class BettingHistoryViewModel @Inject constructor(
     }
 
     fun getAllLiveEvents() {
-        liveEventsRepositoryImpl.getAllLiveEvents()
+        compositeDisposable.add(liveEventsRepositoryImpl.getAllLiveEvents()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { liveEventsResultTriggerLiveData.value = Resource.Loading() }
@@ -535,7 +540,7 @@ class BettingHistoryViewModel @Inject constructor(
                     liveEventsResultTriggerLiveData.value = Resource.Failure(it)
 
                 },
-            )
+            ))
     }
 
     private fun isLiveEvent(it: BettingHistoryDetailUI): Boolean {
