@@ -9,6 +9,7 @@ import com.norroro.bettinghistory.presentation.model.BettingHistoryBetUI
 import com.norroro.common.utils.getRequestFormattedDatePair
 import com.norroro.home.common.Resource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 import javax.inject.Inject
@@ -44,9 +45,12 @@ class VirtualBetHistoryViewModel @Inject constructor(
     val virtualBettingListResult: LiveData<Resource<List<BettingHistoryBetUI>>> =
         virtualBettingLisResultLiveData
 
+    private var historyDisposable: Disposable? = null
+
     fun getVirtualBetHistory() {
         val formattedMap = getRequestFormattedDatePair(selectedStartDate.time, selectedEndDate.time)
-        virtualsBettingHistoryUseCaseImpl
+        historyDisposable?.dispose()
+        historyDisposable = virtualsBettingHistoryUseCaseImpl
             .getVirtualsBetHistory(DateRangeRequestBody(formattedMap.first, formattedMap.second))
             .doOnSubscribe {
                 // Runs on the io thread because subscribeOn sits below it, hence postValue rather
@@ -137,6 +141,11 @@ class VirtualBetHistoryViewModel @Inject constructor(
         return currentVirtualsBetHistoryList.firstOrNull {
             it.index == (nextIndex + 1)
         }
+    }
+
+    override fun onCleared() {
+        historyDisposable?.dispose()
+        super.onCleared()
     }
 
 
