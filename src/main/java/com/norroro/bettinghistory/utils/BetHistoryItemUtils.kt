@@ -70,8 +70,10 @@ fun getSlipTypeName(slipType: Int?): String = when (slipType) {
 /**
  * A system bet adds its combination size and the number of selections, e.g. "SYSTEM 2/3".
  */
-fun BettingHistoryBetUI?.getSlipTypeNameAdditionalInfo(): String =
-    "${getSlipTypeName(this?.slipType)} ${this?.slipType ?: 0}/${this?.bettingHistoryDetails?.size ?: 0}"
+fun BettingHistoryBetUI?.getSlipTypeNameAdditionalInfo(): String = when (this?.slipType) {
+    SLIP_TYPE_SOLO, SLIP_TYPE_AKO -> getSlipTypeName(this?.slipType)
+    else -> "${getSlipTypeName(this?.slipType)} ${this?.slipType ?: 0}/${this?.bettingHistoryDetails?.size ?: 0}"
+}
 
 /**
  * The placing time as "dd.MM.yyyy HH:mm" in the Polish locale; an empty string without a time.
