@@ -1,5 +1,6 @@
 package com.norroro.common.utils
 
+import android.util.Log
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -16,6 +17,6 @@ fun doAfterTime(time: Long, timeUnit: TimeUnit = TimeUnit.MILLISECONDS, action: 
         Observable.timer(time, timeUnit)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ action() }, {})
+            .subscribe({ action() }, { error -> Log.e("doAfterTime", "Delayed action failed", error) })
     }
 }
