@@ -29,10 +29,11 @@ class EtotoPdfRenderer @Inject constructor(
         var pdfRenderer: PdfRenderer? = null
         var openedPage: PdfRenderer.Page? = null
 
-        // Runs on the IO scheduler and delivers to the main thread. The renderer and page live
-        // outside the callable so the success handler can close them.
+        // Runs on the IO scheduler and delivers to the main thread. The renderer and page are
+        // closed inside the callable once rendering ends, whether it succeeds or fails.
         Single.fromCallable {
             val fileDescriptor = context.contentResolver.openFileDescriptor(uri, "r")
+            try {
             // A null descriptor opens no page, so a blank white bitmap is still delivered.
             fileDescriptor?.let {
                 pdfRenderer = PdfRenderer(it)
@@ -49,13 +50,15 @@ class EtotoPdfRenderer @Inject constructor(
                      */
             openedPage?.render(bitmap, null, null, RENDER_MODE_FOR_DISPLAY)
             bitmap
+            } finally {
+                // The page is closed before its renderer, as PdfRenderer requires.
+                openedPage?.close()
+                if (pdfRenderer != null) pdfRenderer?.close() else fileDescriptor?.close()
+            }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bitmap ->
                 pdfImageCallback.invoke(bitmap)
-                // The page is closed before its renderer, as PdfRenderer requires.
-                openedPage?.close()
-                pdfRenderer?.close()
             }) { error: Throwable ->
                 Timber.e(error)
             }.addTo(compositeDisposable)
