@@ -22,22 +22,21 @@ class DownloadAppUpdateUseCase @Inject constructor(private val context: Context,
         return forceUpdateRepository.download()
             .flatMap {
                 return@flatMap forceUpdateRepository.queryDownload()
-            }.map { cursor ->
+            }.map { cursor -> cursor.use {
                 // 4: no internet connection
                 if (!NetworkHelper.isInternetConnected(context)) {
                     return@map AppDownloadState(4)
                 }
 
-                val status = if (cursor.moveToFirst()) {
-                    getFileStatus(cursor)
-                } else {
-                    0
+                if (!cursor.moveToFirst()) {
+                    return@map AppDownloadState(0)
                 }
+                val status = getFileStatus(cursor)
                 val reason = getFileReason(cursor)
                 var status2 = 0
                 when (status) {
                     DownloadManager.STATUS_PAUSED, DownloadManager.STATUS_FAILED -> {
-                        getDownloadStatusOnFailedOrUnknown(reason)
+                        status2 = getDownloadStatusOnFailedOrUnknown(reason)
                     }
                     DownloadManager.STATUS_SUCCESSFUL -> {
                         // 1: downloaded file found, 2: download failed
@@ -50,7 +49,7 @@ class DownloadAppUpdateUseCase @Inject constructor(private val context: Context,
                     getBytesDownloaded(getFileBytes(cursor, DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)),
                     getBytesDownloaded(getFileBytes(cursor, DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                 )
-            }
+            } }
     }
 
     // 3: not enough space, 4: no internet connection, 2: download failed
