@@ -113,6 +113,7 @@ class ConfigViewModel @Inject internal constructor(
             is ConfigUiAction.StopGetPaymentMethods -> paymentMethodsDisposable.clear()
             is ConfigUiAction.NavigateToDepositScreen -> {
                 // Poll until the payment methods have been fetched, then open the matching payment screen
+                disposable?.dispose()
                 disposable =
                     Observable.interval(
                         0,
@@ -393,6 +394,7 @@ class ConfigViewModel @Inject internal constructor(
     override fun onCleared() {
         super.onCleared()
         compositeDisposable.clear()
+        paymentMethodsDisposable.clear()
         // Also stops a deposit poll that is still waiting.
         disposable?.dispose()
     }
