@@ -1570,14 +1570,14 @@ enum class FirebaseRemoteConfigDefaults(val value: String) {
     BettingSetup("{\n" +
             "   \"PL\":  {\n" +
             "       \"currency\":\"PLN\",\n" +
-            "       \"stake_coefficient\":0.88\n" +
-            "       \"turnover_tax\":0.12\n" +
-            "       \"highwinning_tax\":0.1\n" +
-            "       \"taxfree_winning\":2280\n" +
-            "       \"allow_win_less_stake\":false\n" +
-            "       \"min_stake\":1\n" +
-            "       \"max_stake\":null\n" +
-            "       \"max_win\":500000\n" +
+            "       \"stake_coefficient\":0.88,\n" +
+            "       \"turnover_tax\":0.12,\n" +
+            "       \"highwinning_tax\":0.1,\n" +
+            "       \"taxfree_winning\":2280,\n" +
+            "       \"allow_win_less_stake\":false,\n" +
+            "       \"min_stake\":1,\n" +
+            "       \"max_stake\":null,\n" +
+            "       \"max_win\":500000,\n" +
             "       \"mixbet_availability\":false\n" +
             "   }\n" +
             "}\n"),
