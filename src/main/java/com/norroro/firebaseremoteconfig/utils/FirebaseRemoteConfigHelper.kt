@@ -35,8 +35,7 @@ class FirebaseRemoteConfigHelper @Inject constructor(
     val fbConfigFetched = MutableLiveData<Boolean>()
     val isFirebaseAppUpdateDataFetchedLiveData = MutableLiveData<Boolean>()
     /**
-     * These lists are only ever appended to, so calling parseLiveMarkets again adds the same ids a
-     * second time.
+     * These lists are cleared and refilled each time parseLiveMarkets parses without throwing.
      */
     val prematchGamesWithUnderOver = arrayListOf<Int>()
     val liveGamesWithUnderOver = arrayListOf<Int>()
@@ -110,7 +109,7 @@ class FirebaseRemoteConfigHelper @Inject constructor(
         val sportIconsSetFirebase = gson.fromJson(sportIconsSetJson, SportIconsSet::class.java)
         // Emitted before the field is updated, so a subscriber that reads sportIcons inside onNext
         // still sees the previous set.
-        sportIconsSubject.onNext(sportIconsSetFirebase)
+        sportIconsSetFirebase?.let { sportIconsSubject.onNext(it) }
         this.sportIcons = sportIconsSetFirebase
     }
 
@@ -119,6 +118,8 @@ class FirebaseRemoteConfigHelper @Inject constructor(
         // Assigned before filtering, so firebaseMarkets holds every market, not just the matched
         // ones.
         firebaseMarkets = gson.fromJson(liveMarketsJson, FirebaseMarkets::class.java)
+        prematchGamesWithUnderOver.clear()
+        liveGamesWithUnderOver.clear()
         firebaseMarkets?.let { markets ->
             markets.firebaseMarkets?.map { it.markets }?.map {
                 // Substring match on the lowercased name, so "Handicap 1.5" and "Suma goli" both
