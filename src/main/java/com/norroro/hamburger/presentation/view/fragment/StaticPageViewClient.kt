@@ -8,8 +8,8 @@ class StaticPageViewClient(val doOnAction: (action: PageViewAction) -> Unit) : W
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         var url = request.url.toString()
 
-        // Any URL lacking "hide=all" gets "?hide=all" appended before loading.
-        if (!url.contains("hide=all")) url += "?hide=all"
+        // Any URL lacking "hide=all" gets the "hide=all" query parameter appended before loading.
+        if (!url.contains("hide=all")) url += if (url.contains("?")) "&hide=all" else "?hide=all"
 
         view.loadUrl(url)
         // Returning true stops WebView's own load, so only the rewritten URL loads in this view.
