@@ -105,7 +105,7 @@ class StaticPageViewModel @Inject constructor(
           && validUri.host.orEmpty().endsWith("m.sportsbook.example", ignoreCase = true)
           && !validUri.path.isNullOrEmpty()
         ) {
-          validUrl = "$it?hide=all"
+          validUrl = validUri.buildUpon().appendQueryParameter("hide", "all").build().toString()
         }
       }
     }
