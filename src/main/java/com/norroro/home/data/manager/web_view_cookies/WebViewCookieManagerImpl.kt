@@ -40,6 +40,7 @@ class WebViewCookieManagerImpl @Inject constructor() : WebViewCookieManager {
             path = COOKIE_PATH
             secure = true
             isHttpOnly = true
+            version = 0
         }
     }
 
@@ -62,6 +63,11 @@ class WebViewCookieManagerImpl @Inject constructor() : WebViewCookieManager {
                 stringBuilder.append(";")
             }
         }
+        // Attributes are written from the cookie fields in the form the WebView recognises.
+        stringBuilder.append(" Domain=${cookie.domain};")
+        stringBuilder.append(" Path=${cookie.path};")
+        if (cookie.secure) stringBuilder.append(" Secure;")
+        if (cookie.isHttpOnly) stringBuilder.append(" HttpOnly;")
         // Drops the final ";" appended after the last part.
         return stringBuilder.toString().substring(0, stringBuilder.lastIndex)
     }
