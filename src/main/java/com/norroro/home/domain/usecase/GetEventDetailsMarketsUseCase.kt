@@ -45,12 +45,11 @@ class GetEventDetailsMarketsUseCase @Inject constructor(
 }
 
 /**
- * Always returns a read-only copy. Position equal to size counts as out of range, not an append,
- * so nothing is added.
+ * Always returns a read-only copy. Position equal to size appends; a larger one adds nothing.
  */
 fun <T> MutableList<T>.addIf(newValue: T, position: Int? = null, condition: Boolean): List<T> =
     when {
-        condition && position != null && position < size -> {
+        condition && position != null && position <= size -> {
             add(position, newValue)
             toList()
         }
