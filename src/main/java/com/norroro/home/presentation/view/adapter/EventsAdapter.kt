@@ -129,7 +129,7 @@ class EventsAdapter(
                     eventMapEntryByCategory3.value.last().eventId,
                     eventMapEntryByCategory3.value.first().category3Name,
                     flags?.getFlagUrl(eventMapEntryByCategory3.value.first().category2Id) ?: "",
-                    sportIconSet?.urlset?.url?.firstOrNull { it.categoryId == event.category1Id.toString() }?.loc.toString()
+                    sportIconSet?.urlset?.url?.firstOrNull { it.categoryId == event.category1Id.toString() }?.loc?.toString() ?: ""
                 )
             }
         }
