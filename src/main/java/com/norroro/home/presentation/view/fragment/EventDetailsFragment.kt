@@ -137,8 +137,8 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
 
         // Remove the fragment if it exists
         if (eventChatFragment is EventChatFragment) {
-            // commit() is asynchronous, so the removal completes after this view is gone.
-            fragmentManager.beginTransaction().remove(eventChatFragment).commit()
+            // The commit is asynchronous, so the removal completes after this view is gone.
+            fragmentManager.beginTransaction().remove(eventChatFragment).commitAllowingStateLoss()
         }
 
         super.onDestroyView()
