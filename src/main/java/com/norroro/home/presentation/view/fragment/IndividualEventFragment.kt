@@ -84,6 +84,8 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
 
     private var lastTabName = ""
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The callback turns itself off before re-dispatching, so the dispatcher passes the press
@@ -190,10 +192,10 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
         adapter.updateWidgets(individualEventViewModel.widgetInfo.value?.liveEventsMiddleBarWidget ?: emptyList())
         binding.tabLayout.isTabIndicatorFullWidth = false
         // Link the ViewPager and TabLayout
-        TabLayoutMediator(binding.tabLayout, binding.viewPagerPrematchGames) { _, _ -> }.detach()
+        tabLayoutMediator?.detach()
         // The mediator may ask for more positions than there are widgets. Tabs past the end of the
         // widget list keep no text.
-        val tabLayoutMediator =
+        tabLayoutMediator =
             TabLayoutMediator(binding.tabLayout, binding.viewPagerPrematchGames) { tab, position ->
                 individualEventViewModel.widgetInfo.value?.liveEventsMiddleBarWidget?.let { widgetTabs ->
                     if (position < widgetTabs.size) {
@@ -201,7 +203,7 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                     }
                 }
             }
-        tabLayoutMediator.attach()
+        tabLayoutMediator?.attach()
     }
 
     /**
@@ -589,15 +591,15 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
                     }
 
                     "chat" -> {
-                        // lastTabIndex must still be a valid index into the current widget list.
-                        val previousTabName = widgetTabs[lastTabIndex].name
+                        // lastTabIndex may be out of range for the current widget list.
+                        val previousTabName = widgetTabs.getOrNull(lastTabIndex)?.name
                         if (previousTabName == "odds") {
                             saveVisibilityStateAndHideButtons(binding)
                         }
                     }
 
                     else -> {
-                        val previousTabName = widgetTabs[lastTabIndex].name
+                        val previousTabName = widgetTabs.getOrNull(lastTabIndex)?.name
                         if (previousTabName == "odds") {
                             saveVisibilityStateAndHideButtons(binding)
                         }
@@ -903,6 +905,8 @@ class IndividualEventFragment : Fragment(R.layout.fragment_individual_event), Ta
     }
 
     override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         super.onDestroyView()
         // Widget info lives in the activity-scoped view model, so it is cleared here. The next
         // view's pager then starts from an empty widget list.
