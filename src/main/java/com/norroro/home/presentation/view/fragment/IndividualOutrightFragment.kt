@@ -48,7 +48,7 @@ class IndividualOutrightFragment :
         getSelectedEvent(individualOutrightFragmentArgs.selectedEventId.toString())
 
         binding.run {
-            // The shimmer covers the content until a Success result hides it.
+            // The shimmer covers the content until a Success or Failure result hides it.
             fragmentIndividualOutrightShimmerLayout.generateLayout(ShimmerScreenType.OUTRIGHT_DETAILS)
             fragmentIndividualOutrightShimmerLayout.setShimmerVisibility(true, individualOutrightContainer)
         }
@@ -82,6 +82,10 @@ class IndividualOutrightFragment :
             }
 
             is Resource.Failure -> {
+                binding.fragmentIndividualOutrightShimmerLayout.setShimmerVisibility(
+                    false,
+                    binding.individualOutrightContainer
+                )
             }
         }
     }
