@@ -42,7 +42,6 @@ import com.norroro.home.presentation.model.ui.banner.HomeBannerUi
 import com.norroro.home.presentation.viewmodel.home.HomeViewModelUiAction
 import com.norroro.live.presentation.view.fragment.compose.LiveEventOutcomeItems
 import com.norroro.utils.getDisplayEventTime
-import com.norroro.utils.extensions.getSize
 import com.norroro.utils.extensions.secondOrNull
 import com.skydoves.landscapist.glide.GlideImage
 import java.util.Locale
@@ -57,9 +56,9 @@ fun HomeBannerHorizontalPager(
     bannerPagerState: PagerState = rememberPagerState(),
     onHomeUiAction: (HomeViewModelUiAction) -> Unit
 ) {
-    // Moves the pager's side padding from the end to the start when the current page matches the item count
-    val isLastElementVisible = remember {
-        derivedStateOf { bannerPagerState.currentPage in setOf(homeBannerItems.getSize()) }
+    // Moves the pager's side padding from the end to the start when the current page is the last item
+    val isLastElementVisible = remember(homeBannerItems) {
+        derivedStateOf { bannerPagerState.currentPage in setOf(homeBannerItems.lastIndex) }
     }
 
     Box(
