@@ -50,7 +50,7 @@ fun HomeScreenTopContent(viewModel: HomeViewModel,onSelect : (HomeDataItem.Conte
             state = pagerState,
             modifier = Modifier.height(0.dp)
         ) { page ->
-            tabItems[pagerState.currentPage].screen()
+            tabItems[page].screen()
         }
     }
 }
