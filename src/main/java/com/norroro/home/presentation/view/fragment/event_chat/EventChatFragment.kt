@@ -44,6 +44,7 @@ open class EventChatFragment : Hilt_EventChatFragment(R.layout.fragment_event_ch
     protected val eventChatViewModel by viewModels<EventChatViewModel>()
     private val eventChatSharedViewModel by viewModels<EventChatSharedViewModel>()
     private val ui: FragmentEventChatBinding by viewBinding(FragmentEventChatBinding::bind)
+    private var scrollToTopDataObserver: ScrollToTopDataObserver? = null
 
     /**
      * Registered as a property so it exists before the fragment starts. A null result restores
@@ -145,7 +146,7 @@ open class EventChatFragment : Hilt_EventChatFragment(R.layout.fragment_event_ch
             ScrollToTopDataObserver(
                 layoutManager = chatLayoutManager,
                 recyclerView = this,
-            ),
+            ).also { scrollToTopDataObserver = it },
         )
         adapter = eventChatAdapter
     }
@@ -221,6 +222,12 @@ open class EventChatFragment : Hilt_EventChatFragment(R.layout.fragment_event_ch
 
     fun clear() {
         eventChatViewModel.clear()
+    }
+
+    override fun onDestroyView() {
+        scrollToTopDataObserver?.let(eventChatAdapter::unregisterAdapterDataObserver)
+        scrollToTopDataObserver = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
