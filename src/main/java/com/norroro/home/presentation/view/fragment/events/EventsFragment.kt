@@ -551,7 +551,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
             stopShimmering()
             eventsList.visibility = View.GONE
             marketFilters.visibility = View.GONE
-            textViewErrorMessageEventsPage.visibility = View.INVISIBLE
+            textViewErrorMessageEventsPage.visibility = View.VISIBLE
         }
     }
 
