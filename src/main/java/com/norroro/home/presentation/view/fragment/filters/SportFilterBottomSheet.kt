@@ -214,6 +214,7 @@ class SportFilterBottomSheet : BaseFilterBottomSheet(), SportsFilterFragmentList
 
     private fun displaySports(sportsList: ArrayList<GeneralCategoryItemUI>){
 
+        sports.clear()
         sports.addAll(
             SportsIconsHelper.updateSportsWithIconsLinks(sportsList, sportsbookViewModel.getSportIcons())
         )
