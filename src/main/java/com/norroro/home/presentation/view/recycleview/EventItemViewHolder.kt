@@ -100,6 +100,7 @@ class EventItemViewHolder(
             // and third cards and the middle card is hidden, so the pair sits at the row's edges.
             if ((argumentAndOutcomes.second.size) > 2) {
                 binding.eventsItemSecondCard.visibility = View.VISIBLE
+                binding.eventsItemThirdCard.visibility = View.VISIBLE
                 setupOutcomeCard(
                     binding.eventsItemSecondCard,
                     argumentAndOutcomes.second[1],
@@ -111,11 +112,15 @@ class EventItemViewHolder(
                     argumentAndOutcomes.first, eventRow
                 )
             } else {
-                setupOutcomeCard(
-                    binding.eventsItemThirdCard,
-                    argumentAndOutcomes.second[1],
-                    argumentAndOutcomes.first, eventRow
-                )
+                argumentAndOutcomes.second.getOrNull(1)?.let {
+                    setupOutcomeCard(
+                        binding.eventsItemThirdCard,
+                        it,
+                        argumentAndOutcomes.first, eventRow
+                    )
+                }
+                binding.eventsItemThirdCard.visibility =
+                    if (argumentAndOutcomes.second.size > 1) View.VISIBLE else View.GONE
                 binding.eventsItemSecondCard.visibility = View.GONE
             }
         }
