@@ -170,7 +170,8 @@ class EventItemViewHolder2023(
                 setupOutcomeCard(binding.eventsItemSecondCard, outcomes.second[1], outcomes.first, item)
                 setupOutcomeCard(binding.eventsItemThirdCard, outcomes.second[2], outcomes.first, item)
             } else {
-                setupOutcomeCard(binding.eventsItemThirdCard, outcomes.second[1], outcomes.first, item)
+                outcomes.second.getOrNull(1)?.let { setupOutcomeCard(binding.eventsItemThirdCard, it, outcomes.first, item) }
+                    ?: run { binding.eventsItemThirdCard.isGone = true }
                 binding.eventsItemSecondCard.isGone = true
             }
         }
