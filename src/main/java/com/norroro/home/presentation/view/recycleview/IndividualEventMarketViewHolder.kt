@@ -71,6 +71,7 @@ class IndividualEventMarketViewHolder(
         // Outright titles may take three lines. Others take two.
         marketTitle.maxLines = if (isOutright) 3 else 2
         favourite.isSelected = game.isFavourite
+        favourite.tag = game.gameId
         favourite.setOnClickListener {
             // The favourite state is flipped locally first, then the new state is reported for the
             // game id stored in the tag.
@@ -153,6 +154,8 @@ class IndividualEventMarketViewHolder(
                         game,
                         this@IndividualEventMarketViewHolder::setAssistant
                     )
+                    assistantToggle.isChecked = game.cacheUi?.openAssistant ?: false
+                    digitalWebviewContainer.hide()
                 } else {
                     assistantToggle.hide()
                     digitalWebviewContainer.hide()
@@ -224,6 +227,8 @@ class IndividualEventMarketViewHolder(
                         game,
                         this@IndividualEventMarketViewHolder::setAssistant
                     )
+                    assistantToggle.isChecked = game.cacheUi?.openAssistant ?: false
+                    digitalWebviewContainer.hide()
                 } else {
                     assistantToggle.hide()
                     digitalWebviewContainer.hide()
@@ -392,8 +397,8 @@ class IndividualEventMarketViewHolder(
         eventName: String? = null
     ) {
 
-        // The favourite click handler in bind reads this tag as an Int. The tag is set only when
-        // an outcome cell is built.
+        // The favourite click handler in bind reads this tag as an Int. bind sets it as well, for a
+        // game that builds no outcome cell.
         favourite.tag = game.gameId
 
         // When the argument and the outcome name match once '-' is stripped, the name is shown
