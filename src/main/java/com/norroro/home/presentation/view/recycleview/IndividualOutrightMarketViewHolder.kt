@@ -157,6 +157,7 @@ class IndividualOutrightMarketViewHolder(private val view: View, private val out
         bindingTwoOutcomes.leftColumn.removeAllViews()
         bindingTwoOutcomes.rightColumn.removeAllViews()
         bindingTwoOutcomes.remainderColumn.removeAllViews()
+        bindingTwoOutcomes.remainderColumn.visibility = View.GONE
     }
 
     private fun clearViewsCaseThree(bindingThreeOutcomes: IndividualOutrightCardLayoutThreeOutcomesBinding) {
