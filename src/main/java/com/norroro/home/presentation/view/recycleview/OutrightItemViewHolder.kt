@@ -48,6 +48,7 @@ class OutrightItemViewHolder(private val binding: ViewOutrightItemBinding) :
         // Checked first, because an item alone in its group is both first and last.
         val isOnlyInGroup = eventRow.firstItemInGroupId == eventRow.lastItemInGroupId
         val root = binding.root
+        root.backgroundTintList = null
 
         val background = when {
             isOnlyInGroup -> {
