@@ -44,10 +44,8 @@ class SportsBookItemViewHolder(
                                 sportsbookItemLogo,
                                 homeTopItem.loc
                             )
-                            // A null displayName leaves the title text as it was.
-                            homeTopItem.displayName?.let { name ->
-                                sportsbookItemTitle.text = name
-                            }
+                            // A null displayName clears the title text.
+                            sportsbookItemTitle.text = homeTopItem.displayName ?: ""
                         }
                     }
                 }
