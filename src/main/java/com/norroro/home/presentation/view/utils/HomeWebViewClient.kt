@@ -22,6 +22,7 @@ class HomeWebViewClient (
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         // Reapplied after every load, since each new page brings its own background.
-        view.evaluateJavascript("javascript: document.body.style.backgroundColor='$background';", null)
+        val color = "rgba(${(background shr 16) and 0xFF}, ${(background shr 8) and 0xFF}, ${background and 0xFF}, ${((background ushr 24) and 0xFF) / 255f})"
+        view.evaluateJavascript("javascript: document.body.style.backgroundColor='$color';", null)
     }
 }
