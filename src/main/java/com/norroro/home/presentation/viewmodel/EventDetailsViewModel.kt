@@ -174,8 +174,8 @@ class EventDetailsViewModel @Inject constructor(
                             liveEvent = updatedLiveEvent,
                             filteredGames = filteredGamesBasedOnPickedMarket,
                             marketsList = getEventDetailsMarketsUseCase.getMarkets(liveEvent),
-                            // Market -1 with nothing left to show falls back to market 0
-                            pickedMarketId = if (pickedMarketId == -1 && filteredGamesBasedOnPickedMarket.isEmpty()) {
+                            // The favourites market (-1) with no favourite left falls back to market 0
+                            pickedMarketId = if (pickedMarketId == -1 && updatedLiveEvent.games.none { game -> game.isFavourite }) {
                                 0
                             } else {
                                 pickedMarketId
@@ -245,7 +245,8 @@ class EventDetailsViewModel @Inject constructor(
                             ),
                             widgetInfo = it.second,
                             liveEventPushInfo = it.second.liveEventPushInfo,
-                            isOddsSuspended = it.first.liveEventUi.gamesCount == 0
+                            isOddsSuspended = it.first.liveEventUi.gamesCount == 0,
+                            isLoading = false
                         )
                     }
                     // Auto-refresh is enabled only after the first successful load.
@@ -253,7 +254,10 @@ class EventDetailsViewModel @Inject constructor(
                     autoRefresh = true
                     triggerPeriodicAutoRefreshRequest()
                 },
-                { Timber.e(it) }
+                {
+                    Timber.e(it)
+                    _uiState.value = _uiState.value?.copy(isLoading = false)
+                }
             ).addTo(compositeDisposable)
     }
 
@@ -269,6 +273,10 @@ class EventDetailsViewModel @Inject constructor(
                             uiState.value?.filteredGames,
                             uiState.value?.widgetInfo?.liveEventsBetAssistWidget
                         ).toObservable()
+                            .onErrorResumeNext { error ->
+                                Timber.e(error)
+                                Observable.empty()
+                            }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
