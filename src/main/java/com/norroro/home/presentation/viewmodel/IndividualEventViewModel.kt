@@ -119,7 +119,7 @@ class IndividualEventViewModel @Inject internal constructor(
 
         // Only the first widget gets an empty videoId. The remaining widgets are copied unchanged
         // after it, so the list keeps its order.
-        widgetInfo.value?.liveEventsTopBarWidget?.get(0)?.let { playerFlags ->
+        widgetInfo.value?.liveEventsTopBarWidget?.firstOrNull()?.let { playerFlags ->
             val newPlayerFlags = playerFlags.copy(
                 url = "",
             )
@@ -227,6 +227,7 @@ class IndividualEventViewModel @Inject internal constructor(
                         mixBetGames.mixBetApiError.value = true
                 },
                 {
+                    mixBetGames.mixBetApiError.value = true
                     Timber.e(it)
                 },
             )
@@ -234,8 +235,8 @@ class IndividualEventViewModel @Inject internal constructor(
     }
 
     /**
-     * Hands out the next five games after lazyLoadIndex. With 30 games and lazyLoadIndex 10 it
-     * returns indices 11..15 and moves lazyLoadIndex to 15. Once fewer than six games remain, it
+     * Hands out the next five games from lazyLoadIndex. With 30 games and lazyLoadIndex 10 it
+     * returns indices 10..14 and moves lazyLoadIndex to 15. Once fewer than six games remain, it
      * returns the tail from lazyLoadIndex onward and leaves the index unchanged, so repeated calls
      * return the same tail. With 14 games and lazyLoadIndex 10, that tail is indices 10..13. When
      * lazyLoadIndex is at or past the end, the result is empty.
@@ -247,7 +248,7 @@ class IndividualEventViewModel @Inject internal constructor(
             if ((lazyLoadIndex + 5) < selectedEvent.eventGames.size) {
                 nextIndex = lazyLoadIndex + 5
 
-                selectedEvent.eventGames.slice((lazyLoadIndex + 1)..nextIndex)
+                selectedEvent.eventGames.slice(lazyLoadIndex until nextIndex)
             } else {
                 if (lazyLoadIndex < selectedEvent.eventGames.size) {
                     selectedEvent.eventGames.takeLast(selectedEvent.eventGames.size - lazyLoadIndex)
