@@ -23,7 +23,7 @@ class EventChatSharedViewModel @Inject constructor() : ViewModel() {
                     text.insert(cursorInputPosition, " \\${bet.id}\\ ")
                 } catch (e: StringIndexOutOfBoundsException) {
                     // A cursor past the end falls back to appending the marker.
-                    text.insert(chatInputText.length, "\\${bet.id}\\ ")
+                    text.insert(text.length, "\\${bet.id}\\ ")
                 }
             }
         }
@@ -54,6 +54,7 @@ class EventChatSharedViewModel @Inject constructor() : ViewModel() {
         betsList.find { it.id.toString() == value }?.let { bet ->
             betsList = betsList.minus(bet)
         }
+        _size.value = betsList.size
     }
 
     fun cleanBetsList() {
