@@ -13,6 +13,7 @@ import com.prileza.store.local.SettingsStore
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
@@ -42,6 +43,8 @@ class EventChatViewModel @Inject internal constructor(
      * resubscribe.
      */
     private val _event = LiveEvent<EventChatEffect>()
+
+    private var refreshDisposable: Disposable? = null
     val event: LiveData<EventChatEffect> get() = _event
 
     fun onAction(action: EventChatUiAction) {
@@ -146,7 +149,8 @@ class EventChatViewModel @Inject internal constructor(
         // The list is kept sorted by messageId descending, so the first item is the newest; an
         // empty list asks from id 0.
         val lastMessageId = _state.value?.chatMessages?.firstOrNull()?.messageId ?: 0
-        refreshEventChatUseCase.execute(
+        refreshDisposable?.let { compositeDisposable.delete(it) }
+        refreshDisposable = refreshEventChatUseCase.execute(
             RefreshEventChatUseCase.Params(
                 channelId = channelId,
                 numberOfMessages = REFRESH_NUMBER_OF_MESSAGE,
@@ -186,7 +190,7 @@ class EventChatViewModel @Inject internal constructor(
                     // Only an empty list triggers a full reload; otherwise new messages are left
                     // to the polling loop.
                     if (emptyList) {
-                        getChat(sportId)
+                        getChat(oldState?.eventId ?: sportId)
                     }
 
                     _event.value = EventChatEffect.ClearInputState
