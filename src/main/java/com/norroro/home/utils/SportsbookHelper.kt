@@ -88,11 +88,11 @@ class SportsbookHelper {
                 }
                 // Leading "all markets" entry that counts every game of the event
                 val market = FirebaseMarketIndividualEventItem(
-                    langDetails = firebaseIndividualEvents?.marketList?.get(0)?.langDetails
+                    langDetails = firebaseIndividualEvents?.marketList?.firstOrNull()?.langDetails
                         ?: FirebaseMarketIndividualEventItemLangDetails("All", "Wszystkie"),
-                    name = firebaseIndividualEvents?.marketList?.get(0)?.name ?: "Wszystkie",
-                    id = firebaseIndividualEvents?.marketList?.get(0)?.id ?: 0,
-                    sort = firebaseIndividualEvents?.marketList?.get(0)?.sort ?: 1,
+                    name = firebaseIndividualEvents?.marketList?.firstOrNull()?.name ?: "Wszystkie",
+                    id = firebaseIndividualEvents?.marketList?.firstOrNull()?.id ?: 0,
+                    sort = firebaseIndividualEvents?.marketList?.firstOrNull()?.sort ?: 1,
                     counter = gamesCount,
                     tabIndex = 0
                 )
@@ -124,8 +124,9 @@ class SportsbookHelper {
         }
 
         fun handleTabFilterPadding(tabFilter: TabLayout, context: Context, isBottomMarginRemoved: Boolean) {
-            for (i in 0 until tabFilter.childCount) {
-                val tabView: View = tabFilter.getChildAt(i)
+            val tabStrip = tabFilter.getChildAt(0) as ViewGroup
+            for (i in 0 until tabStrip.childCount) {
+                val tabView: View = tabStrip.getChildAt(i)
                 val layoutParams = tabView.layoutParams as ViewGroup.MarginLayoutParams
 
                 // Top margin is always negative; bottom margin is negative unless removal is
