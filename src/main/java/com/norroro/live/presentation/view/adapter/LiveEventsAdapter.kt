@@ -216,8 +216,8 @@ class LiveEventsAdapter(
         if (getFavouritesCount() == 1) {
             favouritesScrollLiveData.postValue(true)
         }
-        // Position 1 is the first event row, directly under the FirstHeader at 0.
-        notifyItemInserted(1)
+        // The pinned copy's row is looked up after the rebuild, as the sort decides where it lands.
+        notifyItemInserted(findPositionOfItem(eventToAdd))
         val favouriteToCheck = FavouriteUi(
             eventToAdd.eventId,
             eventToAdd.sportId,
@@ -239,6 +239,7 @@ class LiveEventsAdapter(
         context: Context
     ) {
         eventToRemove.event.isFavourite = false
+        this.liveEventsListInfo.first.filter { it.eventId == eventToRemove.event.eventId }.forEach { it.isFavourite = false }
         // The position must be taken before the list is rebuilt. It matches only duplicate rows
         // and gives ITEM_NOT_FOUND (-1) when there is none.
         val positionOfItem = findPositionOfItem(eventToRemove.event)
@@ -335,6 +336,13 @@ class LiveEventsAdapter(
                 removeFavouriteFromUi(eventItem, shouldSearchForDuplicate = true, context)
             }
         }
-        notifyItemChanged(position)
+        if (event == null) {
+            notifyItemChanged(position)
+        } else {
+            val newPosition = liveEventRowsList.indexOfFirst { (it as? EventRow.LiveEventItem)?.event === event }
+            if (newPosition != ITEM_NOT_FOUND) {
+                notifyItemChanged(newPosition)
+            }
+        }
     }
 }
