@@ -386,6 +386,7 @@ class LiveEventsFragment :
         // After applying a filter the current sport goes back to its first market tab.
         selectedMarketBySport[liveEventsViewModel.selectedSportId] = ZERO
         liveEventsViewModel.marketIndex = ZERO
+        binding.liveMarketFilters.getTabAt(ZERO)?.select()
     }
 
     private fun resetCountryFilters() {
@@ -901,7 +902,7 @@ class LiveEventsFragment :
                     val tab = binding.liveSportsFilters.getTabAt(index)
                     val liveCategoryUiFromTab = tab?.tag as? LiveCategoryUi
                     liveCategoryUiFromTab?.categoryId != liveCategoryUi.categoryId
-                }
+                } || binding.liveSportsFilters.tabCount != sportsList.size
             if (tabsCategoryId) {
                 // Detached so creating the new tabs does not dispatch sport selection; it is
                 // re-attached after the update below.
@@ -1084,12 +1085,12 @@ class LiveEventsFragment :
             is LiveCategoryUi -> {
                 // Upcoming state requests events on every sport tab change; performSportSelection
                 // does so itself only on the first one.
-                if (liveEventsViewModel.isUpcomingState) {
-                    liveEventsViewModel.callEventsRequest()
-                }
                 performSportSelection(
                     selectedTab = tab,
                 )
+                if (liveEventsViewModel.isUpcomingState) {
+                    liveEventsViewModel.callEventsRequest()
+                }
                 // Shimmer covers the content until the events result arrives and stopShimmering
                 // runs.
                 startShimmering()
