@@ -175,6 +175,9 @@ fun DetailsLiveEventHeader(
                             isMiddleBarVisible.value = true
                             isChatPage.value = true
                         }
+                        else -> {
+                            isChatPage.value = false
+                        }
                     }
                 }
                 is EventDetailsBottomContent.Web -> {
