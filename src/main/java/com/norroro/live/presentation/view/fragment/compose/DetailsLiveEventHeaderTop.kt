@@ -100,17 +100,19 @@ fun DetailsEventHeaderTopTab(
                     )
                 }
             ) {
-                // One tab per list entry, available or not.
+                // One tab per list entry, available or not. An available entry's page is its place
+                // among the available entries; an unavailable one has none (-1).
                 for (indexes in topBarArray.indices) {
+                    val page = if (topBarArray[indexes].available) topBarArray.take(indexes).count { it.available } else -1
                     Tab(
-                        selected = pagerState.currentPage == indexes,
+                        selected = pagerState.currentPage == page,
                         modifier = Modifier.width(IntrinsicSize.Min),
                         onClick = {
                             tabClick(
                                 item = topBarArray[indexes],
                                 scope = scope,
                                 pagerState = pagerState,
-                                index = indexes,
+                                index = page,
                             )
                         },
                         selectedContentColor = StyleColors.primaryTextColor,
@@ -118,7 +120,7 @@ fun DetailsEventHeaderTopTab(
                             tabText(
                                 topBarItem = topBarArray[indexes],
                                 pagerState = pagerState,
-                                index = indexes,
+                                index = page,
                             )
                         },
                     )
@@ -138,24 +140,25 @@ fun DetailsEventHeaderTopContent(
     isChatPage: Boolean
 ) {
     liveEventsTopBarWidget?.let {
-        if (liveEventsTopBarWidget.isNotEmpty()) {
-            // Only entries marked available count as pages.
-            val topBarCount = liveEventsTopBarWidget.count { it.available }
+        // Only entries marked available count as pages.
+        val availableTopBar = liveEventsTopBarWidget.filter { it.available }
+        if (availableTopBar.isNotEmpty()) {
+            val topBarCount = availableTopBar.size
             // The first matching rule wins. A visible header on page 0 uses `height` and on page 1
             // uses `maxHeight`. A hidden header on page 1 keeps `height` unless this is the chat
             // page; anything else collapses to 0 dp. The list is indexed by currentPage, so it
             // must hold an entry for that page.
             val height = when {
                 headerVisibility && pagerState.currentPage != 1 -> {
-                    liveEventsTopBarWidget[pagerState.currentPage].height.dp
+                    availableTopBar[pagerState.currentPage].height.dp
                 }
 
                 headerVisibility -> {
-                    liveEventsTopBarWidget[pagerState.currentPage].maxHeight.dp
+                    availableTopBar[pagerState.currentPage].maxHeight.dp
                 }
 
                 pagerState.currentPage == 1 && !isChatPage -> {
-                    liveEventsTopBarWidget[pagerState.currentPage].height.dp
+                    availableTopBar[pagerState.currentPage].height.dp
                 }
 
                 else -> {
@@ -174,12 +177,12 @@ fun DetailsEventHeaderTopContent(
                 ) { page ->
                 when (page) {
                     0 -> {
-                        DetailsEventHeaderTopContentScreen(liveEventsTopBarWidget[page])
+                        DetailsEventHeaderTopContentScreen(availableTopBar[page])
                     }
 
                     1 -> {
                         DetailsEventHeaderTopContentScreenMiddle(
-                            liveEventsTopBarWidget[page],
+                            availableTopBar[page],
                             headerVisibility,
                             pagerState
                         )
