@@ -26,8 +26,8 @@ class IndividualLiveEventBottomSheetSubMenuViewHolder(
         // ["2","1:0"]. Without a colon there is one part, so first() and last() are the same
         // string.
         val scores = event.result.split(":", ignoreCase = true, limit = 2)
-        // Names are only written for exactly two participants. Otherwise the text set by an
-        // earlier bind stays in place.
+        // Names are only written for exactly two participants. Otherwise the text is
+        // cleared.
         if (event.participants.size == 2) {
             viewBinding.individualEventItemEventName.text =
                 viewBinding.root.context.getString(
@@ -35,13 +35,19 @@ class IndividualLiveEventBottomSheetSubMenuViewHolder(
                     event.participants.first().participantName,
                     event.participants.last().participantName
                 )
+        } else {
+            viewBinding.individualEventItemEventName.text = ""
         }
-        // An invalid score leaves the previous text in the view rather than clearing it.
+        // An invalid score clears the text in the view.
         if (LiveEventsHelper.isScoreValid(scores.first())) {
             viewBinding.scoreFirstParticipant.text = scores.first()
+        } else {
+            viewBinding.scoreFirstParticipant.text = ""
         }
         if (LiveEventsHelper.isScoreValid(scores.last())) {
             viewBinding.scoreSecondParticipant.text = scores.last()
+        } else {
+            viewBinding.scoreSecondParticipant.text = ""
         }
         setTimeBackground(if (event.isSelected) R.drawable.individual_live_event_timestamp_selected_cell else R.drawable.individual_live_event_timestamp_cell)
     }
