@@ -46,9 +46,8 @@ class IndividualLiveEventMarketViewHolder(
         favourite.isSelected = game.isFavourite
         favourite.setOnClickListener { view ->
             view.isSelected = !view.isSelected
-            // The tag is written by updateOutcomeView for each outcome cell, so it holds the
-            // gameId of the game whose outcomes were last laid out.
-            val gameId = view.tag as Int
+            // Uses the gameId of the game bound to this holder.
+            val gameId = game.gameId
             if (!view.isSelected) {
                 val selectedIndividualEvent =
                     FavouritesHelper.favouritesIndividualEvent.find { it.eventId == newEvent.eventId && it.gameId == gameId }
@@ -189,7 +188,7 @@ class IndividualLiveEventMarketViewHolder(
         game: GameUi,
         binding: IndividualEventCellBinding
     ) {
-        // This is the tag the favourite click listener casts to Int.
+        // Records the gameId of the game whose outcomes were last laid out.
         favourite.tag = game.gameId
         // A '+' is added only when the name matches the argument with minus signs ignored and the
         // name has no minus sign. For example, with argument -1.5, the name "1.5" shows "+1.5" and
