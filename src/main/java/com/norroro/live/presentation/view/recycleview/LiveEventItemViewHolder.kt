@@ -128,6 +128,7 @@ class LiveEventItemViewHolder(
             binding.standardSportGroup.isVisible = true
         }
 
+        updateScoresVisibility(event.sportId)
         binding.liveEventElapsedTimeContainer.isVisible = true
     }
 
@@ -530,13 +531,16 @@ class LiveEventItemViewHolder(
                     eventRow
                 )
             } else {
-                setupOutcomeCard(
-                    binding.eventsItemThirdCard,
-                    fetchedOutcomesMap.second[1],
-                    eventRow.event.eventId,
-                    fetchedOutcomesMap.first,
-                    eventRow
-                )
+                if (fetchedOutcomesMap.second.size > 1) {
+                    setupOutcomeCard(
+                        binding.eventsItemThirdCard,
+                        fetchedOutcomesMap.second[1],
+                        eventRow.event.eventId,
+                        fetchedOutcomesMap.first,
+                        eventRow
+                    )
+                }
+                binding.eventsItemThirdCard.isVisible = fetchedOutcomesMap.second.size > 1
                 binding.eventsItemSecondCard.isVisible = false
             }
         } else {
