@@ -335,21 +335,27 @@ class IndividualLiveEventViewModel @Inject constructor(
                 _uiEffect.postValue(IndividualLiveEventUiEffect.ShowWrongCombinationOverlay)
             }
 
-            // The update is a copy of the state read here, so other fields changed before the post
-            // are replaced by these values.
+            // The update is applied to the state current on the main thread, so fields changed
+            // in the meantime are kept.
             val oldState = _liveEventState.value
-            oldState?.liveEvent?.let {
-                Single.just(it)
+            oldState?.liveEvent?.let { stateEvent ->
+                Single.just(stateEvent)
                     .map { updatedLiveEvent ->
-                        val updatedEvent =
-                            getUpdatedOutcomeLiveEvent(updatedLiveEvent, game)
-                        // This runs on the io thread, hence postValue.
-                        _liveEventState.postValue(oldState.copy(liveEvent = updatedEvent))
-                        updatedEvent
+                        getUpdatedOutcomeLiveEvent(updatedLiveEvent, game)
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onError = {
+                    .subscribeBy(onSuccess = { updatedEvent ->
+                        val currentState = _liveEventState.value
+                        val currentEvent = currentState?.liveEvent
+                        if (currentEvent === stateEvent) {
+                            _liveEventState.value = currentState?.copy(liveEvent = updatedEvent)
+                        } else if (currentEvent != null) {
+                            _liveEventState.value = currentState?.copy(
+                                liveEvent = getUpdatedOutcomeLiveEvent(currentEvent, game),
+                            )
+                        }
+                    }, onError = {
                         Timber.e(it)
                     }).addTo(compositeDisposable)
             }
