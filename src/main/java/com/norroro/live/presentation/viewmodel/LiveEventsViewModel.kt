@@ -40,6 +40,7 @@ import com.hadilq.liveevent.LiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -88,6 +89,9 @@ class LiveEventsViewModel @Inject constructor(
         dateGenerator.getDays().first()
     var selectedPeriod: EventPeriod = periodsGenerator.getHours().first()
 
+    private var categoriesDisposable: Disposable? = null
+    private var eventsDisposable: Disposable? = null
+
     private val _uiEffect = LiveEvent<LiveEventsUiEffect>()
     val uiEffect: LiveData<LiveEventsUiEffect> = _uiEffect
 
@@ -130,8 +134,8 @@ class LiveEventsViewModel @Inject constructor(
     }
 
     /**
-     * Ticks every 5 s, first after 5 s. The timers go into refreshCompositeDisposable because each
-     * fetch clears compositeDisposable and would otherwise cancel them.
+     * Ticks every 5 s, first after 5 s. The timers go into refreshCompositeDisposable so they are
+     * kept apart from the fetch subscriptions.
      */
     private fun getCategoriesPeriodically() {
         Observable.interval(5000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
@@ -143,11 +147,11 @@ class LiveEventsViewModel @Inject constructor(
     }
 
     private fun fetchLiveCategories() {
-        // Dropping earlier subscriptions stops a slower, older categories response from
-        // overwriting a newer one. Polling timers live in refreshCompositeDisposable, so this does
-        // not stop them.
-        compositeDisposable.clear()
-        liveCategoriesUseCaseImpl.getLiveCategories().doOnSubscribe {
+        // Dropping the earlier categories subscription stops a slower, older categories response
+        // from overwriting a newer one. Polling timers live in refreshCompositeDisposable, so this
+        // does not stop them.
+        categoriesDisposable?.let { compositeDisposable.remove(it) }
+        categoriesDisposable = liveCategoriesUseCaseImpl.getLiveCategories().doOnSubscribe {
             // doOnSubscribe runs on the subscribing thread, which is main here, so value is used.
             // Results arrive without observeOn, so the callbacks use postValue.
             liveSportCategoriesLiveData.value = Resource.Loading()
@@ -172,7 +176,8 @@ class LiveEventsViewModel @Inject constructor(
     }
 
     private fun getPrematchEvents(eventPeriod: EventPeriod) {
-        prematchEventsUseCase.execute(GetPrematchEventsUseCase.Params(eventPeriod))
+        eventsDisposable?.let { compositeDisposable.remove(it) }
+        eventsDisposable = prematchEventsUseCase.execute(GetPrematchEventsUseCase.Params(eventPeriod))
             .subscribeOn(Schedulers.io())
             .map {
                 // selectedSportId is read when the response arrives on the io thread, not when the
@@ -197,6 +202,7 @@ class LiveEventsViewModel @Inject constructor(
                 liveSportCategoriesLiveData.value = Resource.Success(it.second)
             }, {
                 liveEventsLiveData.postValue(Resource.Failure(it))
+                lastLiveEventUpdateLivaData.value = Resource.Failure(it)
             }).addTo(compositeDisposable)
     }
 
@@ -219,15 +225,16 @@ class LiveEventsViewModel @Inject constructor(
                 )
             }, {
                 liveEventsLiveData.postValue(Resource.Failure(it))
+                lastLiveEventUpdateLivaData.value = Resource.Failure(it)
             }).addTo(compositeDisposable)
 
     }
 
     private fun getLiveEvents(categoryId: Int) {
-        // Same as in fetchLiveCategories: any in-flight request is cancelled before a new one
-        // starts, so only the latest sport's events reach the LiveData.
-        compositeDisposable.clear()
-        liveEventsUseCaseImpl.getLiveEvents(categoryId.toString())
+        // Same as in fetchLiveCategories: any in-flight events request is cancelled before a new
+        // one starts, so only the latest sport's events reach the LiveData.
+        eventsDisposable?.let { compositeDisposable.remove(it) }
+        eventsDisposable = liveEventsUseCaseImpl.getLiveEvents(categoryId.toString())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
                 liveEventsLiveData.value = Resource.Loading()
             }.doOnSubscribe {
