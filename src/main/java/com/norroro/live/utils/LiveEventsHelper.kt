@@ -145,11 +145,11 @@ class LiveEventsHelper {
                     }
                     // Leading "all markets" entry built from the first configured market
                     val all = FirebaseMarketIndividualEventItem(
-                        langDetails = firebaseIndividualEvent?.marketList?.get(0)?.langDetails
+                        langDetails = firebaseIndividualEvent?.marketList?.firstOrNull()?.langDetails
                             ?: FirebaseMarketIndividualEventItemLangDetails("All", "Wszystkie"),
-                        name = firebaseIndividualEvent?.marketList?.get(0)?.name ?: "Wszystkie",
-                        id = firebaseIndividualEvent?.marketList?.get(0)?.id ?: 0,
-                        sort = firebaseIndividualEvent?.marketList?.get(0)?.sort ?: 1,
+                        name = firebaseIndividualEvent?.marketList?.firstOrNull()?.name ?: "Wszystkie",
+                        id = firebaseIndividualEvent?.marketList?.firstOrNull()?.id ?: 0,
+                        sort = firebaseIndividualEvent?.marketList?.firstOrNull()?.sort ?: 1,
                         counter = event.gamesCount,
                         0
                     )
