@@ -73,7 +73,7 @@ class MissionsFragment: Hilt_MissionsFragment(R.layout.fragment_static_page) {
         val urlFrame = getString(R.string.missions_url, missionViewModel.userId, missionViewModel.userHash)
         // The deep link argument is URL-encoded; only the part after the first ':' is forwarded
         val dpValue = args.dp?.let { dp ->
-            val decoded = URLDecoder.decode(dp, "UTF-8")
+            val decoded = runCatching { URLDecoder.decode(dp, "UTF-8") }.getOrDefault(dp)
             // Only the second segment is kept: "mission:42" forwards "42", "a:b:c" forwards "b",
             // and text without ':' forwards nothing.
             val parts = decoded.split(":")
@@ -84,7 +84,7 @@ class MissionsFragment: Hilt_MissionsFragment(R.layout.fragment_static_page) {
 
         // The dp parameter is appended only when a segment was extracted, so an empty value never
         // adds "&dp=".
-        loadUrl(urlFrame + (if (dpValue.isNotEmpty()) "&dp=$dpValue" else ""))
+        loadUrl(urlFrame + (if (dpValue.isNotEmpty()) "&dp=${Uri.encode(dpValue)}" else ""))
     }
 
     private fun setupToolbar() {
