@@ -63,7 +63,7 @@ class PayuMainPaymentMethodsMapper @Inject constructor() {
             .sortedBy { it.sortOrder }
             .mapIndexedNotNull { index, methodResponse ->
                 val paymentMethodDetails =
-                    mapPaymentMethodsDetails(methodResponse) ?: return emptyList()
+                    mapPaymentMethodsDetails(methodResponse) ?: return@mapIndexedNotNull null
 
                 PayuPaymentMethod(
                     id = index,
