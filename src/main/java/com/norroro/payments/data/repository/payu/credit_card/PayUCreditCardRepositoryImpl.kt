@@ -35,9 +35,11 @@ class PayUCreditCardRepositoryImpl @Inject constructor(private val payuConfigPro
 
     // Waits for the first result the card callback publishes after tokenization is triggered
     override fun startCreditCardPayment(saveCard: Boolean): Single<PayuSDKResult> = if (isCardValid()) {
-        cardTokenizer?.triggerCardTokenize(saveCard)
         // hide() stops callers from casting back to the subject and publishing into it.
-        tokenizerSDKResultSubject.hide().firstElement().toSingle()
+        val result = tokenizerSDKResultSubject.hide().firstElement().toSingle().cache()
+        result.subscribe({ }, { })
+        cardTokenizer?.triggerCardTokenize(saveCard)
+        result
     } else {
         Single.just(PayuSDKResult.Error(PayUCardTokenizerError.InvalidCardDetails))
     }
