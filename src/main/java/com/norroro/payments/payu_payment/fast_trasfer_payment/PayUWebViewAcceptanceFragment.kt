@@ -21,7 +21,7 @@ import com.norroro.utils.viewbinding.viewBinding
  *
  *  This class extends the [Fragment] class and overrides the [onViewCreated] method
  *  to set up the view. It also overrides the [onResume] and [onPause] methods
- *  to keep the toolbar hidden. The class defines a [setupView]
+ *  to hide the toolbar while shown and restore it on pause. The class defines a [setupView]
  *  method to configure the web view, and a [navigateBack] method to handle navigation
  *  back to the previous fragment.
  */
@@ -105,8 +105,8 @@ class PayUWebViewAcceptanceFragment : Fragment(R.layout.fragment_payu_web_view_a
     }
 
     override fun onPause() {
-        // The toolbar stays hidden on pause too, not only on resume.
+        // The toolbar is shown again on pause; onResume hides it while this screen is visible.
         super.onPause()
-        (activity as BaseApplicationActivity).toggleToolbar(false)
+        (activity as BaseApplicationActivity).toggleToolbar(true)
     }
 }
