@@ -354,7 +354,12 @@ class MainPayuPaymentViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ (result, paymentMethods) ->
                     handleStartPaymentResult(result, paymentMethods.value, false)
-                }, { Timber.e(it) }).addTo(this.compositeDisposable)
+                }, {
+                    _event.value = MainPayuEvent.ShowDialog(
+                        EtotoDialogViewEntityFactory.createCommonErrorView()
+                    )
+                    Timber.e(it)
+                }).addTo(this.compositeDisposable)
         }
     }
 
