@@ -44,7 +44,7 @@ class PayUSavedCreditCardsViewModel @Inject constructor(
             .doOnSubscribe { _state.postValue(currentState.copy(isLoading = true)) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnComplete { _state.value = currentState.copy(isLoading = false) }
+            .doOnTerminate { _state.value = currentState.copy(isLoading = false) }
             .subscribe(
                 {
                     _event.value = SavedCreditCardEvent.SuccessfulRemovedCard(token)
