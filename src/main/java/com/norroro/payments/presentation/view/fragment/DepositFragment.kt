@@ -124,6 +124,8 @@ class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit) {
                             resources.getString(com.norroro.design.R.string.polish_currency_code)
                         )
                     }
+                } else {
+                    showErrorPopUp(getString(R.string.generic_error_message), getString(R.string.generic_error_title).uppercase(), drawable.rounded_button_red_selector, R.drawable.ic_icon_transaction_rejected, false, true)
                 }
             }
 
@@ -428,8 +430,10 @@ class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit) {
         fun postMessage(json: String) {
             val gson = GsonBuilder().setPrettyPrinting().create()
             val transactionStatus = gson.fromJson(json, TransactionStatus::class.java)
-            handleTransactionStatus(transactionStatus)
-            paymentsViewModel.forceUpdateBalance()
+            activity?.runOnUiThread {
+                handleTransactionStatus(transactionStatus)
+                paymentsViewModel.forceUpdateBalance()
+            }
         }
     }
 
