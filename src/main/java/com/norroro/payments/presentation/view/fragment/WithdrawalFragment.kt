@@ -328,7 +328,18 @@ class WithdrawalFragment :
                     if (resource.data.initializeUi.initialize?.success == true) {
                         val bankDetails = customerBankDetailsUi?.data
                         // With no accounts nothing is sent.
-                        if (bankDetails.isNullOrEmpty()) return
+                        if (bankDetails.isNullOrEmpty()) {
+                            showErrorPopUp(
+                                errorMessage = getString(R.string.generic_error_message),
+                                errorTitle = getString(R.string.generic_error_title).uppercase(),
+                                positiveButtonResId = R.drawable.rounded_button_red_selector,
+                                iconResourceId = R.drawable.ic_icon_transaction_rejected,
+                                isOnBackPressed = true,
+                                isResetAction = true,
+                                isCancelButtonHidden = true
+                            )
+                            return
+                        }
 
                         paymentsViewModel.processWithdrawal(
                             providerId = 20,
