@@ -44,6 +44,11 @@ class WithdrawalLockFragment :
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (::baseActivity.isInitialized) toggleToolbarAndBottomNav(false)
+    }
+
     override fun onStop() {
         super.onStop()
         // The bars are restored here on every exit path, whether close, confirm or system back.
