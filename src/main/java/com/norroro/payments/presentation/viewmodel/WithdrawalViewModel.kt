@@ -80,4 +80,9 @@ class WithdrawalViewModel @Inject constructor(
         }
         _getCustomerBankDetails.value = Resource.Success(customerBankDetailsResult)
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
