@@ -40,8 +40,8 @@ class PaymentsPopup : DialogFragment() {
             0
         )
         val binding = PaymentsPopupDialogBinding.inflate(LayoutInflater.from(context), container, false)
-        arguments?.getInt(ICON)?.let {
-            binding.root.isVisible = true
+        arguments?.getInt(ICON)?.takeIf { it != 0 }?.let {
+            binding.paymentsPopupIcon.isVisible = true
             binding.paymentsPopupIcon.setImageResource(it)
         }
         binding.paymentsPopupTitle.text = arguments?.getString(TITLE)
@@ -78,7 +78,8 @@ class PaymentsPopup : DialogFragment() {
         // passed in the arguments.
         if (screenWidth != null && screenHeight != null) {
             context?.resources?.getInteger(com.norroro.R.integer.clear_filters_dialog_width_percent)?.let {
-                Utils.getDimensionPixelsByPercent(screenWidth, it)
+                val width = Utils.getDimensionPixelsByPercent(screenWidth, it)
+                dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
     }
