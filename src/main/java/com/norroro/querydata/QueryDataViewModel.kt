@@ -159,6 +159,10 @@ class QueryDataViewModel @Inject internal constructor(
                         compositeDisposable.clear()
                     }
                     getUniPopupAvailability(context.getScreenWidth()).toObservable()
+                        .onErrorResumeNext { error ->
+                            Timber.d("Error -> ${error.message}")
+                            Observable.empty<UniPopupDataResult>()
+                        }
                 }
                 .subscribe(
                     { uniPopups ->
