@@ -7,7 +7,6 @@ import com.norroro.home.domain.usecase.EventUseCaseImpl
 import com.norroro.home.presentation.model.EventResult
 import com.norroro.live.data.api.model.LiveEvent
 import com.norroro.live.domain.usecase.LiveEventUseCaseImpl
-import com.google.gson.JsonSyntaxException
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
@@ -76,11 +75,10 @@ class EventsAvailabilityInOfferInquirer @Inject constructor(
         val eventsIds =
             touchedEventsLive.mapNotNull { betHistoryDetail -> betHistoryDetail.eventId }
                 .joinToString(",")
-        // The live request is counted on subscription, so it is already counted before any
+        // The live request is counted before subscribing, so it is already counted before any
         // response arrives.
-        liveEventUseCase.getLiveEvents(eventsIds).doOnSubscribe {
-            requestCounterLive++
-        }
+        requestCounterLive++
+        liveEventUseCase.getLiveEvents(eventsIds)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ success ->
@@ -141,8 +139,9 @@ class EventsAvailabilityInOfferInquirer @Inject constructor(
     private fun restoreEventOrder(betsToCopy: ArrayList<BetSelection>): ArrayList<BetSelection> {
         // Output follows the history order: history events 7, 3 with selections found for 3 and 7
         // gives 7, 3, and a history event with no selection is dropped.
-        val betsMap = betsToCopy.associateBy { it.eventId }
-        return historyEvents.mapNotNullTo(arrayListOf()) { betsMap[it.eventId] }
+        val betsMap = betsToCopy.groupBy { it.eventId }
+        return historyEvents.map { it.eventId }.distinct()
+            .flatMapTo(arrayListOf()) { betsMap[it].orEmpty() }
     }
 
     inner class EventInfoLookup(private val bettingHistoryDetail: BettingHistoryDetailUI) {
@@ -205,9 +204,7 @@ class EventsAvailabilityInOfferInquirer @Inject constructor(
         inner class PreMatchError : Consumer<Throwable> {
             override fun accept(throwable: Throwable) {
 
-                if(throwable is JsonSyntaxException){
-                    responseCounterPreMatch++
-                }
+                responseCounterPreMatch++
 
                 checkIfAllIsRead()
             }
