@@ -113,7 +113,8 @@ class SearchJobTest {
         // The sports are listed one below another, each with its icon, several to a screen.
         assertTrue(app.waitUntil { rowsOf(sports).flatMap { app.texts(it) }.containsAll(listOf("Piłka nożna", "Tenis", "Koszykówka")) })
         rowsOf(sports).first { "Piłka nożna" in app.texts(it) }.performClick()
-        val sub = { main.supportFragmentManager.fragments.filterIsInstance<SubCategoriesFragment>().firstOrNull()?.view }
+        val sub = { navHost().childFragmentManager.fragments.filterIsInstance<SearchFragment>().first()
+            .childFragmentManager.fragments.filterIsInstance<SubCategoriesFragment>().firstOrNull()?.view }
         // The sport's countries; a country opens its leagues.
         assertTrue(app.waitUntil { app.texts(sub() ?: return@waitUntil false).containsAll(listOf("Polska", "Anglia", "Hiszpania")) })
         val poland = rowsOf(sub()!!.findViewById(R.id.subcategory_list)).first { "Polska" in app.texts(it) }

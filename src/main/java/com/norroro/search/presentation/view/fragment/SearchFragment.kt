@@ -305,7 +305,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                     // After 2000 ms the embedded frame reappears only if the recognised text left
                     // the search field empty.
                     doAfterTime(2000L) {
-                        showEmbeddedFrame(
+                        if (view != null) showEmbeddedFrame(
                             if (embedded) binding.searchBar.getSearchComponent().text.isEmpty()
                             else false
                         )
@@ -326,15 +326,15 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         clearExpanded: Boolean
     ) {
         // The flag is set before the transaction so that the Back callback and the seasonal-mode
-        // observer already see subcategory mode. The replacement goes through the activity's
-        // fragment manager, not a child manager.
+        // observer already see subcategory mode. The replacement goes through this fragment's
+        // child fragment manager, since the container belongs to this fragment's view.
         searchViewModel.isSubcategoriesMode = true
         eventsFilterData.selectedSport = selectedCategory
         binding.subCategoryContainer.visibility = View.VISIBLE
         val newFragment = SubCategoriesFragment.newInstance(selectedCategory, clearExpanded)
-        activity?.supportFragmentManager?.beginTransaction()
-            ?.replace(R.id.sub_category_container, newFragment)
-            ?.commit()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.sub_category_container, newFragment)
+            .commit()
     }
 
     private fun addObservers() {
@@ -380,7 +380,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         // leaving the screen.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (searchViewModel.isSubcategoriesMode) {
+                if (searchViewModel.isSubcategoriesMode && binding.recyclerViewSearch.visibility != View.VISIBLE) {
                     binding.subCategoryContainer.visibility = View.GONE
                     binding.recyclerViewCategories.visibility = View.VISIBLE
                     binding.recyclerViewSearch.visibility = View.GONE
@@ -478,9 +478,9 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         })
 
         binding.searchBar.setOnKeyListener { view, keyCode, event ->
-            if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_9) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 val q = binding.searchBar.getSearchComponent().text.toString()
-                if (binding.searchBar.toString().length >= 2) {
+                if (q.length >= 2) {
                     if (event.action == KeyEvent.ACTION_UP) {
                         searchViewModel.lastSearch = q
                         localSearchViewModel.search(q, binding.switchSeasonalEvent.isChecked)
