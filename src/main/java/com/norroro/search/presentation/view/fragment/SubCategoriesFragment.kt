@@ -122,7 +122,7 @@ class SubCategoriesFragment : Hilt_SubCategoriesFragment(R.layout.fragment_ofert
                     SearchCountryItem(
                         country,
                         countriesWithLeaguesMap[country.categoryName] ?: emptyList(),
-                        searchViewModel.expandedSubCategories[country.categoryName] != null,
+                        searchViewModel.expandedSubCategories[country.categoryName] == true,
                         iconsMap?.getFlagUrl(country.categoryId) ?: ""
                     )
                 }
