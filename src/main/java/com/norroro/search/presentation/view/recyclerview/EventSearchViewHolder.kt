@@ -1,5 +1,6 @@
 package com.norroro.search.presentation.view.recyclerview
 
+import android.util.TypedValue
 import android.view.View
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,8 @@ class EventSearchViewHolder(
     private val embedding: Boolean = false,
     private val onSelect: ((Int, String, Boolean) -> Unit)?
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    private val layoutDateTextSize = binding.quickSearchItemDate.textSize
 
     fun bind(event: EventSearchUi) {
         val context = binding.root.context
@@ -70,6 +73,8 @@ class EventSearchViewHolder(
         // Text starting with D, J or P keeps its layout size; any other date text is set to 8 sp.
         if (!phasedDateList.contains(date[0].toString())) {
             binding.quickSearchItemDate.setTextSize(8f)
+        } else {
+            binding.quickSearchItemDate.setTextSize(TypedValue.COMPLEX_UNIT_PX, layoutDateTextSize)
         }
     }
 
