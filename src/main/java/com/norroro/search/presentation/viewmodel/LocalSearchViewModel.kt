@@ -7,6 +7,7 @@ import com.norroro.search.domain.usecase.SearchUseCase
 import com.norroro.search.presentation.model.EventSearchResult
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -21,6 +22,7 @@ class LocalSearchViewModel @Inject constructor(
 	val searchLiveData: MutableLiveData<Resource<EventSearchResult>> = MutableLiveData()
 	private val userTypeSubject: BehaviorSubject<Pair<String, Boolean>> =
 		BehaviorSubject.create<Pair<String, Boolean>>()
+	private var searchRequest: Disposable? = null
 
 	/**
 	 * Clears every subscription first, including in-flight search requests, so repeated calls
@@ -46,7 +48,8 @@ class LocalSearchViewModel @Inject constructor(
 	 * cancels it.
 	 */
 	private fun triggerSearchRequest(searchInput: String, isSeasonalMode: Boolean) {
-		searchUseCase.search(searchInput, isSeasonalMode)
+		searchRequest?.let { compositeDisposable.remove(it) }
+		searchRequest = searchUseCase.search(searchInput, isSeasonalMode)
 			.doOnSubscribe {
 				// postValue because this runs on the io subscribe thread, not the main thread.
 				searchLiveData.postValue(Resource.Loading())
