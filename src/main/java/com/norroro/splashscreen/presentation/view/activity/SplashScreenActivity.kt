@@ -28,6 +28,7 @@ import com.norroro.utils.Utils
 import com.norroro.utils.extensions.isDarkMode
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -47,6 +48,7 @@ class SplashScreenActivity : ActivityCompat.OnRequestPermissionsResultCallback, 
     private var serviceStateChecked: Boolean = false
     private var serviceStatus: ServiceStatus? = null
     private var runningPossible: Boolean = true
+    private var homeJob: Job? = null
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -157,7 +159,7 @@ class SplashScreenActivity : ActivityCompat.OnRequestPermissionsResultCallback, 
                         splashScreenViewModel.prefetchSoccerEvents()
                     }
                     splashScreenViewModel.getMappings()
-                    lifecycleScope.launch {
+                    homeJob = homeJob?.takeIf { it.isActive } ?: lifecycleScope.launch {
                         // Home opens 3.5 seconds after the update data arrives, whether or not the
                         // prefetches have finished.
                         delay(3500)
@@ -259,7 +261,7 @@ class SplashScreenActivity : ActivityCompat.OnRequestPermissionsResultCallback, 
         if (state.currentDownload.toInt() > 0 && state.total.toInt() > 0) {
             binding.progressIndicator.isVisible = true
             binding.progressIndicator.setProgressCompat(
-                state.currentDownload.toInt() * 100 / state.total.toInt(),
+                (state.currentDownload.toLong() * 100 / state.total.toLong()).toInt(),
                 true
             )
         }
