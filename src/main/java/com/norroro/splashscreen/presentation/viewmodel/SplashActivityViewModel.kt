@@ -115,7 +115,12 @@ class SplashActivityViewModel @Inject constructor(
                         _event.value = AppUpdateEvent.OnNetworkError
                     }
                 }
-            }, { Timber.e(it) })
+            }, {
+                Timber.e(it)
+                downloadInProgress = false
+                _event.value = AppUpdateEvent.SetLoadingView(false)
+                _event.value = AppUpdateEvent.OnDownloadFailed
+            })
             .addTo(compositeDisposable)
     }
 
