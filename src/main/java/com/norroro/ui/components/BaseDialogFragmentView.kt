@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import com.norroro.R
 import com.norroro.databinding.CustomPopupMessageLayoutBinding
 import com.norroro.utils.extensions.setTextOrHide
+import com.google.android.material.color.MaterialColors
 
 /**
  * Popup view configured from XML attributes or from an EtotoDialogViewEntity. Button clicks go
@@ -60,7 +61,7 @@ class BaseDialogFragmentView : ConstraintLayout {
             popupMessage.setTextOrHide(viewEntity.description, viewEntity.descriptionString)
             viewEntity.icon?.let {
                 popupIcon.setImageDrawable(ContextCompat.getDrawable(context, it))
-                isVisible = true
+                popupIcon.isVisible = true
             }
             // A null button entity hides that button.
             applyButtonViewEntity(popupAcceptButton, viewEntity.acceptButtonViewEntity)
@@ -171,9 +172,10 @@ class BaseDialogFragmentView : ConstraintLayout {
             // Which action is replaced depends on isAcceptButton, not on which view was passed in.
             setButtonsClickListener(entity.onClickCallback, entity.isAcceptButton)
             entity.textColor?.let {
-                ContextCompat.getColor(
-                    view.context,
-                    com.norroro.design.R.color.etoto_alert
+                // Some entities pass a theme attribute rather than a colour resource.
+                view.setTextColor(
+                    if (view.resources.getResourceTypeName(it) == "attr") MaterialColors.getColor(view, it)
+                    else ContextCompat.getColor(view.context, it)
                 )
             }
         }
