@@ -130,7 +130,7 @@ class EditTextComponent : ConstraintLayout {
                 }
                 1 -> {
                     setEditFieldType(EditFieldType.Email)
-                    InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 }
                 3 -> {
                     setEditFieldType(EditFieldType.Bonus)
@@ -157,13 +157,13 @@ class EditTextComponent : ConstraintLayout {
                 }
                 5 -> {
                     setEditFieldType(EditFieldType.ZipCode)
-                    InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                 }
                 6 -> {
                     setEditFieldType(EditFieldType.Pesel)
                     binding.ivIcon.setImageResource(R.drawable.user_ic_calendar)
                     addIconClickListener()
-                    InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
                 7 -> {
                     setEditFieldType(EditFieldType.Data)
@@ -304,7 +304,7 @@ class EditTextComponent : ConstraintLayout {
     }
 
     private fun showErrorMessage(show: Boolean = true) {
-        binding.tvError.isVisible = show
+        binding.tvError.isVisible = show && showErrorMessage
         if (show) binding.tvError.text = linkedField.errorText
     }
 
