@@ -222,7 +222,7 @@ class PhoneEditTextComponent : ConstraintLayout {
         view: View?,
         hasFocus: Boolean
     ) {
-        if (binding.etPhoneNumberPrefix.text.isEmpty() || binding.etPhoneNumberPrefix.text.equals("+")) {
+        if (binding.etPhoneNumberPrefix.text.isEmpty() || binding.etPhoneNumberPrefix.text.toString() == "+") {
             if (!hasFocus) {
                 prefixNotModified = false
             }
