@@ -44,7 +44,7 @@ class RoundedDropDown : ConstraintLayout {
                 com.norroro.design.R.dimen.generic_text_size_10
             )
             val textColor =
-                typedArray.getInteger(R.styleable.CustomButton_textColor, 0)
+                typedArray.getInteger(R.styleable.CustomButton_textColor, binding.dropdownLabel.currentTextColor)
             val isAllCaps = typedArray.getBoolean(R.styleable.CustomButton_isAllCaps, false)
             setText(text)
             setTextSize(textSize)
