@@ -2,6 +2,7 @@ package com.norroro.ui.components
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
@@ -63,7 +64,7 @@ class SearchBar : FrameLayout {
                 typedArray.getBoolean(R.styleable.CustomButton_is_clear_button_enabled, false)
 
             val hint = typedArray.getString(R.styleable.CustomButton_hint)
-            val textColor = typedArray.getInteger(R.styleable.CustomButton_textColor, android.R.color.black)
+            val textColor = typedArray.getColor(R.styleable.CustomButton_textColor, Color.BLACK)
             val backgroundColor = typedArray.getColor(
                 R.styleable.CustomButton_bkColor,
                 MaterialColors.getColor(this, com.norroro.design.R.attr.etoto_additional_3)
@@ -75,6 +76,7 @@ class SearchBar : FrameLayout {
             setTextColor(textColor)
             binding.searchBarComponent.setBackgroundColorTint(backgroundColor)
             setInputType(inputType)
+            manageClearButton()
         } finally {
             typedArray.recycle()
         }
@@ -122,6 +124,7 @@ class SearchBar : FrameLayout {
      */
     fun enableClearButton(isClearButtonEnabled: Boolean) {
         if (isClearButtonEnabled) {
+            this.isClearButtonEnabled = true
             binding.searchBarComponent.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
@@ -173,7 +176,7 @@ class SearchBar : FrameLayout {
                     if (motionEvent?.action == MotionEvent.ACTION_DOWN) {
 
                         // Touch landed on the clear icon at the right edge
-                        if (motionEvent.rawX >= (binding.searchBarComponent.right - binding.searchBarComponent.compoundDrawables[RIGHT_ICON].bounds.width())) {
+                        if (motionEvent.x >= (binding.searchBarComponent.width - binding.searchBarComponent.compoundDrawables[RIGHT_ICON].bounds.width())) {
                             binding.searchBarComponent.setText("")
                             return true
                         }
@@ -182,7 +185,9 @@ class SearchBar : FrameLayout {
 
                 // All other events go to the field's normal handling, so typing and cursor
                 // placement still work.
-                view.performClick()
+                if (motionEvent?.action == MotionEvent.ACTION_UP) {
+                    view.performClick()
+                }
                 return view.onTouchEvent(motionEvent)
             }
 
