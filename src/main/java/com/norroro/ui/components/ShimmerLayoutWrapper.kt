@@ -114,6 +114,7 @@ class ShimmerLayoutWrapper(context: Context, attrs: AttributeSet) :
         initOutrightCellsFirstColumn(firstColumn)
         val secondColumn: LinearLayout = binding.shimmerOutrightSecondColumn
         initOutrightCellsSecondColumn(secondColumn)
+        addView(binding.root)
     }
 
     private fun initOutrightCellsFirstColumn(itemContainer: LinearLayout) {
@@ -176,8 +177,9 @@ class ShimmerLayoutWrapper(context: Context, attrs: AttributeSet) :
     }
 
     private fun createOutrightListingItem(firstGuideLinePercent: Float) {
-        val binding =
-            ShimmerOutrightListingPlaceholderBinding.inflate(LayoutInflater.from(context), this, false)
+        // All items share one listing placeholder: the first item after clearing attaches it.
+        val binding = getChildAt(0)?.let { ShimmerOutrightListingPlaceholderBinding.bind(it) }
+            ?: ShimmerOutrightListingPlaceholderBinding.inflate(LayoutInflater.from(context), this, true)
         val itemView = ItemOfertaCategoryPlaceholderBinding.inflate(LayoutInflater.from(context), this, false)
         // The listing item reuses the category row with its count hidden.
         itemView.categoryItemCountPlaceholder.visibility = View.GONE
@@ -323,6 +325,7 @@ class ShimmerLayoutWrapper(context: Context, attrs: AttributeSet) :
             binding.shimmerBetDetailList,
             true,
         )
+        addView(binding.root)
         binding.shimmerBetDetailList.setChildrenMargins(
             bottom = resources.getDimensionPixelOffset(com.norroro.design.R.dimen.dp_7),
         )
