@@ -146,7 +146,7 @@ class AnimatedBottomBar @JvmOverloads constructor(
         // Keeps selectItem from indexing an empty controller list.
         if (items.isEmpty()) return
         val position = items.indexOfFirst { it.id == id }
-        selectItem(position)
+        if (position >= 0) selectItem(position)
     }
 
     fun setupWithNavController(
@@ -174,9 +174,9 @@ class AnimatedBottomBar @JvmOverloads constructor(
 
                 // Every matching item is selected in turn, so with several matches the last one
                 // stays selected.
-                for (item in items) {
+                for (item in view.items) {
                     if (matchDestination(destination, item.id)) {
-                        selectItem(items.indexOf(item))
+                        view.selectItem(view.items.indexOf(item))
                     }
                 }
             }
@@ -184,9 +184,9 @@ class AnimatedBottomBar @JvmOverloads constructor(
     }
 
     internal fun selectItem(position: Int) {
-        // Cancel the previous selection first, so the same position restarts its animation. Both
-        // indices must be valid in itemControllers.
-        itemControllers[selectedPosition].cancelClickAnimation()
+        // Cancel the previous selection first, so the same position restarts its animation. The
+        // new position must be valid in itemControllers.
+        itemControllers.getOrNull(selectedPosition)?.cancelClickAnimation()
         itemControllers[position].launchClickAnimation()
         selectedPosition = position
     }
