@@ -82,10 +82,10 @@ class EventChatTextInputLayout : CardView {
                         // Only a span ending exactly where the deletion ends counts, as with
                         // backspace at a chip's end.
                         if (end != endPoint) continue
-                        // A span created without source text gives length 0.
-                        spanLength = span.source?.length ?: 0
-                        deletedItem = s.subSequence(start, end).toString()
+                        // The remaining chip length comes from the span position, since a span may lack source text.
                         spanStart = editText.editableText.getSpanStart(span)
+                        spanLength = (start - spanStart).coerceAtLeast(0)
+                        deletedItem = s.subSequence(spanStart, end).toString()
                         editText.editableText.removeSpan(span)
                     }
                 }
