@@ -91,7 +91,7 @@ class BottomSheetTopMessageOverlay : LinearLayout, BottomSheetTopMessageOverlayV
                     betSlipBottomSheetTopMessageOddsChangedIcon.visibility =
                         if (type.isOddsChanged) View.VISIBLE else View.GONE
                     betSlipBottomSheetTopMessageTextTitle.apply {
-                        visibility = View.GONE
+                        visibility = View.VISIBLE
                         text = type.titleMessage ?: context.getString(type.text)
                     }
                     betSlipBottomSheetTopMessageTextSubTitle.text =
