@@ -1,6 +1,5 @@
 package com.norroro.ui.components.overlay.presenter
 
-import com.norroro.common.utils.doAfterTime
 import com.norroro.ui.components.overlay.OverlayType
 import com.norroro.ui.components.overlay.view.BottomSheetTopMessageOverlayView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -50,7 +49,7 @@ class BottomSheetTopMessageOverlayPresenterImpl(
                     it
                 }
                 .take(subjectCounter)
-                .doOnComplete {
+                .doOnTerminate {
                     disposeInside = false
                     if (view.isBottomSheetVisible()) {
                         view.hideOverlay()
@@ -68,11 +67,15 @@ class BottomSheetTopMessageOverlayPresenterImpl(
 
     override fun showSingleOverlay(seconds: Long) {
         view.showOverlay()
-        doAfterTime(seconds) {
-            if (view.isBottomSheetVisible()) {
-                view.hideOverlay()
-            }
-        }
+        Observable.timer(seconds, TimeUnit.MILLISECONDS, Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if (view.isBottomSheetVisible()) {
+                    view.hideOverlay()
+                }
+            }, {
+                Timber.e(it)
+            }).addTo(disposable)
     }
 
     override fun addToQueue(type: OverlayType) {
