@@ -164,7 +164,7 @@ class PayuCreditCardDetailsView(context: Context, attrs: AttributeSet) :
         editText?.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 // A tap released over the end (camera) drawable opens the card scanner
-                if (event.rawX >= editText.right - editText.compoundDrawables[2].bounds.width()
+                if (event.x >= editText.width - editText.paddingRight - editText.compoundDrawables[2].bounds.width()
                 ) {
                     onCameraClick()
                 }
