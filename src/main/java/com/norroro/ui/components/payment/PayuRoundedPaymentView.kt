@@ -31,6 +31,8 @@ class PayuRoundedPaymentView(context: Context, attrs: AttributeSet) :
 
     private val ui: PayuAmountViewBinding
 
+    private val startDrawableTargets = mutableMapOf<TextView, CustomTarget<Drawable>>()
+
     init {
         ui = PayuAmountViewBinding.inflate(LayoutInflater.from(context), this)
 
@@ -132,6 +134,7 @@ class PayuRoundedPaymentView(context: Context, attrs: AttributeSet) :
                     // Matching uses only the file name, so "a/b/blik.png" and "c/blik.png" both
                     // map to the bundled BLIK icon. Only file names not listed here are
                     // downloaded.
+                    startDrawableTargets.remove(this)?.let { old -> Glide.with(context).clear(old) }
                     when (fileName) {
                         "blik.png" -> {
                             ui.paymentMethodPicker.setCompoundDrawablesWithIntrinsicBounds(
@@ -210,7 +213,8 @@ class PayuRoundedPaymentView(context: Context, attrs: AttributeSet) :
             // the target.
             val main = this
 
-            Glide.with(context)
+            startDrawableTargets.remove(main)?.let { old -> Glide.with(context).clear(old) }
+            startDrawableTargets[main] = Glide.with(context)
                 .load(it)
                 .into(
                     object : CustomTarget<Drawable>(width, height) {
