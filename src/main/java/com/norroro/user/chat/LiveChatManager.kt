@@ -2,6 +2,7 @@ package com.norroro.user.chat
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
 import com.norroro.BaseApplicationActivity
 import com.livechatinc.inappchat.ChatWindowConfiguration
 import com.livechatinc.inappchat.ChatWindowErrorType
@@ -23,11 +24,11 @@ class LiveChatManager(private val activity: BaseApplicationActivity) : ChatWindo
          */
         var email: String? = null
         /**
-         * The first call fixes the activity for the manager's lifetime; later calls ignore the
-         * activity they pass and get that same instance.
+         * The instance is rebuilt whenever a call passes a different activity; later calls with the
+         * same activity get that same instance.
          */
         fun getInstance(activity: BaseApplicationActivity): LiveChatManager {
-            if (instance == null) {
+            if (instance == null || instance?.activity !== activity) {
                 instance = LiveChatManager(activity)
             }
             return instance as LiveChatManager
@@ -67,6 +68,7 @@ class LiveChatManager(private val activity: BaseApplicationActivity) : ChatWindo
 
         // A new chat window is needed when none exists yet or the user's e-mail has changed
         if(activity.fullScreenChatWindow == null || email != emailAddress) {
+            activity.fullScreenChatWindow?.let { old -> (old.parent as? ViewGroup)?.removeView(old) }
             val fullScreenChatWindow = ChatWindowView.createAndAttachChatWindowInstance(activity)
             fullScreenChatWindow.setUpWindow(configuration)
             fullScreenChatWindow.setUpListener(this)
