@@ -40,7 +40,7 @@ fun addGestureHandler(scrollView: ScrollView,
     // Posted so the height is read after layout; before the first layout pass the height is still
     // 0.
     linearLayout.post {
-        scrollToEnd = linearLayout.height - (scrollView.bottom)
+        scrollToEnd = linearLayout.height - (scrollView.height)
     }
 
     // Positive while pulling past the bottom and negative while pulling past the top, so its sign
@@ -78,7 +78,7 @@ fun addGestureHandler(scrollView: ScrollView,
                         alphaInAnimationCount--
                         previousText.alpha = -alphaInAnimationCount / SWIPE_COUNT
 
-                        if (alphaInAnimationCount < -SWIPE_COUNT) {
+                        if (alphaInAnimationCount < -SWIPE_COUNT && alphaInAnimationCount + 1 >= -SWIPE_COUNT) {
                             scrollView.findNavController().popBackStack()
                         }
                     }
@@ -95,7 +95,7 @@ fun addGestureHandler(scrollView: ScrollView,
 
                         // Navigation needs 21 callbacks, one more than it takes the hint to become
                         // fully opaque.
-                        if (alphaInAnimationCount > SWIPE_COUNT && navNextResId != null) {
+                        if (alphaInAnimationCount > SWIPE_COUNT && alphaInAnimationCount - 1 <= SWIPE_COUNT && navNextResId != null) {
                             scrollView.findNavController().navigate(navNextResId)
                         }
                     }
