@@ -50,7 +50,7 @@ class FileUtils @Inject constructor() {
             byteData
         } else {
             // A null stream yields an empty array.
-            inputStream?.readBytes() ?: byteArrayOf()
+            inputStream?.use { it.readBytes() } ?: byteArrayOf()
         }
         return DocumentFile(fileName, data)
     }
