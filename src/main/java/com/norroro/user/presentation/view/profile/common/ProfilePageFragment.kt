@@ -162,6 +162,7 @@ class ProfilePageFragment : Hilt_ProfilePageFragment() {
 
                 // Profile events are handled only on the ProfileInfoAccount page, and only while
                 // the view lifecycle is active.
+                profileViewModel.profileUiEvent.removeObservers(viewLifecycleOwner)
                 profileViewModel.profileUiEvent.observe(viewLifecycleOwner) { handleUiEvent(it) }
             }
 
