@@ -51,6 +51,7 @@ import com.norroro.user.presentation.view.profile.model.fields.ImageContainerFie
 import com.norroro.user.presentation.view.profile.model.fields.NationalityField
 import com.norroro.user.security.ValidationProvider
 import com.norroro.utils.Constants
+import com.norroro.utils.CountryHelper
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -316,18 +317,10 @@ class ProfileViewModel @Inject constructor(
                             onFinish?.invoke(it)
                         },
                         {
-                            // On any error a fixed list of six countries is used, so callers
-                            // always receive a list.
-                            onFinish?.invoke(
-                                    listOf(
-                                            CountryData("1", "Afghanistan", "Afghanistan", false),
-                                            CountryData("2", "Albania", "Albania", false),
-                                            CountryData("3", "Testonia", "Testonia", false),
-                                            CountryData("4", "Examplia", "Examplia", false),
-                                            CountryData("5", "Mockovia", "Mockovia", false),
-                                            CountryData("6", "Demoland", "Demoland", false)
-                                    )
-                            )
+                            // On any error the error is reported and the default country list
+                            // is used, so callers always receive a list.
+                            handleThrowable(it)
+                            onFinish?.invoke(CountryHelper.getDefaultCountries())
                         }
                 ).addTo(compositeDisposable)
     }
@@ -726,12 +719,13 @@ class ProfileViewModel @Inject constructor(
                     imagesAddDocument.clear()
                     imageContainerAddDocumentField.fieldData.value = 0
                     imageContainerAddDocumentField.clearValidation()
+                    pickedImageAddDocument.value = null
                 } else {
                     imagesDocument.clear()
                     imageContainerDocumentField.fieldData.value = 0
                     imageContainerDocumentField.clearValidation()
+                    pickedImageDocument.value = null
                 }
-                pickedImageAddDocument.value = null
             }, {
                 mutableLoadingState.value = State.FINISH
                 handleThrowable(it)
@@ -821,16 +815,16 @@ class ProfileViewModel @Inject constructor(
 
     private fun handleGetUserProfileAfterKirResponse(response: Response<ReadUserProfileResponse>) {
         response.body()?.readUser?.let {
-            // These lookups use the raw strings from the response, without lowercasing.
-            if (AccountValues.accountStatus[it.accountStatus] == AccountStatus.Temporary
-                    && AccountValues.accountActions[it.action] == AccountAction.Conversion
-                    && AccountValues.conversionMethod[it.conversionMethod] == ConversionMethod.Manual
+            // These lookups lowercase the response strings with Locale.ROOT.
+            if (AccountValues.accountStatus[it.accountStatus.lowercase(Locale.ROOT)] == AccountStatus.Temporary
+                    && AccountValues.accountActions[it.action.lowercase(Locale.ROOT)] == AccountAction.Conversion
+                    && AccountValues.conversionMethod[it.conversionMethod.lowercase(Locale.ROOT)] == ConversionMethod.Manual
             ) {
                 upperInfoMessage.value = InfoMessageAttr(R.string.kir_verification_fail_text, com.norroro.design.R.attr.etoto_alert, R.drawable.ic_icon_warning)
                 kirErrorInfoVisibility.value = true
                 navigateToPage(ProfilePage.IdentityVerificationManual)
-            } else if (AccountValues.accountStatus[it.accountStatus] == AccountStatus.Temporary
-                    && AccountValues.accountActions[it.action] == AccountAction.ToBeCompleted
+            } else if (AccountValues.accountStatus[it.accountStatus.lowercase(Locale.ROOT)] == AccountStatus.Temporary
+                    && AccountValues.accountActions[it.action.lowercase(Locale.ROOT)] == AccountAction.ToBeCompleted
             ) {
                 upperInfoMessage.value = InfoMessageAttr(R.string.kir_verification_success_text, com.norroro.design.R.attr.etoto_live, R.drawable.ic_icon_white_tick)
                 kirErrorInfoVisibility.value = true
