@@ -54,7 +54,7 @@ class ProfileAddDocumentAttachmentFragment :
     }
 
     override fun initValues() {
-        profileViewModel.imageContainerDocumentField.initValue = 0
+        profileViewModel.imageContainerAddDocumentField.initValue = 0
     }
 
     override fun onResume() {
