@@ -44,7 +44,7 @@ class ProfileAddNewDocumentAttachmentFragment :
      */
     override fun initValues() {
         profileViewModel.imagesAddNewDocument.clear()
-        clearContainer(binding.imagesContainer)
+        clearContainer(binding.imagesContainer, profileViewModel.imageContainerAddNewDocumentField)
         profileViewModel.imageContainerAddNewDocumentField.initValue = 0
     }
 

@@ -70,6 +70,7 @@ abstract class ProfileAttachmentFragmentBase : Hilt_ProfileAttachmentFragmentBas
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("photoUri")?.let { photoUri = it }
 
         // Subclasses set up their fields first, so that the error observers below attach to them.
         initFields()
@@ -82,6 +83,11 @@ abstract class ProfileAttachmentFragmentBase : Hilt_ProfileAttachmentFragmentBas
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoUri.isInitialized) outState.putParcelable("photoUri", photoUri)
     }
 
     fun addEditFieldsListener(views: Iterable<View>) {
@@ -191,9 +197,9 @@ abstract class ProfileAttachmentFragmentBase : Hilt_ProfileAttachmentFragmentBas
 
         image.observe(viewLifecycleOwner) {
             if (it == null) {
-                clearContainer(container)
+                clearContainer(container, imageField)
             } else if (images.size > getCountImages(container)) {
-                for (i in images) {
+                for (i in images.drop(getCountImages(container) - 1)) {
                     addImageToContainer(i, container, images, imageField)
                 }
             } else {
@@ -202,14 +208,14 @@ abstract class ProfileAttachmentFragmentBase : Hilt_ProfileAttachmentFragmentBas
         }
     }
 
-    fun clearContainer(container: LinearLayout) {
+    fun clearContainer(container: LinearLayout, imageField: BaseField) {
         // Every child except the last is removed, so the trailing empty slot survives. That keeps
         // the invariant that the count is the number of children minus one.
         while (container.childCount > 1) {
             container.removeViewAt(0)
         }
 
-        profileViewModel.imageContainerDocumentField.fieldData.value = 0
+        imageField.fieldData.value = 0
     }
 
     private fun getCountImages(container: LinearLayout): Int {
@@ -392,8 +398,7 @@ abstract class ProfileAttachmentFragmentBase : Hilt_ProfileAttachmentFragmentBas
             != PackageManager.PERMISSION_GRANTED
         ) {
             // Request code 100 must match the check in onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(
-                activity,
+            requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 100
             )
