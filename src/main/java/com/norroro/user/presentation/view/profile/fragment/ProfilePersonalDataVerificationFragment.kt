@@ -101,17 +101,13 @@ class ProfilePersonalDataVerificationFragment :
                         )
                     )
                     // Unchecking refills country and nationality with the first entry of the
-                    // countries list, or an empty string when the list itself is null. Both are
+                    // countries list, or an empty string when the list is null or empty. Both are
                     // validated right away.
                     country.fieldData.value =
-                        binding.viewModel?.countries?.value?.get(
-                            0
-                        )?.country ?: ""
+                        binding.viewModel?.countries?.value?.firstOrNull()?.country ?: ""
                     country.validate()
                     nationality.fieldData.value =
-                        binding.viewModel?.countries?.value?.get(
-                            0
-                        )?.country ?: ""
+                        binding.viewModel?.countries?.value?.firstOrNull()?.country ?: ""
                     nationality.validate()
                 }
             }
