@@ -41,6 +41,7 @@ import com.hadilq.liveevent.LiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.IOException
 import java.io.InputStream
 import java.net.SocketTimeoutException
 import java.util.Locale
@@ -276,8 +277,8 @@ class RegisterViewModel @Inject constructor(
     }
 
     /**
-     * Only HTTP errors and socket timeouts reach apiError. Any other throwable is dropped
-     * silently. A timeout uses code 100, and an HTTP error with no response uses 0.
+     * Only HTTP errors and network I/O errors reach apiError. Any other throwable is dropped
+     * silently. A network failure uses code 100, and an HTTP error with no response uses 0.
      */
     private fun handleThrowable(throwable: Throwable) {
         val msg = StringBuilder().append(throwable.message.toString())
@@ -293,7 +294,7 @@ class RegisterViewModel @Inject constructor(
                     msg.toString()
                 )
             )
-        } else if (throwable is SocketTimeoutException) {
+        } else if (throwable is IOException) {
             _apiError.postValue(
                 ApiError(
                     100,
@@ -632,8 +633,9 @@ class RegisterViewModel @Inject constructor(
                     },
                     {
                         setLoadingStateFinish()
-                        // Address-save failures are only logged. No apiError is posted.
+                        // Address-save failures are logged and reported through apiError.
                         Timber.e(it)
+                        handleThrowable(it)
                     }
                 ))
     }
