@@ -20,10 +20,12 @@ class RegistrationKirDataFragment :
     Hilt_RegistrationKirDataFragment(R.layout.register_kir_data_fragment) {
     private val binding by viewBinding(RegisterKirDataFragmentBinding::bind)
     private val registerViewModel by activityViewModels<RegisterViewModel>()
+    private var webViewInitialized = false
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        webViewInitialized = false
         setOnBackPressedHandler()
         addCloseButtonListener()
     }
@@ -56,10 +58,11 @@ class RegistrationKirDataFragment :
 
     override fun onResume() {
         super.onResume()
-        // Reload the web flow only when flagged; clearing the flag stops an ordinary resume, such
-        // as returning from background, from restarting it.
-        if (registerViewModel.reinitializeKir) {
+        // Reload the web flow only when flagged or when this view has not loaded it yet; clearing
+        // the flag stops an ordinary resume, such as returning from background, from restarting it.
+        if (registerViewModel.reinitializeKir || !webViewInitialized) {
             initValues()
+            webViewInitialized = true
             registerViewModel.reinitializeKir = false
         }
     }
