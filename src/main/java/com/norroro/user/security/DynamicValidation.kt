@@ -44,6 +44,6 @@ class DynamicValidation @Inject constructor(
                     callBack.onValid()
                 else
                     callBack.onInvalid(errors[0])
-            }) {}
+            }) { error -> callBack.onInvalid(error.message.orEmpty()) }
     }
 }
