@@ -20,7 +20,7 @@ class SecurityProvider @Inject constructor() {
         val linuxTime = System.currentTimeMillis() / 1000
         // Whole hours since the epoch. For example, 7200 seconds gives 2, and 10799 seconds also
         // gives 2.
-        val timeStamp = floor((linuxTime / 3600f)).toInt()
+        val timeStamp = floor((linuxTime / 3600.0)).toInt()
 
         val keyToHash =
             "${bytesToHex(digest).lowercase()}$timeStamp${uid.lowercase()}${"SALT_PLACEHOLDER".lowercase()}"
