@@ -639,10 +639,10 @@ class Constants {
         const val COOKIE_USER_SEGMENTATION: String = "UserSegmentation=1;"
 
         /**
-         * The letter case is significant in date patterns, and this one is written in capitals,
-         * unlike the other patterns here.
+         * The letter case is significant in date patterns, and this one uses the same letters as
+         * the other patterns here.
          */
-        const val DATE_FORMAT_DDMMYYYY: String = "DDMMYYYY"
+        const val DATE_FORMAT_DDMMYYYY: String = "ddMMyyyy"
         const val DATE_FORMAT_TRANSACTION_DATE: String = "yyyy-MM-dd"
         const val DATE_FORMAT_DD_MM_YYYY: String = "dd.MM.yyyy"
         const val DATE_FORMAT_HOUR_MINUTES: String = "HH:mm"
