@@ -101,10 +101,13 @@ class CustomPopUpMessage :
         }
 
         arguments?.let {
-            binding.popupAcceptButton.background = ContextCompat.getDrawable(
-                view.context,
-                it.getInt(OK_BUTTON_BACKGROUND)
-            )
+            val okButtonBackground = it.getInt(OK_BUTTON_BACKGROUND)
+            if (okButtonBackground != 0) {
+                binding.popupAcceptButton.background = ContextCompat.getDrawable(
+                    view.context,
+                    okButtonBackground
+                )
+            }
         }
 
         arguments?.let {
@@ -228,7 +231,10 @@ class CustomPopUpMessage :
         val widthPercentage = context?.resources?.getInteger(R.integer.clear_filters_dialog_width_percent)
 
         if (widthPercentage != null) {
-            Utils.getDimensionPixelsByPercent(screenWidth, widthPercentage)
+            dialog?.window?.setLayout(
+                Utils.getDimensionPixelsByPercent(screenWidth, widthPercentage),
+                ViewGroup.LayoutParams.WRAP_CONTENT
+            )
         }
     }
 
