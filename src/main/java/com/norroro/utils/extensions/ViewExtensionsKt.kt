@@ -35,10 +35,12 @@ fun View.addSwipeDetector(onSwipe: (Int) -> Unit) {
                 // Int.
                 if (Math.abs(diffX) > minDistance) {
                     onSwipe.invoke(diffX.toInt())
+                } else {
+                    v.performClick()
                 }
                 true
             }
-            else -> v.performClick()
+            else -> true
         }
     }
 }
