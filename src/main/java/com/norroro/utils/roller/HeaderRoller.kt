@@ -287,7 +287,7 @@ open class HeaderRoller(
         mStickyView3.animate().translationY((height1 + height2).toFloat()).duration = ROLLING_TIME_IN_MS
         // The offset is moved only after the animation time has elapsed.
         doAfterTime(ROLLING_TIME_IN_MS) {
-            triggerOffset = scrollY - (height1 + height2)
+            triggerOffset = scrollY
         }
     }
 
