@@ -236,7 +236,7 @@ open class HeaderRollerUno(
         mStickyView2.animate().translationY((height1 + toggleViewHeightIfInvisible()).toFloat()).setDuration(200)
         // Runs after the 200 ms animation, so the offset matches the final position.
         doAfterTime(200L){
-            triggerOffset = scrollY - (height1 + height2)
+            triggerOffset = scrollY
         }
     }
 
