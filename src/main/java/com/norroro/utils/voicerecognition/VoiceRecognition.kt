@@ -150,6 +150,7 @@ class VoiceRecognition @Inject constructor() {
     }
 
     private fun stopRecognition(finalRecognized: Boolean = false) {
+        countDownTimer.cancel()
         isRecognizing = false
         clearAnimations()
         onStopRecognition()
@@ -299,7 +300,6 @@ class VoiceRecognition @Inject constructor() {
     }
 
     fun onDestroy() {
-        context = null
         // Removing the watcher stops the field from toggling the mic button after teardown.
         editText?.removeTextChangedListener(textWatcher)
         speechRecognizer?.closeSpeechOperations()
@@ -309,6 +309,7 @@ class VoiceRecognition @Inject constructor() {
         startSoundPlayer?.release()
         doneSoundPlayer?.release()
         unmuteNotification()
+        context = null
         isRecognizing = false
     }
 
