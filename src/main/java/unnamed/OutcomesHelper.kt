@@ -10,7 +10,7 @@ fun checkIfOddsUpdated(currentOutcomes: List<OutcomeUi>, previousOutcomes: List<
         // Outcomes with empty odds keep whatever flags they already had.
         if (ui.outcomeOdds.isNotEmpty()) {
             prev?.let {
-                if (ui.outcomeOdds != it.outcomeOdds) {
+                if (ui.outcomeOdds != it.outcomeOdds && it.outcomeOdds.isNotEmpty()) {
                     // BigDecimal throws NumberFormatException if either odds string is not a
                     // number.
                     val uiOdds = BigDecimal(ui.outcomeOdds)
