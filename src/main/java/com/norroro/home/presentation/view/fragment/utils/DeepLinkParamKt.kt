@@ -17,9 +17,9 @@ fun findUriParam(uri: Uri): DeepLinkParam {
     } ?: matchURIParam("liveeventid")?.let { eventId ->
         DeepLinkParam.LiveEventParam(eventId)
     } ?: matchURIParam("promotionUrl")?.let { promotionUri ->
-        DeepLinkParam.PromotionParam("$promotionUri?hide=all")
+        DeepLinkParam.PromotionParam(promotionUri + if (promotionUri.contains("?")) "&hide=all" else "?hide=all")
     } ?: matchURIParam("link")?.let { promotionUri ->
-        DeepLinkParam.PromotionParam("$promotionUri?hide=all")
+        DeepLinkParam.PromotionParam(promotionUri + if (promotionUri.contains("?")) "&hide=all" else "?hide=all")
     } ?: matchURIParam("_smartico_dp")?.let {
         // The mission value is everything after the parameter name in the raw uri
         val dpId = uri.toString().split("_smartico_dp=")[1]
