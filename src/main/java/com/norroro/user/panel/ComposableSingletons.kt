@@ -16,7 +16,7 @@ internal object ComposableSingletons {
 
 
     // Content of the withdrawal button (WYPŁATA)
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+    internal val withdrawalButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = "WYPŁATA",
             modifier = Modifier.padding(4.dp)
@@ -24,7 +24,7 @@ internal object ComposableSingletons {
     }
 
     // Content of the deposit button (WPŁATA), in white
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+    internal val depositButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = "WPŁATA",
             modifier = Modifier.padding(4.dp),

@@ -120,7 +120,7 @@ fun PanelContent(
                     )
                     closeDrawerRight()
                 },
-                content = ComposableSingletons.`lambda-1`
+                content = ComposableSingletons.withdrawalButtonContent
             )
             Button(
                 modifier = Modifier.weight(1f),
@@ -129,7 +129,7 @@ fun PanelContent(
                     closeDrawerRight()
                 },
                 colors = ButtonDefaults.buttonColors(backgroundColor = StyleColors.blueColor),
-                content = ComposableSingletons.`lambda-2`
+                content = ComposableSingletons.depositButtonContent
             )
         }
         LazyColumn {
