@@ -24,14 +24,11 @@ class RegistrationPasswordValidator(linkedField: BaseField) : BaseFieldValidator
         val pwdStr = passwordField.value as? String?
         passwordField.hasUpper = pwdStr?.lowercase() != passwordField.value
 
-        val pwdStr2 = passwordField.value as? String?
-        passwordField.hasLower = pwdStr2?.uppercase() != passwordField.value
+        passwordField.hasLower = pwdStr?.uppercase() != passwordField.value
 
-        val pwdStr3 = passwordField.value as? String?
-        passwordField.hasDigit = Regex("[0-9]").containsMatchIn(pwdStr3.orEmpty())
+        passwordField.hasDigit = Regex("[0-9]").containsMatchIn(pwdStr.orEmpty())
 
-        val pwdStr4 = passwordField.value as? String?
-        passwordField.hasLength = pwdStr4?.length
+        passwordField.hasLength = pwdStr?.length
             ?.let { IntRange(MIN_PASS_LENGTH, MAX_PASS_LENGTH).contains(it) } ?: false
 
         if (passwordField.hasLower && passwordField.hasUpper && passwordField.hasDigit && passwordField.hasLength) {
