@@ -19,6 +19,7 @@ import com.norroro.common.model.GenericResponse
 import com.norroro.common.model.LogoutException
 import com.norroro.errorhandling.data.api.model.ServiceStatus
 import com.norroro.errorhandling.data.repository.ServiceStatusRepositoryImpl
+import com.norroro.utils.Constants
 import com.norroro.utils.SingleEvent
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -88,16 +89,16 @@ class SessionViewModel @Inject constructor(
     // Waits before the first refresh, then refreshes the session every 3 minutes while the app is in the foreground.
     private fun startUpdateSession(activityManager: ActivityManager) {
         sessionJob = scope.launch(dispatcher) {
-            delay(180000L)
+            delay(Constants.SESSION_REFRESH_TIME)
             // Caps the loop at 30000 rounds; with the 180 s delay that is 30000 × 180 s =
             // 5,400,000 s, about 62.5 days.
-            for (i in 0 until 30000) {
+            for (i in 0 until Constants.COUROUTINE_REPEAT_TIMES) {
                 if (isActive) {
                     val isAppInForeground =
                         activityManager.runningAppProcesses?.filter { it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }
                     if (!isAppInForeground.isNullOrEmpty()) {
                         refreshSession()
-                        delay(180000L)
+                        delay(Constants.SESSION_REFRESH_TIME)
                     }
                 } else {
                     cancel()
@@ -112,13 +113,13 @@ class SessionViewModel @Inject constructor(
         updateJob = scope.launch(dispatcher) {
             // Caps the loop at 30000 rounds; at 5 s each that is 150,000 s, about 41.7 hours of
             // polling.
-            for (i in 0 until 30000) {
+            for (i in 0 until Constants.COUROUTINE_REPEAT_TIMES) {
                 if (isActive) {
                     val isAppInForeground =
                         activityManager.runningAppProcesses?.filter { it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }
                     if (!isAppInForeground.isNullOrEmpty()) {
                         updateBalance()
-                        delay(5000L)
+                        delay(Constants.UPDATE_BALANCE_TIME)
                     } else {
                         // Cancelling makes isActive false, so isUpdateBalanceStarted() returns
                         // false and polling resumes only when startSessionAndBalanceUpdate is
