@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.norroro.bettinghistory.domain.usecase.BettingHistoryUseCaseImpl
 import com.norroro.bettinghistory.presentation.model.BettingHistoryBetUI
+import com.norroro.utils.Constants
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import java.text.SimpleDateFormat
@@ -78,7 +79,7 @@ class UndecidedTransactionAndCashOutAmountInquirer @Inject constructor(private v
     private val runnable = object : Runnable {
         override fun run() {
             getUndecidedTransactionsAndCashOutCount()
-            handler.postDelayed(this, 30000L)
+            handler.postDelayed(this, Constants.UNDECIDED_AND_CASHOUT_AMOUNT_REFRESH_TIME)
         }
     }
 
