@@ -21,6 +21,7 @@ import com.norroro.home.manager.StatScoreManager
 import com.norroro.home.manager.SubscriptionManager
 import com.norroro.home.presentation.model.EventUi
 import com.norroro.home.presentation.model.EventsResult
+import com.norroro.utils.Constants
 import com.norroro.utils.mapToEventsUi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -79,7 +80,7 @@ class EventsRepositoryImpl @Inject constructor(
     override fun getSoccerEventsPeriodically(categoryId: String) {
         if(prefetchSoccerIntervalDisposable.size() == 0) {
             // Polls soccer events every two minutes; polling is cleared once the activity is only in CREATED state
-            Observable.interval(0, 120000, TimeUnit.MILLISECONDS)
+            Observable.interval(0, Constants.PREFETCH_SOCCER_EVENTS_INTERVAL, TimeUnit.MILLISECONDS)
                 .take(30000)
                 .flatMap {
                     if(EtotoApplication().isActivityVisible() == Lifecycle.State.CREATED) prefetchSoccerIntervalDisposable.clear()
