@@ -268,10 +268,10 @@ class SportsbookViewModel @Inject constructor(
             // At most five events are kept. When more than five fall in the window, a copy of the
             // first event with eventId -999 goes in at index 5. With 8 events the list has 6
             // items; with 5 events it has 5.
-            val newEvents = ArrayList<EventUi>(events.take(5))
-            if (numberOfElements > 5) {
-                val emptyEvent = events[0].copy(eventId = -999)
-                newEvents.add(5, emptyEvent)
+            val newEvents = ArrayList<EventUi>(events.take(MAX_SHOWN))
+            if (numberOfElements > MAX_SHOWN) {
+                val emptyEvent = events[0].copy(eventId = EXPAND_EVENTS)
+                newEvents.add(MAX_SHOWN, emptyEvent)
             }
 
             // The list for a sortOrder is created on its first result. topEvents is emptied only
