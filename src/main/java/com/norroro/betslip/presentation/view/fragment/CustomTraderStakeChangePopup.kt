@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.norroro.R
 import com.norroro.betslip.presentation.viewmodel.BetSlipViewModel
+import com.norroro.betslip.utils.BetSlipConstants
 import com.norroro.databinding.CustomTraderStakeChangePopupBinding
 import com.norroro.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
@@ -118,7 +119,7 @@ class CustomTraderStakeChangePopup : DialogFragment() {
             // postValue is used, so this update is queued onto the main thread.
             betSlipViewModel.stakeTraderTimerLimitReachedMutableLiveData.postValue(true)
             dismiss()
-        }, 60000)
+        }, BetSlipConstants.TRADER_ACCEPTANCE_STAKE_END_INTERVAL)
     }
 
     private fun setDialogSize() {
