@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import com.norroro.account.session.viewmodel.UiAction
+import com.norroro.account.utils.CustomerConstants
 import com.norroro.account.utils.isPlayServiceAvailable
 import com.norroro.analytics.Analytics
 import com.norroro.firebaseremoteconfig.presentation.viewmodel.ConfigUiAction
@@ -32,10 +33,10 @@ internal class SessionStateCallback(
                 etotoEvent = Analytics.Companion.EtotoEvent.LoginType,
                 values = mapOf(
                     Analytics.Companion.EtotoEvent.LoginType.params.elementAt(0) to when (activity.getSharedPreferences(
-                        "SettingsPreffs", Context.MODE_PRIVATE
-                    ).getInt("login_method_id_key", 0)) {
-                        0 -> "password"
-                        1 -> "biometric"
+                        CustomerConstants.SETTINGS_PREFS, Context.MODE_PRIVATE
+                    ).getInt(CustomerConstants.LOGIN_METHOD_ID_KEY, CustomerConstants.PASSWORD_LOGIN_METHOD)) {
+                        CustomerConstants.PASSWORD_LOGIN_METHOD -> "password"
+                        CustomerConstants.BIOMETRIC_LOGIN_METHOD -> "biometric"
                         else -> "pin"
                     }
                 )
