@@ -6,6 +6,8 @@ import android.content.SharedPreferences
 
 import androidx.core.content.edit
 
+import com.norroro.utils.Constants
+
 import dagger.Reusable
 
 import javax.inject.Inject
@@ -14,16 +16,16 @@ import javax.inject.Inject
 class BetTypePreferenceManager @Inject constructor(context: Context) {
 
     private val betTypeSharedPrefs: SharedPreferences =
-        context.getSharedPreferences("bet_type_prefs", MODE_PRIVATE)
+        context.getSharedPreferences(Constants.BET_TYPE_PREFS_FILE, MODE_PRIVATE)
 
     /**
      * Returns "normal_bet" when nothing is stored. apply() writes to disk asynchronously.
      */
     var betTypePreference: String
-        get() = betTypeSharedPrefs.getString("bet_type", "normal_bet") ?: "normal_bet"
+        get() = betTypeSharedPrefs.getString(Constants.BET_TYPE_PREF, Constants.BET_TYPE_NORMAL) ?: Constants.BET_TYPE_NORMAL
         set(value) {
             betTypeSharedPrefs.edit {
-                putString("bet_type", value)
+                putString(Constants.BET_TYPE_PREF, value)
                 apply()
             }
         }

@@ -223,7 +223,7 @@ class SessionViewModel @Inject constructor(
     }
 
     private fun resetBetTypePreference() {
-        betTypePreferenceManager.betTypePreference = "normal_bet"
+        betTypePreferenceManager.betTypePreference = Constants.BET_TYPE_NORMAL
     }
 
     fun getBetTypePreference(): String? {

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.norroro.R
 import com.norroro.databinding.DialogFastBetBinding
+import com.norroro.utils.Constants
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,7 +22,7 @@ class FastBetMenuDialog : Hilt_FastBetMenuDialog() {
 
     lateinit var onDismissCallback: () -> Unit
 
-    private var betTypePref = "normal_bet"
+    private var betTypePref = Constants.BET_TYPE_NORMAL
     lateinit var savedBetTypePref: String
 
     override fun onCreateView(
@@ -59,10 +60,10 @@ class FastBetMenuDialog : Hilt_FastBetMenuDialog() {
         binding.cardFastBetTurbo.getBetTypeInfo()
             .setText(binding.root.context.getString(R.string.bet_type_turbo_info_text))
 
-        val prefs: SharedPreferences = binding.root.context.getSharedPreferences("bet_type_prefs", Context.MODE_PRIVATE)
+        val prefs: SharedPreferences = binding.root.context.getSharedPreferences(Constants.BET_TYPE_PREFS_FILE, Context.MODE_PRIVATE)
         // A missing or null stored value falls back to "normal_bet", so on the first open the
         // normal card is selected.
-        betTypePref = prefs.getString("bet_type", "normal_bet") ?: "normal_bet"
+        betTypePref = prefs.getString(Constants.BET_TYPE_PREF, Constants.BET_TYPE_NORMAL) ?: Constants.BET_TYPE_NORMAL
         // Snapshot of the stored choice. Card taps change only betTypePref, so the buttons compare
         // against this value.
         savedBetTypePref = betTypePref
@@ -74,8 +75,8 @@ class FastBetMenuDialog : Hilt_FastBetMenuDialog() {
         // Any value other than turbo or fast selects the normal card, which matches the fallback
         // above.
         when(betTypePref) {
-            "turbo_bet" -> binding.cardFastBetTurbo.setSelectedState(true)
-            "fast_bet" -> binding.cardFastBetQuick.setSelectedState(true)
+            Constants.BET_TYPE_TURBO -> binding.cardFastBetTurbo.setSelectedState(true)
+            Constants.BET_TYPE_FAST -> binding.cardFastBetQuick.setSelectedState(true)
             else -> binding.cardFastBetNormal.setSelectedState(true)
         }
 
@@ -85,7 +86,7 @@ class FastBetMenuDialog : Hilt_FastBetMenuDialog() {
             binding.cardFastBetNormal.setSelectedState(true)
             binding.cardFastBetQuick.setSelectedState(false)
             binding.cardFastBetTurbo.setSelectedState(false)
-            betTypePref = "normal_bet"
+            betTypePref = Constants.BET_TYPE_NORMAL
             binding.updateButtonsVisibility()
         }
 
@@ -93,7 +94,7 @@ class FastBetMenuDialog : Hilt_FastBetMenuDialog() {
             binding.cardFastBetNormal.setSelectedState(false)
             binding.cardFastBetQuick.setSelectedState(true)
             binding.cardFastBetTurbo.setSelectedState(false)
-            betTypePref = "fast_bet"
+            betTypePref = Constants.BET_TYPE_FAST
             binding.updateButtonsVisibility()
         }
 
@@ -101,13 +102,13 @@ class FastBetMenuDialog : Hilt_FastBetMenuDialog() {
             binding.cardFastBetNormal.setSelectedState(false)
             binding.cardFastBetQuick.setSelectedState(false)
             binding.cardFastBetTurbo.setSelectedState(true)
-            betTypePref = "turbo_bet"
+            betTypePref = Constants.BET_TYPE_TURBO
             binding.updateButtonsVisibility()
         }
 
         // apply() writes in the background and saves the last card tapped.
         binding.betTypeMenuSaveButton.setOnClickListener {
-            prefs.edit().putString("bet_type", betTypePref).apply()
+            prefs.edit().putString(Constants.BET_TYPE_PREF, betTypePref).apply()
             findNavController().navigateUp()
         }
 
