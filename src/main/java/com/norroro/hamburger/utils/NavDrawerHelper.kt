@@ -22,6 +22,7 @@ import com.norroro.account.presentation.view.fragment.responsiblegame.Responsibl
 import com.norroro.account.presentation.view.fragment.StakeSettingsFragmentDirections
 import com.norroro.account.presentation.view.fragment.login.LoginSettingsFragmentDirections
 import com.norroro.user.chat.LiveChatManager
+import com.norroro.utils.Constants
 
 /**
  * Builds the navigation drawer's headers and sub-menus. Every entry's action is a lambda that
@@ -68,12 +69,12 @@ class NavDrawerHelper(
         )
         // Evaluated once at build time. The logged-out builder repeats the same check, so a change
         // to the flag name must be made in both places.
-        if (configViewModel.isActiveHamburgerItem("cardgames")) {
+        if (configViewModel.isActiveHamburgerItem(Constants.MENU_ITEM_ID_CARD_GAMES)) {
             navDrawerHeaders.add(createCardGamesHeader(context))
         }
         navDrawerHeaders.add(createFastBet(context))
         val isAccountVerificationVisible =
-            loginStatusManager.account?.status.equals("temporary_account", ignoreCase = true)
+            loginStatusManager.account?.status.equals(Constants.TEMPORARY_ACCOUNT, ignoreCase = true)
         // Shown only to temporary accounts. It sits between fast bet and chat, so the positions of
         // later headers shift by one depending on status.
         if (isAccountVerificationVisible) {
@@ -200,7 +201,7 @@ class NavDrawerHelper(
             )
         )
 
-        if (configViewModel.isActiveHamburgerItem("cardgames")) {
+        if (configViewModel.isActiveHamburgerItem(Constants.MENU_ITEM_ID_CARD_GAMES)) {
             navDrawerHeaders.add(createCardGamesHeader(context))
         }
         navDrawerHeaders.add(createFastBet(context))
@@ -251,20 +252,20 @@ class NavDrawerHelper(
 
         val saleTitle = context.getString(R.string.navigation_drawer_sub_menu_sale)
         addSubMenu(subMenus, NavDrawerSubMenu(saleTitle) {
-            navigateToWebViewStaticScreen(context, "promotions")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_PROMOTIONS)
         })
 
         val welcomeOfferTitle = context.getString(R.string.navigation_drawer_sub_menu_welcome_offer)
         addSubMenu(subMenus, NavDrawerSubMenu(welcomeOfferTitle) {
-            navigateToWebViewStaticScreen(context, "welcome_offer")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_WELCOME_OFFER)
         })
 
         // When the flag is off, the offer list ends after the welcome offer entry.
-        if (configViewModel.isActiveHamburgerItem("refer_a_friend")) {
+        if (configViewModel.isActiveHamburgerItem(Constants.MENU_ITEM_ID_REFER_A_FRIEND)) {
             val inviteFriendTitle =
                 context.getString(R.string.navigation_drawer_sub_menu_invite_a_friend)
             addSubMenu(subMenus, NavDrawerSubMenu(inviteFriendTitle) {
-                navigateToWebViewStaticScreen(context, "refer_a_friend")
+                navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_REFER_A_FRIEND)
             })
         }
 
@@ -342,12 +343,12 @@ class NavDrawerHelper(
 
         val helpTitle = context.getString(R.string.navigation_drawer_sub_menu_help)
         addSubMenu(subMenus, NavDrawerSubMenu(helpTitle) {
-            navigateToWebViewStaticScreen(context, "help_link")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_HELP_LINK)
         })
 
         val faqTitle = context.getString(R.string.navigation_drawer_sub_menu_faq)
         addSubMenu(subMenus, NavDrawerSubMenu(faqTitle) {
-            navigateToWebViewStaticScreen(context, "faq")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_FAQ)
         })
 
         return subMenus
@@ -358,47 +359,47 @@ class NavDrawerHelper(
 
         val statisticsTitle = context.getString(R.string.navigation_drawer_sub_menu_statystyki)
         addSubMenu(subMenus, NavDrawerSubMenu(statisticsTitle) {
-            navigateToWebViewStaticScreen(context, "statistics")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_STATISTICS)
         })
 
         val aboutTitle = context.getString(R.string.navigation_drawer_sub_menu_o_etoto)
         addSubMenu(subMenus, NavDrawerSubMenu(aboutTitle) {
-            navigateToWebViewStaticScreen(context, "about_etoto")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_ABOUT_ETOTO)
         })
 
         val termsTitle =
             context.getString(R.string.navigation_drawer_sub_menu_general_regulations)
         addSubMenu(subMenus, NavDrawerSubMenu(termsTitle) {
-            navigateToWebViewStaticScreen(context, "terms_conditions")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_TERMS_AND_CONDITIONS)
         })
 
         val offerTermsTitle =
             context.getString(R.string.navigation_drawer_sub_menu_general_offer_regulations)
         addSubMenu(subMenus, NavDrawerSubMenu(offerTermsTitle) {
-            navigateToWebViewStaticScreen(context, "terms_conditions_offers")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_TERMS_AND_CONDITIONS_OFFERS)
         })
 
         val privacyTitle = context.getString(R.string.navigation_drawer_sub_menu_privacy_policy)
         addSubMenu(subMenus, NavDrawerSubMenu(privacyTitle) {
-            navigateToWebViewStaticScreen(context, "privacy_policy")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_PRIVACY_POLICY)
         })
 
         val bettingRulesTitle =
             context.getString(R.string.navigation_drawer_sub_menu_beting_rules)
         addSubMenu(subMenus, NavDrawerSubMenu(bettingRulesTitle) {
-            navigateToWebViewStaticScreen(context, "betting_rules")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_BETTING_RULES)
         })
 
         val dataProtectionTitle =
             context.getString(R.string.navigation_drawer_sub_menu_data_protection)
         addSubMenu(subMenus, NavDrawerSubMenu(dataProtectionTitle) {
-            navigateToWebViewStaticScreen(context, "data_protection")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_DATA_PROTECTION)
         })
 
         val legalTitle =
             context.getString(R.string.navigation_drawer_sub_menu_legal_bookmaker)
         addSubMenu(subMenus, NavDrawerSubMenu(legalTitle) {
-            navigateToWebViewStaticScreen(context, "legal_betting")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_LEGAL_BETTING)
         })
 
         val partnerTitle =
@@ -406,12 +407,12 @@ class NavDrawerHelper(
         addSubMenu(subMenus, NavDrawerSubMenu(partnerTitle) {
             // Routed through navigateToExternalPage, which uses a hard cast and does not close the
             // drawer.
-            navigateToExternalPage(context, "affiliate_program")
+            navigateToExternalPage(context, Constants.MENU_ITEM_ID_AFFILIATE_PROGRAM)
         })
 
         val blogTitle = context.getString(R.string.navigation_drawer_sub_menu_blog)
         addSubMenu(subMenus, NavDrawerSubMenu(blogTitle) {
-            navigateToExternalPage(context, "blog")
+            navigateToExternalPage(context, Constants.MENU_ITEM_ID_BLOG)
         })
 
         return subMenus
@@ -531,13 +532,13 @@ class NavDrawerHelper(
         addSubMenu(subMenus, NavDrawerSubMenu(bonusesTitle) {
             // The bonus and free bet entries reuse the static web view screen and differ only in
             // the menuId.
-            navigateToWebViewStaticScreen(context, "your_bonuses")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_BONUSES)
         })
 
         val freeBetsTitle =
             context.getString(R.string.navigation_drawer_sub_menu_free_bets)
         addSubMenu(subMenus, NavDrawerSubMenu(freeBetsTitle) {
-            navigateToWebViewStaticScreen(context, "your_freebets")
+            navigateToWebViewStaticScreen(context, Constants.MENU_ITEM_ID_FREEBETS)
         })
 
         val responsibleTitle =
