@@ -35,6 +35,7 @@ import com.norroro.firebaseremoteconfig.presentation.viewmodel.ConfigViewModel
 import com.norroro.firebaseremoteconfig.presentation.viewmodel.MenuAction
 import com.norroro.firebaseremoteconfig.presentation.viewmodel.UiDirectionOrAction
 import com.norroro.hamburger.presentation.view.fragment.StaticPageCommonWebViewFragmentDirections
+import com.norroro.utils.Constants
 import com.norroro.utils.StyleColors
 import com.norroro.virtuals.presentation.view.fragment.CardGamesFragmentDirections
 import com.norroro.virtuals.presentation.view.fragment.VirtualsFragmentDirections
@@ -81,7 +82,7 @@ val menuOptionsList = listOf(
         iconId = R.drawable.ic_menu_promo,
         uiDirectionOrAction = lazy {
             UiDirectionOrAction.Direction(
-                StaticPageCommonWebViewFragmentDirections.actionStaticPageCommonWebView("promotions")
+                StaticPageCommonWebViewFragmentDirections.actionStaticPageCommonWebView(Constants.MENU_ITEM_ID_PROMOTIONS)
             )
         }
     ),
@@ -101,39 +102,39 @@ val menuOptionsList = listOf(
         subItems = listOf(
             MenuItem(
                 title = "Statystyki",
-                uiDirectionOrAction = getWebViewDirection("statistics")
+                uiDirectionOrAction = getWebViewDirection(Constants.MENU_ITEM_ID_STATISTICS)
             ),
             MenuItem(
                 title = "O ACMEBET",
-                uiDirectionOrAction = getWebViewDirection("about_etoto")
+                uiDirectionOrAction = getWebViewDirection(Constants.MENU_ITEM_ID_ABOUT_ETOTO)
             ),
             MenuItem(
                 title = "Regulamin ogólny",
-                uiDirectionOrAction = getWebViewDirection("terms_conditions")
+                uiDirectionOrAction = getWebViewDirection(Constants.MENU_ITEM_ID_TERMS_AND_CONDITIONS)
             ),
             MenuItem(
                 title = "Regulamin ogólny ofert",
-                uiDirectionOrAction = getWebViewDirection("terms_conditions_offers")
+                uiDirectionOrAction = getWebViewDirection(Constants.MENU_ITEM_ID_TERMS_AND_CONDITIONS_OFFERS)
             ),
             MenuItem(
                 title = "Maksymalna wygrana",
-                uiDirectionOrAction = getWebViewDirection("max_win")
+                uiDirectionOrAction = getWebViewDirection(Constants.MENU_ITEM_ID_MAX_WIN)
             ),
             MenuItem(
                 title = "Polityka prywatności",
-                uiDirectionOrAction = getWebViewDirection("privacy_policy")
+                uiDirectionOrAction = getWebViewDirection(Constants.MENU_ITEM_ID_PRIVACY_POLICY)
             ),
             MenuItem(
                 title = "Zasady zakładów",
-                uiDirectionOrAction = getWebViewDirection("betting_rules")
+                uiDirectionOrAction = getWebViewDirection(Constants.MENU_ITEM_ID_BETTING_RULES)
             ),
             MenuItem(
                 title = "Ochrona danych",
-                uiDirectionOrAction = getWebViewDirection("data_protection")
+                uiDirectionOrAction = getWebViewDirection(Constants.MENU_ITEM_ID_DATA_PROTECTION)
             ),
             MenuItem(
                 title = "Legalny bukmacher",
-                uiDirectionOrAction = getWebViewDirection("legal_betting")
+                uiDirectionOrAction = getWebViewDirection(Constants.MENU_ITEM_ID_LEGAL_BETTING)
             ),
             MenuItem(
                 title = "Program partnerski",
@@ -141,7 +142,7 @@ val menuOptionsList = listOf(
                     // These two entries go through a menu action rather than the in-app web view
                     // direction used by their siblings.
                     UiDirectionOrAction.Action(
-                        menuAction = MenuAction.NavigateExternalPage("affiliate_program")
+                        menuAction = MenuAction.NavigateExternalPage(Constants.MENU_ITEM_ID_AFFILIATE_PROGRAM)
                     )
                 }
             ),
@@ -149,21 +150,21 @@ val menuOptionsList = listOf(
                 title = "Blog",
                 uiDirectionOrAction = lazy {
                     UiDirectionOrAction.Action(
-                        menuAction = MenuAction.NavigateExternalPage("blog")
+                        menuAction = MenuAction.NavigateExternalPage(Constants.MENU_ITEM_ID_BLOG)
                     )
                 }
             ),
             MenuItem(
                 title = "Pomoc",
-                uiDirectionOrAction = getWebViewDirection("help_link")
+                uiDirectionOrAction = getWebViewDirection(Constants.MENU_ITEM_ID_HELP_LINK)
             ),
             MenuItem(
                 title = "FAQ",
-                uiDirectionOrAction = getWebViewDirection("faq")
+                uiDirectionOrAction = getWebViewDirection(Constants.MENU_ITEM_ID_FAQ)
             ),
             MenuItem(
                 title = "Jak odebrać ofertę powitalną",
-                uiDirectionOrAction = getWebViewDirection("welcome_offer")
+                uiDirectionOrAction = getWebViewDirection(Constants.MENU_ITEM_ID_WELCOME_OFFER)
             ),
         )
     ),
