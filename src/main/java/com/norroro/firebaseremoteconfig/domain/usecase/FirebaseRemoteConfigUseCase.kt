@@ -1,5 +1,6 @@
 package com.norroro.firebaseremoteconfig.domain.usecase
 
+import com.norroro.firebaseremoteconfig.utils.FirebaseRemoteConfigConstants
 import com.norroro.firebaseremoteconfig.utils.FirebaseRemoteConfigHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -93,16 +94,16 @@ class FirebaseRemoteConfigUseCase @Inject constructor(
                 val loginConfig = firebaseRemoteConfig.getString("LoginConfig")
                 firebaseRemoteConfigHelper.parseLoginConfig(loginConfig)
 
-                val voicePushConfig = firebaseRemoteConfig.getString("VoicePushConfig")
+                val voicePushConfig = firebaseRemoteConfig.getString(FirebaseRemoteConfigConstants.FIREBASE_REMOTE_VOICE_PUSH_CONFIG)
                 firebaseRemoteConfigHelper.parseNotificationSettings(voicePushConfig)
 
-                val paymentSetup = firebaseRemoteConfig.getString("PaymentSetup")
+                val paymentSetup = firebaseRemoteConfig.getString(FirebaseRemoteConfigConstants.FIREBASE_REMOTE_PAYMENT_SETUP)
                 firebaseRemoteConfigHelper.parsePaymentSetup(paymentSetup)
 
-                val flags = firebaseRemoteConfig.getString("Flags")
+                val flags = firebaseRemoteConfig.getString(FirebaseRemoteConfigConstants.FIREBASE_FLAGS)
                 firebaseRemoteConfigHelper.parseFlagsFilenames(flags)
 
-                val smarticoLevelIconsData = firebaseRemoteConfig.getString("smarticoLevelIconsMap")
+                val smarticoLevelIconsData = firebaseRemoteConfig.getString(FirebaseRemoteConfigConstants.FIREBASE_SMARTICO_LEVEL_ICONS)
                 firebaseRemoteConfigHelper.parseSmarticoLevelIcons(smarticoLevelIconsData)
 
                 // Set to true after every completion, whether or not the fetch succeeded.
