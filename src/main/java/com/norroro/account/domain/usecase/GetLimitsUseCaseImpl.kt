@@ -4,6 +4,7 @@ import com.norroro.account.data.api.model.ChangeLimitsRequestBody
 import com.norroro.account.data.api.model.Limit
 import com.norroro.account.data.repository.LimitsRepository
 import com.norroro.account.presentation.model.LimitUI
+import com.norroro.account.utils.CustomerConstants
 import com.norroro.common.model.GenericResponse
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
@@ -54,7 +55,7 @@ class GetLimitsUseCaseImpl @Inject constructor(
         listOf(
             ChangeLimitsRequestBody(
                 limitAmount = days.toString(),
-                limitType = 11
+                limitType = CustomerConstants.SUSPEND_LIMIT_TYPE_ID
             )
         )
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 
+import com.norroro.account.utils.CustomerConstants
 import com.norroro.databinding.SelfExcludeButtonsBinding
 import com.norroro.design.R
 import com.norroro.ui.components.RoundedButton
@@ -59,11 +60,11 @@ class SelfExcludeButtonsCustomView(context: Context, attrs: AttributeSet) : Line
                 // The first value is a count of days (1.0 for 24 hours), the second a string
                 // resource. With four buttons the else branch is never reached.
                 val pair = when (index) {
-                    0 -> Pair(1.0, com.norroro.R.string.actual_limit_exclude_24_hours_button_text)
-                    1 -> Pair(7.0, com.norroro.R.string.actual_limit_exclude_7_days_button_text)
-                    2 -> Pair(14.0, com.norroro.R.string.actual_limit_exclude_14_days_button_text)
-                    3 -> Pair(30.0, com.norroro.R.string.actual_limit_exclude_30_days_button_text)
-                    else -> Pair(1.0, com.norroro.R.string.actual_limit_exclude_24_hours_button_text)
+                    0 -> Pair(CustomerConstants.EXCLUDE_24_HOURS, com.norroro.R.string.actual_limit_exclude_24_hours_button_text)
+                    1 -> Pair(CustomerConstants.EXCLUDE_7_DAYS, com.norroro.R.string.actual_limit_exclude_7_days_button_text)
+                    2 -> Pair(CustomerConstants.EXCLUDE_14_DAYS, com.norroro.R.string.actual_limit_exclude_14_days_button_text)
+                    3 -> Pair(CustomerConstants.EXCLUDE_30_DAYS, com.norroro.R.string.actual_limit_exclude_30_days_button_text)
+                    else -> Pair(CustomerConstants.EXCLUDE_24_HOURS, com.norroro.R.string.actual_limit_exclude_24_hours_button_text)
                 }
                 // The enabled state is passed along so the callback can decide what to do.
                 onButtonClick(pair, it.isEnabled)

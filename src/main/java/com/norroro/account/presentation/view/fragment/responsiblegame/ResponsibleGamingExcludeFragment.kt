@@ -13,6 +13,7 @@ import com.norroro.account.presentation.model.LimitUI
 import com.norroro.account.presentation.viewmodel.ResponsibleGamingLimitsViewModel
 import com.norroro.account.session.LoginStatusManager
 import com.norroro.account.session.sessionExpiredLiveData
+import com.norroro.account.utils.CustomerConstants
 import com.norroro.account.utils.updateTime
 import com.norroro.common.utils.CustomPopupHelper
 import com.norroro.databinding.FragmentResponsibleGameExcludeBinding
@@ -111,7 +112,7 @@ class ResponsibleGamingExcludeFragment : Hilt_ResponsibleGamingExcludeFragment(R
                 customPopUpMessage.isBetSlip = false
                 customPopUpMessage.positiveButtonClickListener = {
                     // a full account block lasts 90 days
-                    activateBlock(90.0)
+                    activateBlock(CustomerConstants.BLOCK_90_DAYS)
                 }
                 openBlockPopupMessage(
                     getString(R.string.block_pop_up_title),
@@ -215,7 +216,7 @@ class ResponsibleGamingExcludeFragment : Hilt_ResponsibleGamingExcludeFragment(R
      */
     private fun applyBlockActiveState(limitList: List<LimitUI>) {
         // limit type 11 carries the suspension / block state
-        val block = limitList.find { it.limitType == 11 }
+        val block = limitList.find { it.limitType == CustomerConstants.SUSPEND_LIMIT_TYPE_ID }
 
         if (block == null) {
             handleNoLimit()
@@ -248,7 +249,7 @@ class ResponsibleGamingExcludeFragment : Hilt_ResponsibleGamingExcludeFragment(R
                     ui.buttonBlockAccount.backgroundTintList =
                         ColorStateList.valueOf(MaterialColors.getColor(ui.buttonBlockAccount, DesignR.attr.etoto_additional_1))
                 }
-            } else if (block.limitAmount == 90.0) {
+            } else if (block.limitAmount == CustomerConstants.BLOCK_90_DAYS) {
                 ui.textWrapper.isVisible = true
                 limitsViewModel.hasBlockActive = true
 

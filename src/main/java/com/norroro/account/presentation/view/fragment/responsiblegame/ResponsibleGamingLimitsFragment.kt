@@ -14,6 +14,7 @@ import com.norroro.account.presentation.model.LimitUI
 import com.norroro.account.presentation.viewmodel.ResponsibleGamingLimitsViewModel
 import com.norroro.account.session.LoginStatusManager
 import com.norroro.account.session.sessionExpiredLiveData
+import com.norroro.account.utils.CustomerConstants
 import com.norroro.account.utils.updateTime
 import com.norroro.common.utils.CustomPopupHelper
 import com.norroro.databinding.FragmentResponsibleGamingLimitsBinding
@@ -163,10 +164,10 @@ class ResponsibleGamingLimitsFragment : Hilt_ResponsibleGamingLimitsFragment(R.l
     private fun initDropdownInfo(data: List<LimitUI>) {
         // Only the first entry of each type is used. A type missing from the data binds null to
         // its dropdown.
-        val dailyLimit = data.firstOrNull { it.limitType == 1 }
-        val monthlyLimit = data.firstOrNull { it.limitType == 3 }
-        val dailyTimeLimit = data.firstOrNull { it.limitType == 13 }
-        val monthlyTimeLimit = data.firstOrNull { it.limitType == 15 }
+        val dailyLimit = data.firstOrNull { it.limitType == CustomerConstants.DAILY_LIMIT }
+        val monthlyLimit = data.firstOrNull { it.limitType == CustomerConstants.MONTHLY_LIMIT }
+        val dailyTimeLimit = data.firstOrNull { it.limitType == CustomerConstants.DAILY_TIME_LIMIT }
+        val monthlyTimeLimit = data.firstOrNull { it.limitType == CustomerConstants.MONTHLY_TIME_LIMIT }
 
         binding.firstLimitDropdown.bindData(dailyLimit)
         binding.secondLimitDropdown.bindData(monthlyLimit)
