@@ -221,8 +221,7 @@ class ResponsibleGamingExcludeFragment : Hilt_ResponsibleGamingExcludeFragment(R
         if (block == null) {
             handleNoLimit()
         } else {
-            val validTo = block.limitValidTo?.toLong()
-            val unblockDateMs = validTo
+            val unblockDateMs = block.limitValidTo?.toLong()
             // Stored for openInfoPopUp even when the branch below falls through to handleNoLimit.
             limitsViewModel.blockedTimeLeft = formatDateHours.format(unblockDateMs)
 
