@@ -195,7 +195,6 @@ class SessionViewModel @Inject constructor(
     }
 
     private fun getFreeBetsOnSelection() {
-        val loginStatusManager = loginStatusManager
         freeBetsUseCase.getBetSlipPromotions()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
