@@ -198,23 +198,22 @@ class SportsbookViewModel @Inject constructor(
      * event.
      */
     fun updateLiveEventUi(liveEventUi: LiveEventUi): LiveEventUi {
-        val eventUi = liveEventUi
         val currentFirebaseSport =
-            firebaseRemoteConfigHelper.firebaseMarkets?.firebaseMarkets?.firstOrNull { it.categoryId == eventUi.sportId }
+            firebaseRemoteConfigHelper.firebaseMarkets?.firebaseMarkets?.firstOrNull { it.categoryId == liveEventUi.sportId }
 
         val firebaseMarketId =
             currentFirebaseSport?.markets?.filter { it.liveOrder > 0 }
                 ?.minByOrNull { it.liveOrder }?.liveId
 
         val lastUpdatedLiveEvent =
-            eventUi.games.firstOrNull { it.gameType == firebaseMarketId }
+            liveEventUi.games.firstOrNull { it.gameType == firebaseMarketId }
                 ?.apply {
                     // Outcomes are changed in place on the game object: selection state comes from
                     // the bet slip, and padlock from the live rules.
                     outcomes.forEach { outcome ->
                         outcome.isSelected =
                             betSelectionsManager.checkOutcomeIsSelected(
-                                eventUi.eventId,
+                                liveEventUi.eventId,
                                 outcome.outcomeId
                             )
 
@@ -224,8 +223,8 @@ class SportsbookViewModel @Inject constructor(
 
         //If the desired market is missing from the api response, the event is kept without games
         val newEventUi: LiveEventUi = lastUpdatedLiveEvent?.let {
-            eventUi.copy(games = listOf(it), previousGames = previousGames.getOrDefault(eventUi.eventId, listOf()))
-        } ?: eventUi.copy(games = emptyList(), previousGames = emptyList())
+            liveEventUi.copy(games = listOf(it), previousGames = previousGames.getOrDefault(liveEventUi.eventId, listOf()))
+        } ?: liveEventUi.copy(games = emptyList(), previousGames = emptyList())
 
 
         // The games[0] read is always in range here: previousGames is non-empty only when a market
@@ -233,13 +232,13 @@ class SportsbookViewModel @Inject constructor(
         // when both snapshots hold the same gameId.
         if (newEventUi.previousGames?.isNotEmpty() == true && newEventUi.games[0].gameId == newEventUi.previousGames!![0].gameId) {
             checkIfOddsUpdated(newEventUi.games[0].outcomes,
-                previousGames.getValue(eventUi.eventId)[0].outcomes
+                previousGames.getValue(liveEventUi.eventId)[0].outcomes
             )
         }
         // Stored after the comparison so the next poll compares against this result. When the
         // market is missing, an empty list is stored, so the following poll skips the odds
         // comparison.
-        previousGames[eventUi.eventId] = newEventUi.games
+        previousGames[liveEventUi.eventId] = newEventUi.games
 
         return newEventUi
     }
