@@ -16,7 +16,6 @@ class PaymentMethodViewHolder(
 ) : BaseViewHolder<ItemListPaymentMethodBinding, PayuPaymentMethod>(parent, creator) {
 
     override fun bind(item: PayuPaymentMethod) {
-        val binding = binding
 
         // Only the file name after the last "/" is matched, so ".../icons/blik.png" gives
         // "blik.png". A URL without "/" is compared whole.
