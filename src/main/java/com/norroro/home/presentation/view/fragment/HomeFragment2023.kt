@@ -238,20 +238,19 @@ class HomeFragment2023 : Hilt_HomeFragment2023(R.layout.fragment_home), EventsOu
 
         // live event adapter
         val liveState = liveEventsViewModel.scrollState.value
-        val sportsbookViewModel = sportsBookViewModel
         val onUiAction: (UiAction) -> Unit = ::handleAction
         liveEventOneItemAdapter = LiveEventOneItemAdapter(
             scrollListState = liveState,
-            sportsBookViewModel = sportsbookViewModel,
+            sportsBookViewModel = sportsBookViewModel,
             onHeaderClick = { findNavController().navigate(R.id.live_bottom_navigation) },
             onAction = onUiAction
         )
 
         binding.apply {
-            sportsbookViewModel.getFirebaseMarkets()
+            sportsBookViewModel.getFirebaseMarkets()
             // A null list is ignored. Otherwise both the live adapter and the whole concatenated
             // adapter are rebound.
-            sportsbookViewModel.popularLivesEvents.observe(viewLifecycleOwner) { events ->
+            sportsBookViewModel.popularLivesEvents.observe(viewLifecycleOwner) { events ->
                 if (events != null) {
                     liveEventOneItemAdapter.notifyDataSetChanged()
                     recycleViewHomePage.adapter?.notifyDataSetChanged()
