@@ -70,15 +70,16 @@ class SessionKeepAliveTest {
         val main = app.logIn()
         val keepAlives = { app.backend.calls().count { it.contains("/rest/customer/session/customerData/true") } }
 
-        // Untouched, the first three minutes end without a keep-alive.
+        // The login itself refreshes the session once; untouched, the first three minutes end without another keep-alive.
+        assertEquals(1, keepAlives())
         pass(200)
-        assertEquals(0, keepAlives())
+        assertEquals(1, keepAlives())
 
         // A touch marks the user active; the next round keeps the session alive.
         val now = SystemClock.uptimeMillis()
         main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 5f, 5f, 0))
-        assertTrue(pass(300) { keepAlives() == 1 })
+        assertTrue(pass(300) { keepAlives() == 2 })
         assertEquals(View.VISIBLE, main.binding.toolbarLayout.accountBalance.visibility)
     }
 }
