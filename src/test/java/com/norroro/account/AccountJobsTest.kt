@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -109,6 +110,13 @@ class AccountJobsTest {
 
     private fun typePin(pin: View, digits: String) = digits.forEach { pin.findViewById<View>(keys[it - '0']).performClick() }
 
+    /** The user sends the app to the background and brings it back to the screen on top. */
+    private fun leaveAndReturn() {
+        val controllers = AppHarness::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(app) as List<*>
+        (controllers.last() as ActivityController<*>).pause().stop().restart().resume()
+        app.waitUntil(1_000) { false }
+    }
+
     @Test
     fun logOutFromTheUserPanelEndsTheSession() {
         val main = logIn()
@@ -131,7 +139,10 @@ class AccountJobsTest {
 
         settings.findViewById<RadioButton>(R.id.login_pin).performClick()
         assertTrue(app.waitUntil { app.current is AccountLoginActivity })
-        typePin(waitShown<PinFragment>(), "24682468")
+        typePin(waitShown<PinFragment>(), "2468")
+        // The user leaves the app before confirming; back in it, the entered PIN waits for the confirmation.
+        leaveAndReturn()
+        typePin(waitShown<PinFragment>(), "2468")
         assertTrue("the PIN is set and the screen closes", app.waitUntil { app.current === main })
         val prefs = main.getSharedPreferences("SettingsPreffs", Context.MODE_PRIVATE)
         assertEquals(2, prefs.getInt("login_method_id_key", 0))
@@ -225,9 +236,11 @@ class AccountJobsTest {
         assertEquals("Hasło", main.findViewById<RadioButton>(R.id.rbt_pass).text.toString())
         main.findViewById<View>(R.id.rbt_pass).performClick()
         val form = waitShown<ChangePasswordFragment>()
-        form.findViewById<EditText>(R.id.current_pass_input).setText("Typer2024!")
+        // The current password typed last still enables the button.
         form.findViewById<EditText>(R.id.first_new_password_input).setText("Nowe2025!x")
         form.findViewById<EditText>(R.id.second_new_password_input).setText("Nowe2025!x")
+        form.findViewById<EditText>(R.id.current_pass_input).setText("Typer2024!")
+        assertTrue(form.findViewById<View>(R.id.button_change_pass).isEnabled)
         form.findViewById<View>(R.id.button_change_pass).performClick()
         assertTrue(app.waitUntil { ShadowToast.getTextOfLatestToast() == "Hasło zostało zmienione" })
         assertTrue(app.backend.calls().any { it.startsWith("POST api.") && it.endsWith("/rest/customer/account/change-password") })
