@@ -171,6 +171,26 @@ class LiveEventsJobTest {
     }
 
     @Test
+    fun matchTakenOffFavouritesByItsPinnedCopyCanBePinnedAgain() {
+        val list = liveList().findViewById<RecyclerView>(R.id.live_events_list)
+        val newcastle = { rows(list).filter { "Newcastle" in app.texts(it) } }
+        // The row is swiped (closed first, if a swipe left it open) and its uncovered star tapped.
+        fun star(row: View) {
+            swipeLeft(row.findViewById(R.id.swipe_layout), back = true)
+            swipeLeft(row.findViewById(R.id.swipe_layout))
+            row.findViewById<View>(R.id.right_view).apply { assertTrue(isEnabled) }.performClick()
+        }
+        star(newcastle().single())
+        assertTrue(app.waitUntil { newcastle().size == 2 })
+        // The star of the copy under "Ulubione" takes the match off the favourites.
+        star(newcastle().first { "Ulubione" in app.texts(it) })
+        assertTrue(app.waitUntil { newcastle().size == 1 })
+        // The match is no favourite now, so its star pins it again.
+        star(newcastle().single())
+        assertTrue(app.waitUntil { newcastle().let { it.size == 2 && "Ulubione" in app.texts(it[0]) } })
+    }
+
+    @Test
     fun starredMarketIsGroupedUnderFavouritesWhenTheMatchIsOpenedAgain() {
         liveList()
         val details = { navHost.childFragmentManager.fragments.filterIsInstance<EventDetailsFragment>().firstOrNull()?.view }
@@ -218,11 +238,11 @@ class LiveEventsJobTest {
         assertEquals(2, app.backend.calls().filter { "upcomings/prematch/" in it }.map { it.substringAfterLast('/') }.toSet().size)
     }
 
-    /** A finger drags the row to the left, past half of what lies behind it. */
-    private fun swipeLeft(v: View) {
+    /** A finger drags the row to the left, past half of what lies behind it (to the right when [back]). */
+    private fun swipeLeft(v: View, back: Boolean = false) {
         val t = SystemClock.uptimeMillis()
         val y = v.height / 2f
-        val xs = listOf(v.width - 10f, v.width - 40f, v.width - 200f, v.width - 400f)
+        val xs = listOf(v.width - 10f, v.width - 40f, v.width - 200f, v.width - 400f).let { if (back) it.reversed() else it }
         xs.forEachIndexed { i, x ->
             val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
             v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, x, y, 0))
