@@ -128,8 +128,9 @@ class SportsFilterAdapter(
         selectedSport: GeneralCategoryItemUI?
     ) {
         this.selectedSport = selectedSport
-        // Appends to itemsCopy without clearing it, and marks the passed items themselves as
+        // Replaces itemsCopy with the passed items, and marks the passed items themselves as
         // selected.
+        itemsCopy.clear()
         items.forEach { item ->
             if (selectedSport != null && item.sportId == selectedSport.sportId) {
                 item.isSelected = true
