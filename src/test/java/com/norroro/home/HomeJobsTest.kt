@@ -19,6 +19,8 @@ import com.norroro.BaseApplicationActivity
 import com.norroro.R
 import com.norroro.account.presentation.view.activity.AccountLoginActivity
 import com.norroro.application.EtotoApplication
+import com.norroro.betslip.datamanager.BetSelectionsManager
+import com.norroro.betslip.presentation.model.MixBetSelection
 import com.norroro.firebaseremoteconfig.common.model.FirebaseMarketIndividualEventItem
 import com.norroro.home.presentation.view.fragment.HomeFragment2023
 import com.norroro.home.presentation.view.fragment.IndividualEventBottomSheet
@@ -308,6 +310,13 @@ class HomeJobsTest {
         assertTrue(app.waitUntil { app.backend.calls().any { it.endsWith("rest/custom-bet/calculate/500100,500110") } })
         // The combination is priced and the pick stays marked in the custom bet.
         assertTrue(app.waitUntil { cell(500110)!!.isSelected })
+        // Another 1X2 pick prices a new combination, which replaces the custom bet on the slip.
+        mixTabs.tab("Main").view.performClick()
+        pick(500101) // 1X2: X
+        assertTrue(app.waitUntil { app.backend.calls().any { it.endsWith("rest/custom-bet/calculate/500101,500110") } })
+        val mixBets = { BetSelectionsManager.singleInstance.singleSelections.filterIsInstance<MixBetSelection>() }
+        assertTrue(app.waitUntil { mixBets().any { it.outcomeId == 900001 } })
+        assertEquals(listOf(900001), mixBets().map { it.outcomeId })
     }
 
     @Test
