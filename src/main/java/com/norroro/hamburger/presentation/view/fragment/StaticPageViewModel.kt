@@ -43,6 +43,7 @@ class StaticPageViewModel @Inject constructor(
           cookie.path = "/"
           cookie.secure = true
           cookie.isHttpOnly = true
+          cookie.version = 0
 
           val xOddsSessionCookie = cookie.toString()
           val magListRef: List<String> = xOddsSessionCookie.split(";")
@@ -59,6 +60,11 @@ class StaticPageViewModel @Inject constructor(
               strBuilder.append(";")
             }
           }
+          // Attributes are written from the cookie fields in the form the WebView recognises.
+          strBuilder.append(" Domain=${cookie.domain};")
+          strBuilder.append(" Path=${cookie.path};")
+          if (cookie.secure) strBuilder.append(" Secure;")
+          if (cookie.isHttpOnly) strBuilder.append(" HttpOnly;")
           strBuilder.toString().substring(0, strBuilder.lastIndex)?.let {
             setCookie(url, strBuilder.toString())
             setCookie(url, "UserSegmentation=1;")
