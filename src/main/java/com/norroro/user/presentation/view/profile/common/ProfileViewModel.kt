@@ -862,9 +862,9 @@ class ProfileViewModel @Inject constructor(
 
         personalData.personIdField.reInit()
         // The first country is the default choice, or an empty string when countries are not
-        // loaded yet.
-        personalData.country.initValue = countries.value?.get(0)?.country ?: ""
-        personalData.nationality.initValue = countries.value?.get(0)?.country ?: ""
+        // loaded yet or the list is empty.
+        personalData.country.initValue = countries.value?.firstOrNull()?.country ?: ""
+        personalData.nationality.initValue = countries.value?.firstOrNull()?.country ?: ""
         personalData.pepField.initValue = Constants.PEP[0]
         personalData.earningsSourceField.initValue = Constants.EARNINGS_SOURCE[0]
         personalData.earningsOtherTypeField.initValue = null
