@@ -43,7 +43,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import java.io.InputStream
-import java.net.SocketTimeoutException
 import java.util.Locale
 import java.util.UUID
 import javax.inject.Inject
@@ -471,7 +470,7 @@ class RegisterViewModel @Inject constructor(
                     error
                 )
             )
-        } else if (it is SocketTimeoutException) {
+        } else if (it is IOException) {
             _apiError.postValue(
                 ApiError(
                     100,
