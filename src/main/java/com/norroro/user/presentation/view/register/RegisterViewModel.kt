@@ -583,8 +583,10 @@ class RegisterViewModel @Inject constructor(
                 .subscribe(
                     ::handleKirDataRetrieved
                 ) {
-                    // A failed fetch is only logged, and the address screen stays closed.
+                    // A failed fetch is logged and reported through apiError, and the address
+                    // screen stays closed.
                     Timber.e(it)
+                    handleThrowable(it)
                 }
         )
     }
