@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ProfileKirFragment : BaseFragment() {
 
     private var button: Button? = null
+    private var webViewInitialized = false
 
     private val binding: UserProfileKirScreenFragmentBinding
         get() = _binding as UserProfileKirScreenFragmentBinding
@@ -30,6 +31,7 @@ class ProfileKirFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        webViewInitialized = false
         addCloseButtonListener()
     }
 
@@ -37,10 +39,11 @@ class ProfileKirFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        // The web view is only reloaded when the flag is set. Clearing it keeps the current web
-        // state on later resumes.
-        if (profileViewModel.reinitializeKir) {
+        // The web view is only reloaded when the flag is set or this view has not loaded it yet.
+        // Clearing the flag keeps the current web state on later resumes.
+        if (profileViewModel.reinitializeKir || !webViewInitialized) {
             initValues()
+            webViewInitialized = true
             profileViewModel.reinitializeKir = false
         }
     }
