@@ -1,8 +1,17 @@
 package com.norroro.user
 
+import android.Manifest
 import android.app.Activity
+import android.content.ClipData
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebView
 import androidx.core.content.FileProvider
@@ -30,12 +39,15 @@ import com.norroro.user.presentation.view.profile.fragment.ProfileStatementFragm
 import com.norroro.utils.CustomPopUpMessage
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -140,6 +152,39 @@ class ProfileTest {
     }
 
     @Test
+    fun takeAPhotoOfADocumentOnceTheCameraIsAllowed() {
+        // The phone has a camera and a camera app; the app may not use the camera yet.
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        val cameraApp = ComponentName("com.android.camera", "com.android.camera.Camera")
+        packages.installPackage(PackageInfo().apply {
+            packageName = cameraApp.packageName
+            applicationInfo = ApplicationInfo().apply { packageName = cameraApp.packageName }
+        })
+        packages.addActivityIfNotPresent(cameraApp)
+        packages.addIntentFilterForActivity(cameraApp, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        openProfile(2)
+        val form = { all(main.supportFragmentManager).filterIsInstance<ProfileAddNewDocumentAttachmentFragment>().firstOrNull { it.isResumed } }
+        assertTrue(app.waitUntil { form() != null })
+
+        // The user chooses the camera and allows it when asked.
+        form()!!.binding.btAddPhoto.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive_button)!!.performClick()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertTrue(Manifest.permission.CAMERA in asked.requestedPermissions)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        // The camera opens; the photo it takes is shown on the form.
+        val camera = shadowOf(main).nextStartedActivityForResult?.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera?.action)
+        val photo = camera!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        main.contentResolver.openOutputStream(photo)!!.use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null)
+        assertTrue(app.waitUntil { form()!!.binding.imagesContainer.childCount == 2 })
+    }
+
+    @Test
     fun sendADocumentFromTheProfile() {
         // The user panel's entry 2 opens the profile on the new-document page.
         openProfile(2)
@@ -155,6 +200,16 @@ class ProfileTest {
         assertTrue(gallery.action == Intent.ACTION_GET_CONTENT)
         shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(main, "com.norroro.provider", file)))
         assertTrue(app.waitUntil { form()!!.binding.imagesContainer.childCount == 2 })
+        // Two more photos picked at once join the first one, each shown once.
+        val more = listOf("rachunek2.png", "rachunek3.png").map { name ->
+            val photo = File(main.filesDir, name)
+            photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            FileProvider.getUriForFile(main, "com.norroro.provider", photo)
+        }
+        form()!!.binding.btAddPhoto.performClick()
+        val picked = ClipData.newRawUri("", more[0]).apply { addItem(ClipData.Item(more[1])) }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        assertTrue(app.waitUntil { form()!!.binding.imagesContainer.childCount == 4 })
         form()!!.binding.btSend.performClick()
 
         assertTrue(app.waitUntil { popup()?.arguments?.getString("title") == "Dane zostały zaktualizowane" })
