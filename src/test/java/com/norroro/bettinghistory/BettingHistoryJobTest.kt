@@ -50,7 +50,7 @@ class BettingHistoryJobTest {
         app.waitUntil(1_000) { false }
 
         main.bottomNavigationView.getChildAt(4).performClick()
-        val history = { main.supportFragmentManager.fragments.filterIsInstance<BettingHistoryFragment>().firstOrNull()?.view }
+        val history = { main.shown<BetHistoryMainContainerFragment>()?.childFragmentManager?.fragments?.filterIsInstance<BettingHistoryFragment>()?.firstOrNull()?.view }
         assertTrue(app.waitUntil { history()?.let { app.texts(it).containsAll(listOf("Legia Warszawa - Lech Poznań", "Zakład")) } == true })
         history()!!.findViewById<View>(R.id.bet_history_go_to_details_button).performClick()
 
@@ -88,7 +88,7 @@ class BettingHistoryJobTest {
         main.bottomNavigationView.getChildAt(4).performClick()
         assertTrue(app.waitUntil { main.shown<BetHistoryMainContainerFragment>()?.let { app.texts(it.requireView()).containsAll(listOf("Sportowe", "Wirtualne")) } == true })
         main.shown<BetHistoryMainContainerFragment>()!!.requireView().findViewById<View>(R.id.load_virtuals_button).performClick()
-        val list = { main.supportFragmentManager.fragments.filterIsInstance<BettingHistoryVirtualsFragment>().firstOrNull()?.view }
+        val list = { main.shown<BetHistoryMainContainerFragment>()?.childFragmentManager?.fragments?.filterIsInstance<BettingHistoryVirtualsFragment>()?.firstOrNull()?.view }
         assertTrue(app.waitUntil { list()?.let { "10.00 zł" in app.texts(it) } == true })
         list()!!.findViewById<View>(R.id.bet_history_go_to_details_button).performClick()
 
