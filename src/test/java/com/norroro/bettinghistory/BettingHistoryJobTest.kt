@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.norroro.AppHarness
+import com.norroro.BaseApplicationActivity
 import com.norroro.R
 import com.norroro.betslip.balance
 import com.norroro.betslip.datamanager.BetSelectionsManager
@@ -79,6 +80,32 @@ class BettingHistoryJobTest {
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(app.waitUntil { main.shown<BetHistoryMainContainerFragment>() != null && details() == null })
         assertTrue(app.waitUntil { history()?.let { "Legia Warszawa - Lech Poznań" in app.texts(it) } == true })
+    }
+
+    @Test
+    fun cashOutPopupTurnedWithTheScreenCashesOutOnlyOnItsButton() {
+        val (main, slip) = app.slipWithStake("20")
+        slip.findViewById<View>(R.id.bet_slip_footer_button).performClick()
+        assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
+        app.waitUntil(1_000) { false }
+        main.bottomNavigationView.getChildAt(4).performClick()
+        val history = { main.shown<BetHistoryMainContainerFragment>()?.childFragmentManager?.fragments?.filterIsInstance<BettingHistoryFragment>()?.firstOrNull()?.view }
+        assertTrue(app.waitUntil { history()?.let { "Legia Warszawa - Lech Poznań" in app.texts(it) } == true })
+        history()!!.findViewById<View>(R.id.bet_history_go_to_details_button).performClick()
+        assertTrue(app.waitUntil { main.shown<BettingHistoryDetailsFragment>()?.let { "Wypłać 17.60 zł" in app.texts(it.requireView()) } == true })
+        main.shown<BettingHistoryDetailsFragment>()!!.requireView().findViewById<View>(R.id.bet_history_details_cashout_button).performClick()
+        assertTrue(app.waitUntil { "17.60 zł" in app.dialogTexts() })
+
+        // The screen turns: the popup comes back with its amount, and nothing is cashed out yet.
+        main.recreate()
+        assertTrue(app.waitUntil { app.current !== main && "17.60 zł" in app.dialogTexts() })
+        app.waitUntil(3_000) { false }
+        assertTrue("Cashout wykonany" !in app.dialogTexts())
+        assertEquals(230.0, app.balance(), 0.001)
+        val popup = (app.current as BaseApplicationActivity).supportFragmentManager.fragments.filterIsInstance<CashoutPopUp>().single().dialog!!
+        popup.findViewById<View>(R.id.popup_accept_cashout_button).performClick()
+        assertTrue(app.waitUntil { "Cashout wykonany" in app.dialogTexts() })
+        assertEquals(247.6, app.balance(), 0.001)
     }
 
     @Test
