@@ -34,6 +34,8 @@ import com.norroro.home.common.Resource
 import com.norroro.home.presentation.view.fragment.HomeFragment2023
 import com.norroro.stub.BetsRoutes
 import com.norroro.stub.MoneyRoutes
+import com.norroro.ui.components.LabeledToggle
+import com.norroro.ui.components.RoundedButton
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -212,6 +214,15 @@ class BetSlipJobTest {
     }
 
     @Test
+    fun aSlipKeptAfterTheTraderAcceptsTakesTheNextBet() {
+        val slip = slipWaitingForTheTrader(keepSelections = true)
+        app.backend.area(BetsRoutes::class.java).traderDecides(true)
+        val button = slip.requireView().findViewById<RoundedButton>(R.id.bet_slip_footer_button)
+        assertTrue(app.waitUntil { !slip.waitsForTrader() && button.isEnabled && !button.getProgressBar().isShown })
+        assertEquals(100.0, app.balance(), 0.001)
+    }
+
+    @Test
     fun aStakeTheTraderOffersInsteadIsPlacedOnceTheUserAcceptsIt() {
         val slip = slipWaitingForTheTrader()
         app.backend.area(BetsRoutes::class.java).traderOffers(120.0)
@@ -267,8 +278,8 @@ class BetSlipJobTest {
         return true
     }
 
-    /** Places 150 zł on Legia's win, over the trader limit: the slip waits for the trader. */
-    private fun slipWaitingForTheTrader(): BetslipFragment {
+    /** Places 150 zł on Legia's win (keeping the selections if [keepSelections]), over the trader limit: the slip waits for the trader. */
+    private fun slipWaitingForTheTrader(keepSelections: Boolean = false): BetslipFragment {
         // The operator's messages (remote config) send code 30 to the trader.
         val config = JsonParser.parseString(File(remoteConfig).readText()).asJsonObject
         val errors = JsonParser.parseString(config.get("ErrorMessages").asString).asJsonObject
@@ -280,6 +291,7 @@ class BetSlipJobTest {
         System.setProperty("remoteconfig.file", file.path)
 
         val (_, view) = app.slipWithStake("150")
+        if (keepSelections) view.findViewById<LabeledToggle>(R.id.bet_slip_keep_selections).getToggleButton().performClick()
         view.findViewById<View>(R.id.bet_slip_footer_button).performClick()
         val slip = view.findFragment<BetslipFragment>()
         assertTrue(app.waitUntil { slip.waitsForTrader() })
