@@ -178,6 +178,16 @@ class PaymentsJobsTest {
     }
 
     @Test
+    fun aPayMethodTheAppHasNoScreenForLeavesTheOthersToPayWith() {
+        money.offerPayuMethod("Google Pay", "jp", 0)
+        val screen = openPayU(logIn()).requireView()
+        screen.findViewById<EditText>(R.id.blik_input).setText("777123")
+        pay(screen)
+        assertTrue(app.waitUntil(30_000) { "Płatność w toku" in dialogTexts() })
+        assertEquals("PENDING", money.status(money.lastDeposit("jan.kowalski")!!))
+    }
+
+    @Test
     fun aSavedCardChosenFromTheListPaysAndStaysUnpaidUntilConfirmed() {
         val payu = openPayU(logIn())
         pickMethod(payu, "Karta płatnicza")

@@ -111,6 +111,18 @@ public final class MoneyRoutes {
         }
     }
 
+    /** The gateway offers one more pay method from now on, e.g. one the app has no screen for. */
+    public void offerPayuMethod(String name, String code, int sortOrder) {
+        synchronized (stub.state) {
+            JsonObject m = new JsonObject();
+            m.addProperty("name", name);
+            m.addProperty("code", code);
+            m.addProperty("imageUrl", "https://static.sportsbook.example/payu/" + code + ".png");
+            m.addProperty("sortOrder", sortOrder);
+            data.getAsJsonArray("payuMethods").add(m);
+        }
+    }
+
     public double balance(String login) {
         synchronized (stub.state) {
             return stub.state.accountByLogin(login).balance;
