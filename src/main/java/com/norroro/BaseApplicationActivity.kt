@@ -34,6 +34,7 @@ import com.norroro.account.session.LoginStatusManager
 import com.norroro.account.session.logoutMutableLiveData
 import com.norroro.account.session.viewmodel.SessionViewModel
 import com.norroro.account.session.viewmodel.UiAction
+import com.norroro.account.utils.CustomerConstants
 import com.norroro.analytics.Analytics
 import com.norroro.analytics.Analytics.Companion.EtotoEvent
 import com.norroro.application.EtotoApplication
@@ -73,6 +74,7 @@ import com.norroro.ui.components.bottombar.setHistoryTopBadge
 import com.norroro.ui.components.bottombar.clearTopBadge
 import com.norroro.user.chat.LiveChatManager
 import com.norroro.user.presentation.view.register.RegisterActivity
+import com.norroro.utils.Constants
 import com.norroro.utils.SingleEvent
 import com.norroro.utils.StyleColors
 import com.norroro.utils.Utils
@@ -632,12 +634,12 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
             sessionViewModel.onAction(UiAction.GetFreeBets)
 
             when (sessionViewModel.getBetTypePreference()) {
-                "fast_bet" -> {
+                Constants.BET_TYPE_FAST -> {
                     val direction = BetslipFragmentDirections.actionGlobalBetslip()
                     navController.navigate(direction)
                 }
 
-                "turbo_bet" -> {
+                Constants.BET_TYPE_TURBO -> {
                     val direction = BetslipFragmentDirections.actionGlobalBetslip(
                         isTurbo = true
                     )
@@ -693,8 +695,8 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
     private fun showLoginTriggeredByBiometricOrPin() {
         // The login method id defaults to 0 when none has been saved.
         applicationContext
-            .getSharedPreferences("SettingsPreffs", Context.MODE_PRIVATE)
-            .getInt("login_method_id_key", 0)
+            .getSharedPreferences(CustomerConstants.SETTINGS_PREFS, Context.MODE_PRIVATE)
+            .getInt(CustomerConstants.LOGIN_METHOD_ID_KEY, 0)
             .let {
                 configViewModel.setLoginTriggeredByBiometricOrPin(it)
             }
@@ -736,7 +738,7 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
                 Analytics.saveEtotoEvent(EtotoEvent.Freebet)
                 findNavController(R.id.nav_host_fragment).navigate(
                     StaticPageCommonWebViewFragmentDirections.actionStaticPageCommonWebView(
-                        "your_freebets"
+                        Constants.MENU_ITEM_ID_FREEBETS
                     )
                 )
             }
@@ -754,11 +756,11 @@ class BaseApplicationActivity : AppCompatActivity(), VirtualBetsHandler {
             ContextCompat.getDrawable(
                 this,
                 when (sessionViewModel.getBetTypePreference()) {
-                    "turbo_bet" -> {
+                    Constants.BET_TYPE_TURBO -> {
                         R.drawable.ic_turbo
                     }
 
-                    "fast_bet" -> {
+                    Constants.BET_TYPE_FAST -> {
                         R.drawable.ic_fast
                     }
 
