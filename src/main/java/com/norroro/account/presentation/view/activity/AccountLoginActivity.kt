@@ -9,6 +9,7 @@ import com.norroro.account.presentation.view.fragment.login.LoginFragment
 import com.norroro.account.presentation.view.fragment.login.PinFragment
 import com.norroro.account.presentation.view.fragment.responsiblegame.SetLimitsFragment
 import com.norroro.account.session.sessionExpiredLiveData
+import com.norroro.account.utils.CustomerConstants
 import com.norroro.application.EtotoApplication
 import com.norroro.utils.SingleEvent
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +37,7 @@ class AccountLoginActivity : AppCompatActivity() {
         if (supportFragmentManager.findFragmentById(R.id.login_view_container) != null) return
         // A true "CREATE" extra opens the PIN fragment in creation mode; otherwise the login
         // fragment opens with isMaxPin false.
-        if (intent.getBooleanExtra("CREATE", false)) {
+        if (intent.getBooleanExtra(CustomerConstants.CREATE_FLAG, false)) {
             loadPinFragment(true)
         } else {
             loadLoginFragment(false)
@@ -48,7 +49,7 @@ class AccountLoginActivity : AppCompatActivity() {
         val bundle = Bundle()
         // Bundle keys are matched by string, so renaming one here needs the same change where the
         // fragment reads it.
-        bundle.putBoolean("max_pin_key", isMaxPin)
+        bundle.putBoolean(CustomerConstants.MAX_PIN_KEY, isMaxPin)
 
         loginFragment.arguments = bundle
         supportFragmentManager.beginTransaction()
@@ -61,8 +62,8 @@ class AccountLoginActivity : AppCompatActivity() {
     ) {
         val pinFragment = PinFragment()
         val bundle = Bundle()
-        bundle.putBoolean("create_pin", isCreate)
-        bundle.putBoolean("force_limits", shouldForceLimits)
+        bundle.putBoolean(CustomerConstants.IS_CREATE_PIN, isCreate)
+        bundle.putBoolean(CustomerConstants.SHOULD_FORCE_LIMITS, shouldForceLimits)
         pinFragment.arguments = bundle
         supportFragmentManager.beginTransaction()
             .replace(R.id.login_view_container, pinFragment).commit()
