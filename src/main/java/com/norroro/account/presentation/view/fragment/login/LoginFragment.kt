@@ -22,6 +22,7 @@ import com.norroro.account.presentation.viewmodel.CustomerViewModel
 import com.norroro.account.session.sessionExpiredLiveData
 import com.norroro.account.utils.AccountHelper
 import com.norroro.account.utils.CustomPasswordTransformationMethod
+import com.norroro.account.utils.CustomerConstants
 import com.norroro.account.utils.LoginUtils.Companion.getLoginErrorMessage
 import com.norroro.account.utils.LoginUtils.Companion.getPassword
 import com.norroro.account.utils.LoginUtils.Companion.getRememberMeFlag
@@ -33,6 +34,7 @@ import com.norroro.account.utils.LoginUtils.Companion.saveUsername
 import com.norroro.databinding.FragmentLoginBinding
 import com.norroro.home.common.Resource
 import com.norroro.user.presentation.view.register.RegisterActivity
+import com.norroro.utils.Constants
 import com.norroro.utils.SingleEvent
 import com.norroro.utils.Utils
 import com.norroro.utils.extensions.setupOpenKeyboardListener
@@ -64,7 +66,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         customerViewModel.getLimitsResult.observe(viewLifecycleOwner) {
             saveCredentials()
             context?.let { saveUserId(it, customerViewModel.userId) }
-            if (settingsSharedPreffs.getInt("login_method_id_key", 100) == 100) {
+            if (settingsSharedPreffs.getInt(CustomerConstants.LOGIN_METHOD_ID_KEY, CustomerConstants.NO_LOGIN_SETTINGS) == CustomerConstants.NO_LOGIN_SETTINGS) {
                 forceLoginPreferences()
             } else {
                 closeLoginPage()
@@ -72,11 +74,11 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         }
 
         settingsSharedPreffs =
-            view.context.getSharedPreferences("SettingsPreffs", Context.MODE_PRIVATE)
-        val isMaxWrongPin = arguments?.getBoolean("max_pin_key", false) ?: false
+            view.context.getSharedPreferences(CustomerConstants.SETTINGS_PREFS, Context.MODE_PRIVATE)
+        val isMaxWrongPin = arguments?.getBoolean(CustomerConstants.MAX_PIN_KEY, false) ?: false
         login(
             view = view,
-            loginType = settingsSharedPreffs.getInt("login_method_id_key", 0),
+            loginType = settingsSharedPreffs.getInt(CustomerConstants.LOGIN_METHOD_ID_KEY, CustomerConstants.PASSWORD_LOGIN_METHOD),
             isMaxWrongPin = isMaxWrongPin
         )
     }
@@ -84,7 +86,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     // loginType 1 is biometric login, 2 is PIN login
     private fun login(view: View, loginType: Int, isMaxWrongPin: Boolean) {
         if (isBiometricReady(view.context) &&
-            loginType == 1 &&
+            loginType == CustomerConstants.BIOMETRIC_LOGIN_METHOD &&
             userAndPassAreNotEmpty(view.context)
         ) {
             binding.groupLoginWithPass.isVisible = false
@@ -92,7 +94,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
             loginWithBiometric(biometricPrompt)
             return
         }
-        if (!isMaxWrongPin && loginType == 2) {
+        if (!isMaxWrongPin && loginType == CustomerConstants.PIN_LOGIN_METHOD) {
             isGoingToPin = true
             (activity as? AccountLoginActivity)?.loadPinFragment(false)
         } else {
@@ -293,9 +295,9 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
     private fun continueRegistrationProcess(email: String) {
         val intent = Intent(context, RegisterActivity::class.java).apply {
-            putExtra("Odds", AccountHelper.xOddsSession)
-            putExtra("IS_INACTIVE_USER", true)
-            putExtra("INACTIVE_EMAIL", email)
+            putExtra(Constants.REGISTER_ODDS, AccountHelper.xOddsSession)
+            putExtra(Constants.IS_INACTIVE_USER, true)
+            putExtra(Constants.INACTIVE_EMAIL, email)
         }
         startActivity(intent)
         activity?.finish()
@@ -312,7 +314,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                         getString(R.string.pop_up_login_positive),
                         DialogInterface.OnClickListener { _, _ ->
                             settingsSharedPreffs.edit()
-                                .putInt("login_method_id_key", 1).apply()
+                                .putInt(CustomerConstants.LOGIN_METHOD_ID_KEY, CustomerConstants.BIOMETRIC_LOGIN_METHOD).apply()
                             closeLoginPage()
                         },
                     ).setNegativeButton(
@@ -349,7 +351,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                     DialogInterface.OnClickListener { dialogInterface, _ ->
                         dialogInterface.dismiss()
                         settingsSharedPreffs.edit()
-                            .putInt("login_method_id_key", 0).apply()
+                            .putInt(CustomerConstants.LOGIN_METHOD_ID_KEY, CustomerConstants.PASSWORD_LOGIN_METHOD).apply()
                         closeLoginPage()
                     },
                 )
