@@ -1,5 +1,6 @@
 package com.norroro.account.presentation.view.fragment.login
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -10,6 +11,7 @@ import com.norroro.R
 import com.norroro.account.presentation.model.LoginResult
 import com.norroro.account.presentation.view.activity.AccountLoginActivity
 import com.norroro.account.session.LoginSessionManager
+import com.norroro.account.utils.CustomerConstants
 import com.norroro.account.utils.LoginUtils
 import com.norroro.databinding.FragmentPinBinding
 import com.norroro.home.common.Resource
@@ -35,10 +37,10 @@ class PinFragment : Hilt_PinFragment(R.layout.fragment_pin) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let {
-            it.getBoolean("create_pin").let { isCreation ->
+            it.getBoolean(CustomerConstants.IS_CREATE_PIN).let { isCreation ->
                 isPinCreation = isCreation
             }
-            it.getBoolean("force_limits").let { shouldForce ->
+            it.getBoolean(CustomerConstants.SHOULD_FORCE_LIMITS).let { shouldForce ->
                 shouldForceLimits = shouldForce
             }
         }
@@ -195,7 +197,7 @@ class PinFragment : Hilt_PinFragment(R.layout.fragment_pin) {
                     LoginUtils.savePin(it, enteredPin)
                 }
                 // 2 selects PIN as the login method
-                context?.getSharedPreferences("SettingsPreffs", 0)?.edit()?.putInt("login_method_id_key", 2)?.apply()
+                context?.getSharedPreferences(CustomerConstants.SETTINGS_PREFS, Context.MODE_PRIVATE)?.edit()?.putInt(CustomerConstants.LOGIN_METHOD_ID_KEY, CustomerConstants.PIN_LOGIN_METHOD)?.apply()
                 showSuccessSnackbar()
 
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -262,7 +264,7 @@ class PinFragment : Hilt_PinFragment(R.layout.fragment_pin) {
                 wrongPinCounter++
 
                 // after three wrong attempts fall back to the credentials login
-                if (wrongPinCounter >= 3) {
+                if (wrongPinCounter >= CustomerConstants.MAX_WRONG_PIN_TRIES) {
                     (activity as? AccountLoginActivity)?.loadLoginFragment(true)
                 }
 
