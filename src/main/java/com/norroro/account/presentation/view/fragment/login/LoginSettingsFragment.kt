@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.norroro.R
 import com.norroro.account.presentation.view.activity.AccountLoginActivity
+import com.norroro.account.utils.CustomerConstants
 import com.norroro.databinding.FragmentLoginSettingsBinding
 import com.norroro.navigation.deeplinks.view.fragment.DeepLinkedFragment
 import com.norroro.utils.hasBiometricCapability
@@ -37,7 +38,7 @@ class LoginSettingsFragment : DeepLinkedFragment(R.layout.fragment_login_setting
         // login_method_id_key stores 0 for password, 1 for biometric and 2 for PIN, as read back
         // in checkSavedPreference.
         sharedPreferences =
-            view.context.getSharedPreferences("SettingsPreffs", Context.MODE_PRIVATE)
+            view.context.getSharedPreferences(CustomerConstants.SETTINGS_PREFS, Context.MODE_PRIVATE)
         handleBiometricState(view.context)
         // The saved choice is restored before the listener is attached, so setting the check here
         // writes nothing and launches nothing.
@@ -47,7 +48,7 @@ class LoginSettingsFragment : DeepLinkedFragment(R.layout.fragment_login_setting
             if (restoringSavedMethod) return@setOnCheckedChangeListener
             when (checkedId) {
                 R.id.login_password -> {
-                    sharedPreferences.edit().putInt("login_method_id_key", 0).apply()
+                    sharedPreferences.edit().putInt(CustomerConstants.LOGIN_METHOD_ID_KEY, CustomerConstants.PASSWORD_LOGIN_METHOD).apply()
                 }
                 R.id.login_biometric -> {
                     val currentContext = context
@@ -63,14 +64,14 @@ class LoginSettingsFragment : DeepLinkedFragment(R.layout.fragment_login_setting
                     } else {
                         // Any capability result other than 11 stores biometric straight away
                         // without opening settings.
-                        sharedPreferences.edit().putInt("login_method_id_key", 1).apply()
+                        sharedPreferences.edit().putInt(CustomerConstants.LOGIN_METHOD_ID_KEY, CustomerConstants.BIOMETRIC_LOGIN_METHOD).apply()
                     }
                 }
                 // Choosing PIN writes nothing here; it only opens AccountLoginActivity with CREATE
                 // set.
                 R.id.login_pin -> {
                     val intent = Intent(activity, AccountLoginActivity::class.java)
-                    intent.putExtra("CREATE", true)
+                    intent.putExtra(CustomerConstants.CREATE_FLAG, true)
                     startActivity(intent)
                 }
             }
@@ -79,10 +80,10 @@ class LoginSettingsFragment : DeepLinkedFragment(R.layout.fragment_login_setting
 
     private fun checkSavedPreference() {
         // A stored value outside 0..2 maps to id 0, which no button here uses.
-        val radioButtonId = when (sharedPreferences.getInt("login_method_id_key", 0)) {
-            0 -> R.id.login_password
-            1 -> R.id.login_biometric
-            2 -> R.id.login_pin
+        val radioButtonId = when (sharedPreferences.getInt(CustomerConstants.LOGIN_METHOD_ID_KEY, CustomerConstants.PASSWORD_LOGIN_METHOD)) {
+            CustomerConstants.PASSWORD_LOGIN_METHOD -> R.id.login_password
+            CustomerConstants.BIOMETRIC_LOGIN_METHOD -> R.id.login_biometric
+            CustomerConstants.PIN_LOGIN_METHOD -> R.id.login_pin
             else -> 0
         }
         binding.radioGroupLoginSettings.check(radioButtonId)
@@ -98,7 +99,7 @@ class LoginSettingsFragment : DeepLinkedFragment(R.layout.fragment_login_setting
     private fun initialize(result: ActivityResult) {
         // The enrollment screen reports success with result code 1
         if (result.resultCode == 1){
-            sharedPreferences.edit().putInt("login_method_id_key", 1).apply()
+            sharedPreferences.edit().putInt(CustomerConstants.LOGIN_METHOD_ID_KEY, CustomerConstants.BIOMETRIC_LOGIN_METHOD).apply()
         } else {
             // Any other result puts the radio group back on the saved method, so biometric does
             // not stay checked without being stored.
