@@ -27,6 +27,7 @@ import com.norroro.home.presentation.view.recycleview.EventItemMoreViewHolder202
 import com.norroro.home.presentation.view.recycleview.EventItemViewHolder
 import com.norroro.home.presentation.view.recycleview.EventItemViewHolder2023
 import com.norroro.home.presentation.view.recycleview.OutrightItemViewHolder
+import com.norroro.home.presentation.viewmodel.EXPAND_EVENTS
 import com.norroro.utils.checkIfEventHasOutrights
 import com.norroro.utils.setEventHeaderTitle
 import com.norroro.utils.roller.HeaderRoller
@@ -118,7 +119,7 @@ class EventsAdapter(
             )
         } else {
             // event id -999 marks the "more events" button row
-            if (event.eventId == -999) {
+            if (event.eventId == EXPAND_EVENTS) {
                 EventRow.MoreEvents2003(event)
             } else {
                 // Flag and group name come from the group's first event. The icon is the first URL
