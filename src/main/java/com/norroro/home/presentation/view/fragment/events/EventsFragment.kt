@@ -38,6 +38,7 @@ import com.norroro.home.presentation.view.fragment.filters.LeagueFilterBottomShe
 import com.norroro.home.presentation.view.fragment.filters.SportFilterBottomSheet
 import com.norroro.home.presentation.viewmodel.CountriesFilterViewModel
 import com.norroro.home.presentation.viewmodel.SportsbookViewModel
+import com.norroro.home.utils.SportsbookConstants
 import com.norroro.home.utils.SportsbookHelper
 import com.norroro.querydata.QueryDataViewModel
 import com.norroro.ui.components.GenericGreyButtonComponent
@@ -278,12 +279,12 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
                 Analytics.saveEtotoEvent(Category2)
                 prefetchSoccerEvents()
                 val args = Bundle()
-                args.putString("filter_title_key", "Wybierz ${filtersNames.countryFilterName}")
+                args.putString(SportsbookConstants.FILTER_TITLE_KEY, "Wybierz ${filtersNames.countryFilterName}")
                 CountryFilterBottomSheet().apply {
                     dismissAndApplyCallBack = applyFilterOnDismiss
                     arguments = args
                     this@EventsFragment.activity?.supportFragmentManager?.let {
-                        show(it, "country_tag")
+                        show(it, SportsbookConstants.COUNTRY_TAG)
                     }
                 }
             }
@@ -292,12 +293,12 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
                 Analytics.saveEtotoEvent(Category3)
                 prefetchSoccerEvents()
                 val args = Bundle()
-                args.putString("filter_title_key", "Wybierz ${filtersNames.leagueFilterName}")
+                args.putString(SportsbookConstants.FILTER_TITLE_KEY, "Wybierz ${filtersNames.leagueFilterName}")
                 LeagueFilterBottomSheet().apply {
                     dismissAndApplyCallBack = applyFilterOnDismiss
                     arguments = args
                     this@EventsFragment.activity?.supportFragmentManager?.let {
-                        show(it, "league_tag")
+                        show(it, SportsbookConstants.LEAGUE_TAG)
                     }
                 }
             }
@@ -310,12 +311,12 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
 
     private fun openSportFilter() {
         val args = Bundle()
-        args.putString("filter_title_key", getString(R.string.search_filter_dialog_sports_title))
+        args.putString(SportsbookConstants.FILTER_TITLE_KEY, getString(R.string.search_filter_dialog_sports_title))
         SportFilterBottomSheet().apply {
             dismissCallBack = applyFilterOnDismiss
             arguments = args
             this@EventsFragment.activity?.supportFragmentManager?.let {
-                show(it, "sport_tag")
+                show(it, SportsbookConstants.SPORT_TAG)
             }
         }
     }
@@ -812,7 +813,7 @@ class EventsFragment : Fragment(R.layout.fragment_events2), TabLayout.OnTabSelec
                 // The runnable re-posts itself every 60000 ms (one minute), so getEvents keeps
                 // running until stopAutoRefresh clears the handler. The first run happens at once
                 // through post, so each onResume triggers an immediate reload.
-                preLiveRefreshHandler.postDelayed(this, 60000L)
+                preLiveRefreshHandler.postDelayed(this, SportsbookConstants.REFRESH_TIME_PRE_LIVE_PAGE)
             }
         }
         preLiveRefreshHandler.post(refreshRunnable)
