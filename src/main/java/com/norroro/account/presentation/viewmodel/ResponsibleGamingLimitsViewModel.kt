@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.norroro.account.domain.usecase.GetLimitsUseCaseImpl
 import com.norroro.account.presentation.model.LimitUI
 import com.norroro.account.presentation.view.fragment.responsiblegame.SetLimitsFragment
+import com.norroro.account.utils.CustomerConstants
 import com.norroro.firebaseremoteconfig.common.model.LimitInfo
 import com.norroro.firebaseremoteconfig.common.model.Preset
 import com.norroro.firebaseremoteconfig.utils.FirebaseRemoteConfigHelper
@@ -125,10 +126,10 @@ class ResponsibleGamingLimitsViewModel @Inject constructor(
      */
     private fun mapDefaultToLimits(presets: Preset): List<LimitUI> {
         return listOf(
-                LimitUI(limitAmount = presets.dailyStakeLimit.toDouble(), limitType = 1),
-                LimitUI(limitAmount = presets.monthlyStakeLimit.toDouble(), limitType = 3),
-                LimitUI(limitAmount = (presets.dailyTimeLimit * 60).toDouble(), limitType = 13),
-                LimitUI(limitAmount = (presets.monthlyTimeLimit * 60).toDouble(), limitType = 15)
+                LimitUI(limitAmount = presets.dailyStakeLimit.toDouble(), limitType = CustomerConstants.DAILY_LIMIT),
+                LimitUI(limitAmount = presets.monthlyStakeLimit.toDouble(), limitType = CustomerConstants.MONTHLY_LIMIT),
+                LimitUI(limitAmount = (presets.dailyTimeLimit * 60).toDouble(), limitType = CustomerConstants.DAILY_TIME_LIMIT),
+                LimitUI(limitAmount = (presets.monthlyTimeLimit * 60).toDouble(), limitType = CustomerConstants.MONTHLY_TIME_LIMIT)
         )
     }
 
