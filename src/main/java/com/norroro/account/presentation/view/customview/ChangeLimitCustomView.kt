@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.norroro.R
 import com.norroro.account.presentation.model.LimitUI
+import com.norroro.account.utils.CustomerConstants
 import com.norroro.databinding.ViewChangeLimitsBinding
 import com.norroro.firebaseremoteconfig.common.model.LimitInfo
 import com.norroro.utils.extensions.revertToDoubleAmount
@@ -72,17 +73,17 @@ class ChangeLimitCustomView : FrameLayout {
 
     /**
      * These getters re-read limitValidation on every access, so bounds set after construction take
-     * effect at the next validation. Any missing level falls back to the literal default.
+     * effect at the next validation. Any missing level falls back to its CustomerConstants default.
      */
-    private val dailySteakMinimum get() = limitValidation?.dailyStakeLimit?.minimum?.toDouble() ?: 2.0
-    private val monthlySteakMinimum get() = limitValidation?.monthlyStakeLimit?.minimum?.toDouble() ?: 2.0
-    private val dailyTimeMinimum get() = limitValidation?.dailyHourLimit?.minimumHours?.toDouble() ?: 1.0
-    private val monthlyTimeMinimum get() = limitValidation?.monthlyHourLimit?.minimumHours?.toDouble() ?: 1.0
+    private val dailySteakMinimum get() = limitValidation?.dailyStakeLimit?.minimum?.toDouble() ?: CustomerConstants.MINIMUM_DAILY_LIMIT
+    private val monthlySteakMinimum get() = limitValidation?.monthlyStakeLimit?.minimum?.toDouble() ?: CustomerConstants.MINIMUM_MONTHLY_LIMIT
+    private val dailyTimeMinimum get() = limitValidation?.dailyHourLimit?.minimumHours?.toDouble() ?: CustomerConstants.MINIMUM_DAILY_LIMIT_TIME
+    private val monthlyTimeMinimum get() = limitValidation?.monthlyHourLimit?.minimumHours?.toDouble() ?: CustomerConstants.MINIMUM_MONTHLY_LIMIT_TIME
 
-    private val dailySteakMax get() = limitValidation?.dailyStakeLimit?.maximum?.toDouble() ?: 1000000.0
-    private val monthlySteakMax get() = limitValidation?.monthlyStakeLimit?.maximum?.toDouble() ?: 30000000.0
-    private val dailyTimeMax get() = limitValidation?.dailyHourLimit?.maximumHours?.toDouble() ?: 20.0
-    private val monthlyTimeMax get() = limitValidation?.monthlyHourLimit?.maximumHours?.toDouble() ?: 600.0
+    private val dailySteakMax get() = limitValidation?.dailyStakeLimit?.maximum?.toDouble() ?: CustomerConstants.MAXIMUM_DAILY_LIMIT
+    private val monthlySteakMax get() = limitValidation?.monthlyStakeLimit?.maximum?.toDouble() ?: CustomerConstants.MAXIMUM_MONTHLY_LIMIT
+    private val dailyTimeMax get() = limitValidation?.dailyHourLimit?.maximumHours?.toDouble() ?: CustomerConstants.MAXIMUM_DAILY_LIMIT_TIME
+    private val monthlyTimeMax get() = limitValidation?.monthlyHourLimit?.maximumHours?.toDouble() ?: CustomerConstants.MAXIMUM_MONTHLY_LIMIT_TIME
 
     init {
 
@@ -127,10 +128,10 @@ class ChangeLimitCustomView : FrameLayout {
             binding.apply {
                 // Types 1, 3, 13 and 15 must match the codes used in getLimits and checkValues. A
                 // type absent from the list leaves that field's initialAmount null.
-                inputChangeDailyLimit.setInitialAmount(field.firstOrNull { it.limitType == 1 }?.limitAmount)
-                inputChangeMonthlyLimit.setInitialAmount(field.firstOrNull { it.limitType == 3 }?.limitAmount)
-                inputChangeDailyTime.setInitialAmount(field.firstOrNull { it.limitType == 13 }?.limitAmount)
-                inputChangeMonthlyTimeLimit.setInitialAmount(field.firstOrNull { it.limitType == 15 }?.limitAmount)
+                inputChangeDailyLimit.setInitialAmount(field.firstOrNull { it.limitType == CustomerConstants.DAILY_LIMIT }?.limitAmount)
+                inputChangeMonthlyLimit.setInitialAmount(field.firstOrNull { it.limitType == CustomerConstants.MONTHLY_LIMIT }?.limitAmount)
+                inputChangeDailyTime.setInitialAmount(field.firstOrNull { it.limitType == CustomerConstants.DAILY_TIME_LIMIT }?.limitAmount)
+                inputChangeMonthlyTimeLimit.setInitialAmount(field.firstOrNull { it.limitType == CustomerConstants.MONTHLY_TIME_LIMIT }?.limitAmount)
                 // Listeners are reassigned on every set, so repeated assignment replaces them
                 // rather than stacking.
                 addValidation()
@@ -148,19 +149,19 @@ class ChangeLimitCustomView : FrameLayout {
         return with(binding) {
             listOf(
                 LimitUI(
-                    limitType = 1,
+                    limitType = CustomerConstants.DAILY_LIMIT,
                     limitAmount = inputChangeDailyLimit.getAmountText().revertToDoubleAmount()
                 ),
                 LimitUI(
-                    limitType = 3,
+                    limitType = CustomerConstants.MONTHLY_LIMIT,
                     limitAmount = inputChangeMonthlyLimit.getAmountText().revertToDoubleAmount()
                 ),
                 LimitUI(
-                    limitType = 13,
+                    limitType = CustomerConstants.DAILY_TIME_LIMIT,
                     limitAmount = inputChangeDailyTime.getAmountText().revertToMinutesDouble()
                 ),
                 LimitUI(
-                    limitType = 15,
+                    limitType = CustomerConstants.MONTHLY_TIME_LIMIT,
                     limitAmount = inputChangeMonthlyTimeLimit.getAmountText().revertToMinutesDouble()
                 )
             )
@@ -247,17 +248,17 @@ class ChangeLimitCustomView : FrameLayout {
     }
 
     private fun checkValues(): Boolean {
-        val dailyCashValueOld = limitsList.firstOrNull { it.limitType == 1 }
-        val dailyCashValueNew = tempLimitsList.firstOrNull { it.limitType == 1 }
+        val dailyCashValueOld = limitsList.firstOrNull { it.limitType == CustomerConstants.DAILY_LIMIT }
+        val dailyCashValueNew = tempLimitsList.firstOrNull { it.limitType == CustomerConstants.DAILY_LIMIT }
 
-        val monthlyCashValueOld = limitsList.firstOrNull { it.limitType == 3 }
-        val monthlyCashValueNew = tempLimitsList.firstOrNull { it.limitType == 3 }
+        val monthlyCashValueOld = limitsList.firstOrNull { it.limitType == CustomerConstants.MONTHLY_LIMIT }
+        val monthlyCashValueNew = tempLimitsList.firstOrNull { it.limitType == CustomerConstants.MONTHLY_LIMIT }
 
-        val dailyTimeValueOld = limitsList.firstOrNull { it.limitType == 13 }
-        val dailyTimeValueNew = tempLimitsList.firstOrNull { it.limitType == 13 }
+        val dailyTimeValueOld = limitsList.firstOrNull { it.limitType == CustomerConstants.DAILY_TIME_LIMIT }
+        val dailyTimeValueNew = tempLimitsList.firstOrNull { it.limitType == CustomerConstants.DAILY_TIME_LIMIT }
 
-        val monthlyTimeValueOld = limitsList.firstOrNull { it.limitType == 15 }
-        val monthlyTimeValueNew = tempLimitsList.firstOrNull { it.limitType == 15 }
+        val monthlyTimeValueOld = limitsList.firstOrNull { it.limitType == CustomerConstants.MONTHLY_TIME_LIMIT }
+        val monthlyTimeValueNew = tempLimitsList.firstOrNull { it.limitType == CustomerConstants.MONTHLY_TIME_LIMIT }
 
         binding.apply {
             shouldChangeItem(dailyCashValueNew, dailyCashValueOld, this.inputChangeDailyLimit)
