@@ -24,6 +24,7 @@ import com.norroro.user.domain.usecase.ProfileUseCaseImpl
 import com.norroro.user.panel.model.PanelUserData
 import com.norroro.user.panel.model.StatusUserData
 import com.norroro.user.presentation.view.profile.common.getUserProfileAndRun
+import com.norroro.utils.Constants
 import com.norroro.utils.SingleEvent
 import com.prileza.store.local.SettingsStore
 import com.prileza.store.preferences.PreferenceStore
@@ -299,7 +300,7 @@ class ConfigViewModel @Inject internal constructor(
 
     private fun checkAccountVerification(user: String) {
         loginStatusManager.account?.let {
-            if (it.status.equals("temporary_account", true)) {
+            if (it.status.equals(Constants.TEMPORARY_ACCOUNT, true)) {
                 // This reads back the string saved in getUserSegments. An empty stored string
                 // splits to [""], which the filter drops, giving no ids.
                 val segmentsIds = settingsStore.getUserSegmentsStatus(user)
