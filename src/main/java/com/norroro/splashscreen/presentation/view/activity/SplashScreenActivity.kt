@@ -162,7 +162,7 @@ class SplashScreenActivity : ActivityCompat.OnRequestPermissionsResultCallback, 
                     homeJob = homeJob?.takeIf { it.isActive } ?: lifecycleScope.launch {
                         // Home opens 3.5 seconds after the update data arrives, whether or not the
                         // prefetches have finished.
-                        delay(3500)
+                        delay(DELAY)
                         loadHomeActivity()
                     }
                 }
