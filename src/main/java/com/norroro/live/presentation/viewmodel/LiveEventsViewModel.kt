@@ -33,6 +33,7 @@ import com.norroro.live.presentation.model.LiveEventsResult
 import com.norroro.live.presentation.model.OutcomeUi
 import com.norroro.live.presentation.view.fragment.liveeventfilters.LiveEventsFilterData
 import com.norroro.live.utils.FavouritesHelper
+import com.norroro.live.utils.LiveConstants
 import com.norroro.utils.mapFirebaseMarketsToNormalMarkets
 import com.norroro.utils.setLeagueFilterItemName
 import com.hadilq.liveevent.LiveEvent
@@ -125,7 +126,7 @@ class LiveEventsViewModel @Inject constructor(
      * GetSportCategories action to get an immediate load.
      */
     private fun getUpcomingPeriodically() {
-        Observable.interval(10000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        Observable.interval(LiveConstants.REFRESH_TIME_UPCOMING_PAGE, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 getPrematchEvents(selectedPeriod)
             }, {
@@ -138,7 +139,7 @@ class LiveEventsViewModel @Inject constructor(
      * kept apart from the fetch subscriptions.
      */
     private fun getCategoriesPeriodically() {
-        Observable.interval(5000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        Observable.interval(LiveConstants.REFRESH_TIME_LIVE_PAGE, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 fetchLiveCategories()
             }, {
