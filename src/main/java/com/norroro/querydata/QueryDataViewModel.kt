@@ -13,6 +13,7 @@ import com.norroro.home.domain.usecase.UniPopupUseCaseImpl
 import com.norroro.home.presentation.model.UniPopupDataResult
 import com.norroro.querydata.inquirers.SubscriptionEventsAvailabilityInquirer
 import com.norroro.querydata.inquirers.UndecidedTransactionAndCashOutAmountInquirer
+import com.norroro.utils.Constants
 import com.norroro.utils.SingleEvent
 import com.norroro.utils.extensions.getScreenWidth
 import io.reactivex.rxjava3.core.Observable
@@ -144,7 +145,7 @@ class QueryDataViewModel @Inject internal constructor(
         )
 
     fun startRefreshingUniPopups(context: Context) {
-        val time = 30000L
+        val time = Constants.UNI_POPUP_REFRESH_TIME
         // Polling starts only while the shared composite is empty; requests added by result() also
         // count, so any held subscription call keeps it from starting.
         if (compositeDisposable.size() == NOT_STARTED) {
