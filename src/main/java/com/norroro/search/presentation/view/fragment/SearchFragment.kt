@@ -346,7 +346,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         // two-character minimum used by the search bar. Otherwise it refreshes whichever category
         // view is showing.
         searchViewModel.isSeasonalMode().observe(viewLifecycleOwner) {
-            if (searchViewModel.isSearchMode && searchViewModel.lastSearch.length >= 2) {
+            if (searchViewModel.isSearchMode && searchViewModel.lastSearch.length >= MIN_SEARCH_CHARACTERS_SIZE) {
                 localSearchViewModel.search(
                     searchViewModel.lastSearch,
                     binding.switchSeasonalEvent.isChecked
@@ -468,7 +468,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                 // A single character starts no search and leaves the list as it is. For example,
                 // "fo" searches, while "f" does nothing. lastSearch holds only queries that were
                 // actually sent.
-                if (q.length >= 2) {
+                if (q.length >= MIN_SEARCH_CHARACTERS_SIZE) {
                     searchViewModel.lastSearch = q
                     localSearchViewModel.search(q, binding.switchSeasonalEvent.isChecked)
                 } else if (q.isEmpty()) {
@@ -480,7 +480,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         binding.searchBar.setOnKeyListener { view, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 val q = binding.searchBar.getSearchComponent().text.toString()
-                if (q.length >= 2) {
+                if (q.length >= MIN_SEARCH_CHARACTERS_SIZE) {
                     if (event.action == KeyEvent.ACTION_UP) {
                         searchViewModel.lastSearch = q
                         localSearchViewModel.search(q, binding.switchSeasonalEvent.isChecked)
