@@ -13,6 +13,7 @@ import com.norroro.search.presentation.view.adapter.SearchCountryItem
 import com.norroro.search.presentation.view.adapter.SubCategoriesAdapter
 import com.norroro.search.presentation.view.adapter.SubCategoryExpandedStateListener
 import com.norroro.search.presentation.viewmodel.SearchViewModel
+import com.norroro.utils.Constants
 import com.norroro.utils.SportsIconsHelper
 import com.norroro.utils.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,11 +47,11 @@ class SubCategoriesFragment : Hilt_SubCategoriesFragment(R.layout.fragment_ofert
             baseActivity.onBackPressedDispatcher.onBackPressed()
         }
 
-        sport = arguments?.getParcelable("search_sport")
+        sport = arguments?.getParcelable(Constants.SEARCH_SPORT_KEY)
 
         // This clears the states before the observer is attached, so the first list built uses the
         // cleared state.
-        if(arguments?.getBoolean("should_clear_expanded") == true)
+        if(arguments?.getBoolean(Constants.SHOULD_CLEAR_EXPANDED) == true)
             searchViewModel.clearExpandedCategories()
 
         binding.categoryName.text = sport?.categoryName
@@ -152,8 +153,8 @@ class SubCategoriesFragment : Hilt_SubCategoriesFragment(R.layout.fragment_ofert
         ): SubCategoriesFragment = SubCategoriesFragment().apply {
             // These keys must match the ones read in onViewCreated.
             arguments = Bundle().apply {
-                putParcelable("search_sport", sport)
-                putBoolean("should_clear_expanded", clearExpanded)
+                putParcelable(Constants.SEARCH_SPORT_KEY, sport)
+                putBoolean(Constants.SHOULD_CLEAR_EXPANDED, clearExpanded)
             }
         }
     }
