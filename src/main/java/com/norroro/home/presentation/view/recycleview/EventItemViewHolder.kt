@@ -16,7 +16,9 @@ import com.norroro.home.presentation.model.EventUi
 import com.norroro.home.presentation.model.OutcomeUi
 import com.norroro.home.presentation.view.customview.OutcomeCardView
 import com.norroro.home.presentation.view.fragment.events.EventsFragmentDirections
+import com.norroro.home.utils.SportsbookConstants
 import com.norroro.home.utils.SportsbookHelper
+import com.norroro.utils.Constants
 import com.norroro.utils.getDisplayEventTime
 
 class EventItemViewHolder(
@@ -145,7 +147,7 @@ class EventItemViewHolder(
         cardView.setOnClickListener {
             // Caps the bet slip at 20 selections. An event that already has a selection may still
             // be clicked, so it can be swapped or cleared at the cap.
-            if (BetSelectionsManager.singleInstance.getBetSelectionsCount() >= 20 &&
+            if (BetSelectionsManager.singleInstance.getBetSelectionsCount() >= Constants.MAX_ALLOWED_BETS_IN_BET_SLIP &&
                 !BetSelectionsManager.singleInstance.isBetSelection(eventRow.event.eventId)
             ) {
                 eventsOutcomeClickListener.showError()
@@ -194,7 +196,7 @@ class EventItemViewHolder(
                 // correctGame is empty on this branch, so determineOutcomes always returns
                 // placeholders sized from the market.
                 Pair(
-                    -1.0,
+                    SportsbookConstants.NO_ARGUMENT_VALUE,
                     determineOutcomes(
                         correctGame,
                         market,
@@ -208,7 +210,7 @@ class EventItemViewHolder(
             it.outcomes.isNotEmpty()
         }
         return Pair(
-            -1.0,
+            SportsbookConstants.NO_ARGUMENT_VALUE,
             determineOutcomes(
                 gamesWithOutcomes,
                 market, list, defaulOutcomesSizeBasedOnFirstItem
