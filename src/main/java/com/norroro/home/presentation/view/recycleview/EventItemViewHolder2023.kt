@@ -18,7 +18,9 @@ import com.norroro.home.presentation.model.EventUi
 import com.norroro.home.presentation.model.OutcomeUi
 import com.norroro.home.presentation.view.customview.OutcomeCardView
 import com.norroro.home.presentation.view.fragment.events.EventsFragmentDirections
+import com.norroro.home.utils.SportsbookConstants
 import com.norroro.home.utils.SportsbookHelper
+import com.norroro.utils.Constants
 import com.norroro.utils.SportsIconsHelper
 import com.norroro.utils.getDisplayEventTimeSplit
 
@@ -192,7 +194,7 @@ class EventItemViewHolder2023(
         // The cap of 20 only blocks outcomes of an event not yet in the bet slip. Disabled
         // outcomes ignore the click.
         cardView.setOnClickListener { view ->
-            if (BetSelectionsManager.singleInstance.getBetSelectionsCount() >= 20 && !BetSelectionsManager.singleInstance.isBetSelection(
+            if (BetSelectionsManager.singleInstance.getBetSelectionsCount() >= Constants.MAX_ALLOWED_BETS_IN_BET_SLIP && !BetSelectionsManager.singleInstance.isBetSelection(
                     item.event.eventId
                 )
             ) {
@@ -230,14 +232,14 @@ class EventItemViewHolder2023(
                 )
             } else {
                 Pair(
-                    -1.0,
+                    SportsbookConstants.NO_ARGUMENT_VALUE,
                     determineOutcomes(game, market, list, defaulOutcomesSizeBasedOnFirstItem)
                 )
             }
         } else {
             val eventGame = eventGames.filter { it.outcomes.isNotEmpty() }
             return Pair(
-                -1.0,
+                SportsbookConstants.NO_ARGUMENT_VALUE,
                 determineOutcomes(eventGame, market, list, defaulOutcomesSizeBasedOnFirstItem)
             )
         }
