@@ -16,6 +16,7 @@ import com.norroro.common.ui.EventRow
 import com.norroro.databinding.ViewLiveEventItemBinding
 import com.norroro.home.common.model.Market
 import com.norroro.home.presentation.view.customview.OutcomeCardView
+import com.norroro.home.utils.SportsbookConstants
 import com.norroro.home.utils.SportsbookHelper
 import com.norroro.live.presentation.model.GameUi
 import com.norroro.live.presentation.model.LiveEventUi
@@ -603,7 +604,7 @@ class LiveEventItemViewHolder(
                 return Pair(filteredGames.first().argument ?: 0.0, filteredGames.first().outcomes)
             }
             // -1.0 is the argument when no real outcomes were found for the market.
-            return Pair(-1.0, determineOutcomes(filteredGames, market, events, defaultOutcomesSizeBasedOnFirstItem))
+            return Pair(SportsbookConstants.NO_ARGUMENT_VALUE, determineOutcomes(filteredGames, market, events, defaultOutcomesSizeBasedOnFirstItem))
         } else {
             val filteredGames = eventGames.filter { game ->
                 game.outcomes.isNotEmpty()
@@ -617,7 +618,7 @@ class LiveEventItemViewHolder(
                     }
                 }
             }
-            return Pair(-1.0, determineOutcomes(filteredGames, market, events, defaultOutcomesSizeBasedOnFirstItem))
+            return Pair(SportsbookConstants.NO_ARGUMENT_VALUE, determineOutcomes(filteredGames, market, events, defaultOutcomesSizeBasedOnFirstItem))
         }
     }
 
