@@ -21,6 +21,7 @@ import com.norroro.home.presentation.utils.UserBetSelectionFactory
 import com.norroro.live.domain.usecase.LiveEventUseCaseImpl
 import com.norroro.live.domain.usecase.LiveEventsUseCaseImpl
 import com.norroro.live.presentation.model.LiveEventUi
+import com.norroro.utils.Constants
 import com.norroro.utils.extensions.replace
 import com.google.accompanist.pager.PagerState
 import com.hadilq.liveevent.LiveEvent
@@ -340,7 +341,7 @@ class EventDetailsViewModel @Inject constructor(
         _uiState.value?.run {
             // Caps the slip at 20 selections. An outcome for an event already in the slip is still
             // accepted at the cap. A null event id is checked as 0.
-            if (betSelectionsManager.getBetSelectionsCount() >= 20 &&
+            if (betSelectionsManager.getBetSelectionsCount() >= Constants.MAX_ALLOWED_BETS_IN_BET_SLIP &&
                 !betSelectionsManager.isBetSelection(eventId = eventId?.toInt() ?: 0)
             ) {
                 _uiEffect.value = EventDetailsUiEffect.ShowMaxBetSelectionError

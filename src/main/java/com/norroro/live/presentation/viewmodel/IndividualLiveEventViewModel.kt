@@ -22,6 +22,7 @@ import com.norroro.live.presentation.model.LiveEventResult
 import com.norroro.live.presentation.model.LiveEventUi
 import com.norroro.live.presentation.model.OutcomeUi
 import com.norroro.live.utils.LiveEventsHelper
+import com.norroro.utils.Constants
 import com.prileza.store.local.SettingsStore
 import com.hadilq.liveevent.LiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -311,7 +312,7 @@ class IndividualLiveEventViewModel @Inject constructor(
     fun handleOutcomeClick(event: LiveEventUi, outcomeUi: OutcomeUi, gameId: Int?) {
         // The slip caps selections at 20, but an event already in the slip still passes at the
         // cap.
-        if (betSelectionsManager.getBetSelectionsCount() >= 20 &&
+        if (betSelectionsManager.getBetSelectionsCount() >= Constants.MAX_ALLOWED_BETS_IN_BET_SLIP &&
             !betSelectionsManager.isBetSelection(event.eventId)
         ) {
             _uiEffect.value = IndividualLiveEventUiEffect.ShowEventsOutcomeClickError

@@ -21,6 +21,7 @@ import com.norroro.home.presentation.model.EventGameUi
 import com.norroro.home.presentation.model.EventUi
 import com.norroro.home.presentation.model.OutcomeUi
 import com.norroro.home.utils.SportsbookHelper
+import com.norroro.utils.Constants
 import com.norroro.utils.extensions.hide
 import com.norroro.utils.extensions.setColorAttr
 import com.norroro.utils.extensions.show
@@ -445,7 +446,7 @@ class IndividualEventMarketViewHolder(
                     // The error is shown only when 20 or more selections exist and this event is
                     // not already one of them. A further pick on an event already in the slip
                     // still goes through.
-                    if (BetSelectionsManager.singleInstance.getBetSelectionsCount() >= 20 && !BetSelectionsManager.singleInstance.isBetSelection(
+                    if (BetSelectionsManager.singleInstance.getBetSelectionsCount() >= Constants.MAX_ALLOWED_BETS_IN_BET_SLIP && !BetSelectionsManager.singleInstance.isBetSelection(
                             event.eventId
                         )
                     ) {

@@ -17,6 +17,7 @@ import com.norroro.home.presentation.model.EventGameUi
 import com.norroro.home.presentation.model.EventUi
 import com.norroro.home.presentation.model.OutcomeUi
 import com.norroro.home.utils.SportsbookHelper
+import com.norroro.utils.Constants
 import com.norroro.utils.extensions.setColorAttr
 
 /**
@@ -201,7 +202,7 @@ class IndividualOutrightMarketViewHolder(private val view: View, private val out
                 // A tap is allowed while fewer than 20 selections exist. It is also allowed for an
                 // event already in the slip, so changes to that event still work at the limit.
                 if (BetSelectionsManager.singleInstance
-                        .getBetSelectionsCount() < 20 || BetSelectionsManager.singleInstance
+                        .getBetSelectionsCount() < Constants.MAX_ALLOWED_BETS_IN_BET_SLIP || BetSelectionsManager.singleInstance
                         .isBetSelection(
                             event.eventId
                         )
