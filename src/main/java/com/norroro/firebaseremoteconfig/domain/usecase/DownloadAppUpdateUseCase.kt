@@ -33,19 +33,19 @@ class DownloadAppUpdateUseCase @Inject constructor(private val context: Context,
                 }
                 val status = getFileStatus(cursor)
                 val reason = getFileReason(cursor)
-                var status2 = 0
+                var downloadStatus = 0
                 when (status) {
                     DownloadManager.STATUS_PAUSED, DownloadManager.STATUS_FAILED -> {
-                        status2 = getDownloadStatusOnFailedOrUnknown(reason)
+                        downloadStatus = getDownloadStatusOnFailedOrUnknown(reason)
                     }
                     DownloadManager.STATUS_SUCCESSFUL -> {
                         // 1: downloaded file found, 2: download failed
-                        status2 = if (forceUpdateRepository.getFile() != null) 1 else 2
+                        downloadStatus = if (forceUpdateRepository.getFile() != null) 1 else 2
                     }
                 }
 
                 AppDownloadState(
-                    status2,
+                    downloadStatus,
                     getBytesDownloaded(getFileBytes(cursor, DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)),
                     getBytesDownloaded(getFileBytes(cursor, DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                 )
