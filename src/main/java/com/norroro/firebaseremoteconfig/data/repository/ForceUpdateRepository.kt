@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Environment
 
 import com.norroro.firebaseremoteconfig.utils.FirebaseRemoteConfigHelper
+import com.norroro.utils.Constants
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
@@ -34,7 +35,7 @@ class ForceUpdateRepository @Inject constructor(private val context: Context?,
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
         request.setAllowedOverRoaming(false)
         request.setTitle("ETOTO")
-        request.setMimeType("application/vnd.android.package-archive")
+        request.setMimeType(Constants.APK_MIME_TYPE)
         downloadId = downloadManager.enqueue(request)
 
         return Flowable.interval(DOWNLOAD_INTERVAL, DOWNLOAD_INTERVAL, TimeUnit.MILLISECONDS)

@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider
 import com.norroro.application.EtotoApplication
 import com.norroro.common.utils.NetworkHelper
 import com.norroro.firebaseremoteconfig.data.repository.ForceUpdateRepository
+import com.norroro.utils.Constants
 
 import io.reactivex.rxjava3.core.Flowable
 
@@ -80,7 +81,7 @@ class DownloadAppUpdateUseCase @Inject constructor(private val context: Context,
                 )
             }
 
-            setDataAndType(uri, "application/vnd.android.package-archive")
+            setDataAndType(uri, Constants.APK_MIME_TYPE)
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or
                     Intent.FLAG_ACTIVITY_NEW_TASK
         }
