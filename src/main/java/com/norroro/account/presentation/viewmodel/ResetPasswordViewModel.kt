@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.norroro.account.domain.usecase.ResetPasswordUseCaseImpl
 import com.norroro.account.presentation.model.ResetPasswordUi
 import com.norroro.home.common.Resource
+import com.norroro.utils.Constants
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class ResetPasswordViewModel @Inject constructor(
             .subscribe(
                 { resultUi ->
                     when (resultUi.code) {
-                        200 -> {
+                        Constants.OK_SUCCESS_CODE -> {
                             resultUi.data?.let {
                                 // The flag is set on the returned object itself before it is
                                 // posted.
@@ -38,7 +39,7 @@ class ResetPasswordViewModel @Inject constructor(
                                     // A not-found customer is reported like a normal success. This
                                     // check runs first, so a description that also mentions
                                     // "email" still succeeds.
-                                    resultUi.description?.contains("customer-not-found") == true -> {
+                                    resultUi.description?.contains(Constants.CUSTOMER_NOT_FOUND_DESCRIPTION) == true -> {
                                         data.isSuccess = true
                                         resetPasswordMutableLiveData.postValue(
                                             Resource.Success(
@@ -46,7 +47,7 @@ class ResetPasswordViewModel @Inject constructor(
                                             )
                                         )
                                     }
-                                    resultUi.description?.contains("email") == true -> {
+                                    resultUi.description?.contains(Constants.WRONG_EMAIL_DESCRIPTION) == true -> {
                                         // An email problem is delivered as Success with error set,
                                         // not as Failure.
                                         data.isError = true
