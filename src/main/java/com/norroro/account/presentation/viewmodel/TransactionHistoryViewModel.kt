@@ -9,6 +9,7 @@ import com.norroro.account.domain.usecase.TransactionHistoryUseCaseImpl
 import com.norroro.account.presentation.model.TransactionUI
 import com.norroro.account.utils.TransactionHistoryDateManager
 import com.norroro.home.common.Resource
+import com.norroro.utils.Constants
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -108,7 +109,7 @@ class TransactionHistoryViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ transactionResponse ->
-                if (transactionResponse.code == 200) {
+                if (transactionResponse.code == Constants.OK_SUCCESS_CODE) {
                     transactionResponse.data?.let {
                         currentPageResultSize = it.size
                         transactionResultLiveData.value = Resource.Success(it)
@@ -142,7 +143,7 @@ class TransactionHistoryViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ transactionResponse ->
                 when (transactionResponse.code) {
-                    200 -> {
+                    Constants.OK_SUCCESS_CODE -> {
                         transactionResponse.data?.let {
                             currentPageResultSize = it.size
                             transactionResultLiveData.value = Resource.Success(it)
@@ -150,7 +151,7 @@ class TransactionHistoryViewModel @Inject constructor(
                             transactionResultLiveData.value = Resource.Failure(Exception())
                         }
                     }
-                    421 -> {
+                    Constants.UNAUTHORIZED_CODE -> {
                         //TODO Logout
                         Timber.d("todo, Logout")
                         transactionResultLiveData.value = Resource.Failure(Exception())
