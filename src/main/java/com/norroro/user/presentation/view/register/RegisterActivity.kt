@@ -20,6 +20,7 @@ import com.norroro.user.data.network.model.response.RegisterContactDataResponse
 import com.norroro.user.presentation.InfoDialog
 import com.norroro.user.presentation.view.register.fragment.RegistrationPersonalDataFragment
 import com.norroro.user.security.ValidationProvider
+import com.norroro.utils.Constants
 import com.norroro.utils.SingleEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -177,7 +178,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
             ) {
                 // Only on dismissing the dialog for 403: return the entered email under "user"
                 // with result code 101 and close.
-                if (error.code == 403) {
+                if (error.code == Constants.HTTP_FORBIDDEN_CODE) {
                     val intent = Intent()
                     val email = viewModel.contactData.emailField.fieldData.value as String
                     intent.putExtra("user", email)
