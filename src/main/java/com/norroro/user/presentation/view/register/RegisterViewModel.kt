@@ -368,13 +368,13 @@ class RegisterViewModel @Inject constructor(
 
     private fun handleSaveContactDataResponse(response: Response<RegisterContactDataResponse>) {
         when (response.code()) {
-            200 -> {
+            Constants.OK_SUCCESS_CODE -> {
                 // The session code comes from this header. savePersonalData and saveAddressData
                 // send it later, so an empty header is reported as an expired session and
                 // navigation stops.
-                code = response.headers()["X-ODDS-SESSION"].orEmpty()
+                code = response.headers()[Constants.SESSION_HEADER_STRING].orEmpty()
                 if (code.isEmpty()) {
-                    _apiError.postValue(ApiError(404, "Sesja wygasła."))
+                    _apiError.postValue(ApiError(404, Constants.SESSION_EXPIRED))
                     return
                 }
 
@@ -382,7 +382,7 @@ class RegisterViewModel @Inject constructor(
             }
             // 401 and 400 are handled the same way. Order matters: a body containing both "email"
             // and "duplicate_login" gets the invalid-email message.
-            401 -> {
+            Constants.HTTP_UNAUTHORIZED_CODE -> {
                 val msg = response.errorBody()?.charStream()?.readText().orEmpty()
                 if (msg.contains("email")) {
                     with(contactData.emailField) {
@@ -400,7 +400,7 @@ class RegisterViewModel @Inject constructor(
                     }
                 }
             }
-            400 -> {
+            Constants.HTTP_BAD_REQUEST_CODE -> {
                 val msg = response.errorBody()?.charStream()?.readText().orEmpty()
                 if (msg.contains("email")) {
                     with(contactData.emailField) {
@@ -536,7 +536,7 @@ class RegisterViewModel @Inject constructor(
     }
 
     private fun handleGetBonusCodeResponse(response: Response<BonusCodesResponse>) {
-        if (response.code() == 200) {
+        if (response.code() == Constants.OK_SUCCESS_CODE) {
             response.body()?.let {
                 // A null list from the server is stored as an empty list.
                 marketingData.availBonusCodes = ArrayList(it.bonusCodes ?: listOf())
