@@ -892,10 +892,10 @@ class BetslipFragment :
             if (betSlipViewModel.getBetSelectionsSize() == 1) {
                 updateSingleFooter()
                 // A lone selection and several selections use different bet type codes.
-                betSlipViewModel.betType = 100
+                betSlipViewModel.betType = BetSlipConstants.BET_TYPE_SINGLE
             } else {
                 updateSinglesMultiplesFooter()
-                betSlipViewModel.betType = 1
+                betSlipViewModel.betType = BetSlipConstants.BET_TYPE_MULTIPLE_SINGLES
             }
             updateOddsChangedDropDown(betSlipOddsChangedView)
             val taxValue = if (betSlipViewModel.potentialReturnsUi != null)
@@ -958,7 +958,7 @@ class BetslipFragment :
         binding.betSlipFooterBottomSheetId.run {
             betSlipStakeWrapper.weightSum = 2f
             betSlipFooterTotalStake.isVisible = false
-            betSlipViewModel.betType = 0
+            betSlipViewModel.betType = BetSlipConstants.BET_TYPE_ACCUMULATOR
             updateStakeValue()
             updateTotalOddsOrMinWinningValue(
                 getString(DesignR.string.betslip_total_odds_label_multiples),
@@ -1280,8 +1280,8 @@ class BetslipFragment :
         // several, tab 1 gives 0, tab 2 gives 1, and any other index gives -1. This runs with
         // whichever tab is selected at call time.
         betSlipViewModel.betType = when (selectedTabIndex) {
-            0 -> if (betSlipViewModel.getBetSelectionsSize() == 1) 100 else 1
-            1 -> 0
+            0 -> if (betSlipViewModel.getBetSelectionsSize() == 1) BetSlipConstants.BET_TYPE_SINGLE else BetSlipConstants.BET_TYPE_MULTIPLE_SINGLES
+            1 -> BetSlipConstants.BET_TYPE_ACCUMULATOR
             2 -> 1
             else -> -1
         }
@@ -1548,7 +1548,7 @@ class BetslipFragment :
         // Only entries with error code "18" mark a selection. Returns are recalculated once per
         // matching entry, and the list is redrawn once after the loop.
         odds.forEach { body ->
-            if (body?.betSlipErrorCode.toString() == "18") {
+            if (body?.betSlipErrorCode.toString() == BetSlipConstants.BET_SLIP_ODDS_CHANGED_ERROR_CODE) {
                 // Ids are compared as strings, and only the first selection with that outcome id
                 // is marked.
                 betSlipViewModel.betSelections.value?.firstOrNull {
@@ -1608,7 +1608,7 @@ class BetslipFragment :
         val runnable = object : Runnable {
             override fun run() {
                 forceOddsRefresh()
-                refreshOddsHandler.postDelayed(this, 5000)
+                refreshOddsHandler.postDelayed(this, BetSlipConstants.BET_SLIP_LIVE_ODDS_REFRESH_TIMER)
             }
         }
         refreshOddsHandler.post(runnable)
@@ -1705,14 +1705,14 @@ class BetslipFragment :
             // is never sent for approval.
             error?.let { currentError ->
                 when {
-                    (currentError.type == "BetSlipError") -> {
+                    (currentError.type == BetSlipConstants.BET_SLIP_ERROR_TYPE_INLINE) -> {
 
                         with(currentError) {
                             // Code "18" blinks the drawer arrow ten times and shows the overlay
                             // with the odd-change icon (isOddsChanged). Other BetSlipError codes
                             // show the warning overlay without it.
-                            val odd18 = (code == "18")
-                            if (odd18) {
+                            val isOddsChanged = (code == BetSlipConstants.BET_SLIP_ODDS_CHANGED_ERROR_CODE)
+                            if (isOddsChanged) {
                                 binding.betSlipFooterBottomSheetId.betSlipDrawerArrowUp
                                     .blink(10)
                             }
@@ -1720,14 +1720,14 @@ class BetslipFragment :
                                 type = OverlayType.Error(
                                     titleMessage = title ?: getString(R.string.generic_error_title).uppercase(Locale.ROOT),
                                     descriptionMessage = message,
-                                    isOddsChanged = odd18,
-                                    icon = if (odd18) R.drawable.ic_bet_slip_odd_change else R.drawable.ic_icon_warning
+                                    isOddsChanged = isOddsChanged,
+                                    icon = if (isOddsChanged) R.drawable.ic_bet_slip_odd_change else R.drawable.ic_icon_warning
                                 )
                             )
                         }
                     }
                     // These codes send the bet on for trader approval
-                    (currentError.code == "30" || currentError.code == "31") -> {
+                    (currentError.code == BetSlipConstants.BET_SLIP_TRADER_ACCEPTANCE_SINGLE_ERROR_CODE || currentError.code == BetSlipConstants.BET_SLIP_TRADER_ACCEPTANCE_MULTI_ERROR_CODE) -> {
                         betSlipViewModel.approveBet(
                             isAccumulatorBet = getAccumulatorFlag(),
                             promotionOfferId = if (selectedTabIndex == 2 || (selectedTabIndex == 0 && betSlipViewModel.getBetSelectionsSize() > 1)) {
