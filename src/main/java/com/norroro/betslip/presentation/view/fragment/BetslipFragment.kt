@@ -126,7 +126,7 @@ class BetslipFragment :
      * Tab 2 uses the system stake and taller footer margins; tab 0 drops the free bet when there
      * is more than one selection.
      */
-    private var selectedTabIndex: Int = 0
+    private var selectedTabIndex: Int = BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX
 
     @Inject
     lateinit var betSelectionsManager: BetSelectionsManager
@@ -269,7 +269,7 @@ class BetslipFragment :
                         // taller when a logged-in user with more than one selection sees the
                         // free-bet view: 270dp instead of 230dp, or 330dp on tab 2.
                         val measuredHeight =
-                            if (selectedTabIndex == 2)
+                            if (selectedTabIndex == SYSTEM_TAB_INDEX)
                                 resources.getDimensionPixelSize(R.dimen.dp_330)
                             else {
                                 val layoutSize = if (loginStatusManager.isUserLoggedIn() &&
@@ -309,7 +309,7 @@ class BetslipFragment :
                     }
 
                     BottomSheetBehavior.STATE_HALF_EXPANDED -> {
-                        if (selectedTabIndex == 2)
+                        if (selectedTabIndex == SYSTEM_TAB_INDEX)
                             hideTemporaryEtotoManiaAndTaxForSystemFromUi()
 
                         bottomSheet.requestLayout()
@@ -327,7 +327,7 @@ class BetslipFragment :
                         // Tab 2 shows a taller half-expanded footer, so it gets a 180dp margin
                         // instead of 80dp.
                         val selectionsMargin =
-                            if (selectedTabIndex == 2)
+                            if (selectedTabIndex == SYSTEM_TAB_INDEX)
                                 resources.getDimensionPixelSize(R.dimen.dp_180)
                             else
                                 resources.getDimensionPixelSize(R.dimen.dp_80)
@@ -370,8 +370,8 @@ class BetslipFragment :
                 if (loginStatusManager.isUserLoggedIn()) {
                     // No free bet on tab 2, nor on tab 0 with more than one selection
                     val freeBetId =
-                        if (selectedTabIndex == 2 ||
-                            (selectedTabIndex == 0 && betSlipViewModel.getBetSelectionsSize() > 1)
+                        if (selectedTabIndex == SYSTEM_TAB_INDEX ||
+                            (selectedTabIndex == BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX && betSlipViewModel.getBetSelectionsSize() > 1)
                         )
                             null
                         else
@@ -381,7 +381,7 @@ class BetslipFragment :
                     betSlipViewModel.placeBet(
                         isAccumulatorBet = getAccumulatorFlag(),
                         freeBetId,
-                        stake = if (selectedTabIndex == 2) betSlipViewModel.systemStake.toDouble() else betSlipViewModel.stake.toDouble()
+                        stake = if (selectedTabIndex == SYSTEM_TAB_INDEX) betSlipViewModel.systemStake.toDouble() else betSlipViewModel.stake.toDouble()
                     )
                 } else {
                     // Logged-out users are sent to login and no bet is placed.
@@ -812,7 +812,7 @@ class BetslipFragment :
             })
         updateTabsEnabledState()
         // A single selection opens on tab 0; any other count, including zero, opens on tab 1.
-        selectedTabIndex = if (betSlipViewModel.getBetSelectionsSize() == 1) 0 else 1
+        selectedTabIndex = if (betSlipViewModel.getBetSelectionsSize() == 1) BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX else BetSlipConstants.BET_SLIP_AKO_TAB_INDEX
         setSelectedTab(selectedTabIndex)
     }
 
@@ -821,12 +821,12 @@ class BetslipFragment :
         tab?.select()
         // Adding the first tab selects it before the listener is attached, so select() on tab 0
         // counts as a reselect, which is ignored. This call runs the change by hand.
-        if (tabIndex == 0) performTabChange(tab)
+        if (tabIndex == BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX) performTabChange(tab)
     }
 
     private fun performTabChange(tab: TabLayout.Tab?) {
         // A null tab is treated as the first tab.
-        selectedTabIndex = tab?.position ?: 0
+        selectedTabIndex = tab?.position ?: BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX
         val tag = tab?.tag
         when (tag) {
             getString(DesignR.string.betslip_tab_solo_label) -> {
@@ -877,7 +877,7 @@ class BetslipFragment :
             binding.betSlipSelectionsWrapperId.betSlipTabLayout.getChildAt(0) as LinearLayout
         for (i in 0 until binding.betSlipSelectionsWrapperId.betSlipTabLayout.tabCount) {
             // With a single selection only the first tab can be chosen
-            val disableTab = betSlipViewModel.getBetSelectionsSize() == 1 && i != 0
+            val disableTab = betSlipViewModel.getBetSelectionsSize() == 1 && i != BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX
             // Returning true consumes the touch, so a disabled tab cannot be tapped. False lets
             // the tab handle it as usual.
             tabsContainer.getChildAt(i).setOnTouchListener { _, _ -> disableTab }
@@ -1059,14 +1059,14 @@ class BetslipFragment :
      */
     private fun getAccumulatorFlag(): Boolean =
         when (selectedTabIndex) {
-            1 -> false
-            0 -> false
+            BetSlipConstants.BET_SLIP_AKO_TAB_INDEX -> false
+            BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX -> false
             else -> betSlipViewModel.isPlayAccumulatorFlagEnabled
         }
 
     private fun updateBetSlipViewModelStakeValue(stake: String, isTotalStakeAdded: Boolean) {
         // A total stake is split evenly over the combinations (system) or the selections
-        if (selectedTabIndex == 2)
+        if (selectedTabIndex == SYSTEM_TAB_INDEX)
             betSlipViewModel.systemStake =
                 if (isTotalStakeAdded) {
                     val size = betSlipViewModel.selectedSystemCombinationDropDownItem?.combinationsCount
@@ -1089,9 +1089,9 @@ class BetslipFragment :
 
     private fun updateStakeValue() {
         val pair = Pair(
-            if (selectedTabIndex == 2) (if (betSlipViewModel.systemStake != "0") betSlipViewModel.systemStake else "")
+            if (selectedTabIndex == SYSTEM_TAB_INDEX) (if (betSlipViewModel.systemStake != "0") betSlipViewModel.systemStake else "")
             else betSlipViewModel.stake,
-            selectedTabIndex != 2 || betSlipViewModel.systemStake.toString() != "0")
+            selectedTabIndex != SYSTEM_TAB_INDEX || betSlipViewModel.systemStake.toString() != "0")
         binding.betSlipFooterBottomSheetId.betSlipFooterStake.setText(
             Utils.setSpannableText(requireContext(),
             getString(R.string.betslip_stake_label),
@@ -1107,7 +1107,7 @@ class BetslipFragment :
 
     private fun updateTotalStakeValue(fieldLabel: String, totalStakeValue: String) {
         val pair =
-            if (selectedTabIndex == 2 && totalStakeValue.toString() == "0.00") Pair("", false) else Pair(totalStakeValue, totalStakeValue != "")
+            if (selectedTabIndex == SYSTEM_TAB_INDEX && totalStakeValue.toString() == "0.00") Pair("", false) else Pair(totalStakeValue, totalStakeValue != "")
         with(binding.betSlipFooterBottomSheetId.betSlipFooterTotalStake) {
             setText(Utils.setSpannableText(requireContext(),
                 fieldLabel,
@@ -1128,8 +1128,8 @@ class BetslipFragment :
         isCurrencuFormatted: Boolean
     ) {
         val pair =
-            Pair(if (selectedTabIndex == 2 && oddsValue.toString() == "0.00") "" else oddsValue,
-            if (selectedTabIndex == 2 && oddsValue.toString() == "0.00") false else isCurrencuFormatted)
+            Pair(if (selectedTabIndex == SYSTEM_TAB_INDEX && oddsValue.toString() == "0.00") "" else oddsValue,
+            if (selectedTabIndex == SYSTEM_TAB_INDEX && oddsValue.toString() == "0.00") false else isCurrencuFormatted)
         binding.betSlipFooterBottomSheetId.betSlipFooterTotalOdds.setText(Utils.setSpannableText(requireContext(),
             fieldLabel,
             pair.first,
@@ -1186,7 +1186,7 @@ class BetslipFragment :
     private fun openKeyboardView(isTotalStake: Boolean) {
         CustomStakeKeyboard(
             isTotalStake,
-            selectedTabIndex == 2
+            selectedTabIndex == SYSTEM_TAB_INDEX
         )
             .show(childFragmentManager, STAKE_KEYBOARD_TAG)
     }
@@ -1199,7 +1199,7 @@ class BetslipFragment :
                 else {
                     // A null potentialReturnsUi turns into the string "null" here, so it does not
                     // match "0.0" and goes on to show the amount.
-                    if (selectedTabIndex == 2 && betSlipViewModel.potentialReturnsUi?.winningWithoutTax.toString() == "0.0") {
+                    if (selectedTabIndex == SYSTEM_TAB_INDEX && betSlipViewModel.potentialReturnsUi?.winningWithoutTax.toString() == "0.0") {
                         showButtonDash()
                     } else {
                         betSlipFooterButton.setTextPrefixVisibility(true)
@@ -1258,7 +1258,7 @@ class BetslipFragment :
         when (betSlipViewModel.getBetSelectionsSize()) {
             1 -> {
                 updateTabsEnabledState()
-                setSelectedTab(0)
+                setSelectedTab(BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX)
             }
             0 -> {
                 setFragmentResult("backNavigation", bundleOf("source" to "betslip"))
@@ -1280,29 +1280,29 @@ class BetslipFragment :
         // several, tab 1 gives 0, tab 2 gives 1, and any other index gives -1. This runs with
         // whichever tab is selected at call time.
         betSlipViewModel.betType = when (selectedTabIndex) {
-            0 -> if (betSlipViewModel.getBetSelectionsSize() == 1) BetSlipConstants.BET_TYPE_SINGLE else BetSlipConstants.BET_TYPE_MULTIPLE_SINGLES
-            1 -> BetSlipConstants.BET_TYPE_ACCUMULATOR
-            2 -> 1
+            BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX -> if (betSlipViewModel.getBetSelectionsSize() == 1) BetSlipConstants.BET_TYPE_SINGLE else BetSlipConstants.BET_TYPE_MULTIPLE_SINGLES
+            BetSlipConstants.BET_SLIP_AKO_TAB_INDEX -> BetSlipConstants.BET_TYPE_ACCUMULATOR
+            SYSTEM_TAB_INDEX -> 1
             else -> -1
         }
     }
 
     private fun calculateTaxFactor() {
         val value = getAccumulatorFlag()
-        val stake = if (selectedTabIndex == 2) betSlipViewModel.systemStake.toDouble() else betSlipViewModel.stake.toDouble()
+        val stake = if (selectedTabIndex == SYSTEM_TAB_INDEX) betSlipViewModel.systemStake.toDouble() else betSlipViewModel.stake.toDouble()
         // The promotional offer id is sent only on tab 1, or on tab 0 with at most one selection.
         // Combined (tab 0, several selections) and system bets always send null.
-        val promotionalOfferId = if (selectedTabIndex == 2 || (selectedTabIndex == 0 && betSlipViewModel.getBetSelectionsSize() > 1))
+        val promotionalOfferId = if (selectedTabIndex == SYSTEM_TAB_INDEX || (selectedTabIndex == BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX && betSlipViewModel.getBetSelectionsSize() > 1))
             null else betSlipViewModel.selectedPromotionItem?.id
         betSlipViewModel.getTaxFactor(value, stake, promotionalOfferId)
     }
 
     private fun calculatePotentialReturns(taxFactor: Double? = null) {
         val value = getAccumulatorFlag()
-        val stake = if (selectedTabIndex == 2) betSlipViewModel.systemStake.toDouble() else betSlipViewModel.stake.toDouble()
+        val stake = if (selectedTabIndex == SYSTEM_TAB_INDEX) betSlipViewModel.systemStake.toDouble() else betSlipViewModel.stake.toDouble()
         // Same promotion rule as calculateTaxFactor, so the tax factor and the potential returns
         // are computed for the same offer.
-        val promotionalOfferId = if (selectedTabIndex == 2 || (selectedTabIndex == 0 && betSlipViewModel.getBetSelectionsSize() > 1))
+        val promotionalOfferId = if (selectedTabIndex == SYSTEM_TAB_INDEX || (selectedTabIndex == BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX && betSlipViewModel.getBetSelectionsSize() > 1))
             null else betSlipViewModel.selectedPromotionItem?.id
         betSlipViewModel.calculatePotentialReturns(value, taxFactor, stake, promotionalOfferId)
     }
@@ -1313,21 +1313,21 @@ class BetslipFragment :
             // Tab 0 is singles; with exactly one selection it shows that selection's total odds,
             // and with more it shows the minimum possible win. Tab 2 also shows the minimum win,
             // and any other tab shows multiples total odds.
-            0 -> {
+            BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX -> {
                 if (betSlipViewModel.getBetSelectionsSize() == 1) {
                     getString(DesignR.string.betslip_total_odds_label_single)
                 } else {
                     getString(DesignR.string.betslip_min_possible_win)
                 }
             }
-            2 -> getString(DesignR.string.betslip_min_possible_win)
+            SYSTEM_TAB_INDEX -> getString(DesignR.string.betslip_min_possible_win)
             else -> getString(DesignR.string.betslip_total_odds_label_multiples)
         }
 
         // This must use the same condition as the label above and the flag passed below, or the
         // label and the number will disagree.
         val totalOddsOrMinimumWinningValue =
-            if (selectedTabIndex == 2 || (selectedTabIndex == 0 && betSlipViewModel.getBetSelectionsSize() > 1)) {
+            if (selectedTabIndex == SYSTEM_TAB_INDEX || (selectedTabIndex == BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX && betSlipViewModel.getBetSelectionsSize() > 1)) {
                 BetSlipHelper.formatDecimalNumber(potentialReturnsUi.minPossibleWinningWithoutTax.toString())
             } else {
                 BetSlipHelper.formatDecimalNumber(potentialReturnsUi.totalOddsWithoutSalesTaxFactor.toString())
@@ -1335,12 +1335,12 @@ class BetslipFragment :
         updateTotalOddsOrMinWinningValue(
             totalOddsOrMinimumWinningLabel,
             totalOddsOrMinimumWinningValue,
-            selectedTabIndex == 2 || (selectedTabIndex == 0 && betSlipViewModel.getBetSelectionsSize() > 1)
+            selectedTabIndex == SYSTEM_TAB_INDEX || (selectedTabIndex == BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX && betSlipViewModel.getBetSelectionsSize() > 1)
         )
 
         // Only the singles tab with two or more selections sums several stakes, so only it gets
         // the multiples-singles label.
-        val totalStakeLabel = if (selectedTabIndex == 0 && betSlipViewModel.getBetSelectionsSize() > 1) {
+        val totalStakeLabel = if (selectedTabIndex == BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX && betSlipViewModel.getBetSelectionsSize() > 1) {
             getString(DesignR.string.betslip_total_stake_label_multiples_singles)
         } else {
             getString(DesignR.string.betslip_total_stake_label)
@@ -1359,7 +1359,7 @@ class BetslipFragment :
                 // the dash on the system tab.
                 val shouldShowDash =
                     BetSlipHelper.isBetSlipPadlockOutcomeAfterRefreshAvailable() ||
-                            (selectedTabIndex == 2 && potentialReturnsUi.winningWithoutTax.toString() == "0.0")
+                            (selectedTabIndex == SYSTEM_TAB_INDEX && potentialReturnsUi.winningWithoutTax.toString() == "0.0")
 
                 if (shouldShowDash) {
                     showButtonDash()
@@ -1391,7 +1391,7 @@ class BetslipFragment :
 
             // in case of system tab selected and system stake set to zero
             // the button must be disabled
-            if (loginStatusManager.isUserLoggedIn() && selectedTabIndex == 2) {
+            if (loginStatusManager.isUserLoggedIn() && selectedTabIndex == SYSTEM_TAB_INDEX) {
                 // This compares against the exact string "0", so a stake written any other way
                 // does not disable the button here.
                 if (betSlipViewModel.systemStake == "0") {
@@ -1668,8 +1668,8 @@ class BetslipFragment :
                             // showErrorMessages, where a hidden free-bet view means no promotion
                             // is sent.
                             betSlipFreeBetsView.isGone =
-                                selectedTabIndex == 2 ||
-                                selectedTabIndex == 0 && betSlipViewModel.getBetSelectionsSize() > 1
+                                selectedTabIndex == SYSTEM_TAB_INDEX ||
+                                selectedTabIndex == BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX && betSlipViewModel.getBetSelectionsSize() > 1
                             betSlipFreeBetsView.setDropDownEnabled(true)
                         } else {
                             betSlipFreeBetsView.isVisible = false
@@ -1730,12 +1730,12 @@ class BetslipFragment :
                     (currentError.code == BetSlipConstants.BET_SLIP_TRADER_ACCEPTANCE_SINGLE_ERROR_CODE || currentError.code == BetSlipConstants.BET_SLIP_TRADER_ACCEPTANCE_MULTI_ERROR_CODE) -> {
                         betSlipViewModel.approveBet(
                             isAccumulatorBet = getAccumulatorFlag(),
-                            promotionOfferId = if (selectedTabIndex == 2 || (selectedTabIndex == 0 && betSlipViewModel.getBetSelectionsSize() > 1)) {
+                            promotionOfferId = if (selectedTabIndex == SYSTEM_TAB_INDEX || (selectedTabIndex == BetSlipConstants.BET_SLIP_SOLO_TAB_INDEX && betSlipViewModel.getBetSelectionsSize() > 1)) {
                                 null
                             } else {
                                 betSlipViewModel.selectedPromotionItem?.id
                             },
-                            stake = (if (selectedTabIndex == 2) betSlipViewModel.systemStake.toDouble() else betSlipViewModel.stake.toDouble())
+                            stake = (if (selectedTabIndex == SYSTEM_TAB_INDEX) betSlipViewModel.systemStake.toDouble() else betSlipViewModel.stake.toDouble())
                         )
                     }
                     else -> showBetSlipErrorMessageDialog(
