@@ -1906,7 +1906,7 @@ class BetslipFragment :
                 // else.
                 when(response.data.status) {
                     // Bet accepted
-                    1 -> {
+                    BetSlipConstants.TRADER_ACCEPT_STATUS -> {
                         traderAcceptancePopup.dismiss()
                         if (betSlipViewModel.isKeepSelectionsFlagEnabled) {
                             binding.betSlipFooterId.betSlipFooterButton.setLoadingSpinnerVisible(false)
@@ -1917,7 +1917,7 @@ class BetslipFragment :
                         }
                     }
                     // Trader offers a changed stake
-                    2 -> {
+                    BetSlipConstants.TRADER_STAKE_CHANGE_STATUS -> {
                         // This is stored before the popup opens so that
                         // handleApproveTraderChangeResponse can later read newStake and
                         // newPossibleWin.
@@ -1943,7 +1943,7 @@ class BetslipFragment :
                         }
                     }
                     // Bet rejected
-                    10 -> {
+                    BetSlipConstants.TRADER_REJECT_STATUS -> {
                         traderAcceptancePopup.dismiss()
                         showTraderAcceptanceErrorMessage()
                     }
