@@ -250,7 +250,7 @@ class BetslipFragment :
                     BottomSheetBehavior.STATE_EXPANDED -> {
                         bottomSheet.requestLayout()
 
-                        binding.betSlipFooterBottomSheetId.betSlipDrawerArrowUp.rotation = 180f
+                        binding.betSlipFooterBottomSheetId.betSlipDrawerArrowUp.rotation = BetSlipConstants.BET_SLIP_ARROW_ROTATION_DOWN
                         binding.betSlipFooterBottomSheetId.betSlipDrawerArrowDown.visibility =
                             View.INVISIBLE
 
@@ -289,7 +289,7 @@ class BetslipFragment :
 
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         bottomSheet.requestLayout()
-                        binding.betSlipFooterBottomSheetId.betSlipDrawerArrowUp.rotation = 0f
+                        binding.betSlipFooterBottomSheetId.betSlipDrawerArrowUp.rotation = BetSlipConstants.BET_SLIP_ARROW_ROTATION_UP
                         binding.betSlipFooterBottomSheetId.betSlipDrawerArrowDown.visibility =
                             View.VISIBLE
 
@@ -313,7 +313,7 @@ class BetslipFragment :
                             hideTemporaryEtotoManiaAndTaxForSystemFromUi()
 
                         bottomSheet.requestLayout()
-                        binding.betSlipFooterBottomSheetId.betSlipDrawerArrowUp.rotation = 0f
+                        binding.betSlipFooterBottomSheetId.betSlipDrawerArrowUp.rotation = BetSlipConstants.BET_SLIP_ARROW_ROTATION_UP
                         binding.betSlipFooterBottomSheetId.betSlipDrawerArrowDown.visibility =
                             View.VISIBLE
 
@@ -543,12 +543,12 @@ class BetslipFragment :
             binding.betSlipFooterBottomSheetId.betSlipFooterStake.apply {
                 isEnabled = selectedFreeBet == null
                 isClickable = selectedFreeBet == null
-                alpha = if (selectedFreeBet != null) 0.5F else 1F
+                alpha = if (selectedFreeBet != null) BetSlipConstants.BET_SLIP_ELEMENT_HALF_OPACITY else BetSlipConstants.BET_SLIP_ELEMENT_FULL_OPACITY
             }
             binding.betSlipFooterBottomSheetId.betSlipFooterTotalStake.apply {
                 isEnabled = selectedFreeBet == null
                 isClickable = selectedFreeBet == null
-                alpha = if (selectedFreeBet != null) 0.5F else 1F
+                alpha = if (selectedFreeBet != null) BetSlipConstants.BET_SLIP_ELEMENT_HALF_OPACITY else BetSlipConstants.BET_SLIP_ELEMENT_FULL_OPACITY
             }
         }
         betSlipViewModel.placeBetMutableLiveData.observe(viewLifecycleOwner) { resource ->
@@ -630,7 +630,7 @@ class BetslipFragment :
 
                 // Offsets between 0 and 0.85 leave the tax views as they were, so they only toggle
                 // at the fully collapsed end or near full expansion.
-                it > 0.85f && it <= EXPANDED -> {
+                it > BetSlipConstants.START_SLIDE_POS && it <= EXPANDED -> {
                     betSlipTaxLabel.visibility = View.VISIBLE
                     betSlipTaxValue.visibility = View.VISIBLE
                 }
@@ -922,7 +922,7 @@ class BetslipFragment :
         binding.betSlipFooterBottomSheetId.run {
             // The total stake column is hidden here, so two weights fill the row. Footers that
             // show it use 3.
-            betSlipStakeWrapper.weightSum = 2f
+            betSlipStakeWrapper.weightSum = BetSlipConstants.BET_SLIP_STAKE_WEIGHT_2
             updateStakeValue()
             betSlipFooterTotalStake.isVisible = false
             updateTotalOddsOrMinWinningValue(
@@ -937,7 +937,7 @@ class BetslipFragment :
 
     private fun updateSinglesMultiplesFooter() {
         binding.betSlipFooterBottomSheetId.run {
-            betSlipStakeWrapper.weightSum = 3f
+            betSlipStakeWrapper.weightSum = BetSlipConstants.BET_SLIP_STAKE_WEIGHT_3
             betSlipFooterTotalStake.isVisible = true
             updateStakeValue()
             updateTotalStakeValue(
@@ -956,7 +956,7 @@ class BetslipFragment :
 
     private fun updateAkoFooter() {
         binding.betSlipFooterBottomSheetId.run {
-            betSlipStakeWrapper.weightSum = 2f
+            betSlipStakeWrapper.weightSum = BetSlipConstants.BET_SLIP_STAKE_WEIGHT_2
             betSlipFooterTotalStake.isVisible = false
             betSlipViewModel.betType = BetSlipConstants.BET_TYPE_ACCUMULATOR
             updateStakeValue()
@@ -986,7 +986,7 @@ class BetslipFragment :
 
     private fun updateSystemFooter() {
         binding.betSlipFooterBottomSheetId.run {
-            betSlipStakeWrapper.weightSum = 3f
+            betSlipStakeWrapper.weightSum = BetSlipConstants.BET_SLIP_STAKE_WEIGHT_3
             betSlipFooterTotalStake.isVisible = true
             // The system bet type is the chosen combination's position, or 1 when none is chosen.
             val setBetType = if (betSlipViewModel.selectedSystemCombinationDropDownItem == null) 1
@@ -1018,13 +1018,13 @@ class BetslipFragment :
             betSlipFreeBetsView.isVisible = false
             betSlipFreeBetsView.setDropDownEnabled(false)
             // The system stake goes back to "0" on every switch to this tab.
-            betSlipViewModel.systemStake = "0"
+            betSlipViewModel.systemStake = ZERO
             enableStakeFields(true)
             updateStakeValue()
             // The footer button state is only changed for a logged-in user.
             if (loginStatusManager.isUserLoggedIn()) {
                 binding.betSlipFooterId.betSlipFooterButton
-                    .setRoundedButtonEnabled(betSlipViewModel.systemStake != "0")
+                    .setRoundedButtonEnabled(betSlipViewModel.systemStake != ZERO)
             }
         }
     }
@@ -1034,10 +1034,10 @@ class BetslipFragment :
             betSlipFooterStake.isEnabled = isEnabled
             betSlipFooterStake.isClickable = isEnabled
             // Disabled stake fields are dimmed to half opacity as well as being made unclickable.
-            betSlipFooterStake.alpha = if (isEnabled) 1.0f else 0.5f
+            betSlipFooterStake.alpha = if (isEnabled) BetSlipConstants.BET_SLIP_ELEMENT_FULL_OPACITY else BetSlipConstants.BET_SLIP_ELEMENT_HALF_OPACITY
             betSlipFooterTotalStake.isEnabled = isEnabled
             betSlipFooterTotalStake.isClickable = isEnabled
-            betSlipFooterTotalStake.alpha = if (isEnabled) 1.0f else 0.5f
+            betSlipFooterTotalStake.alpha = if (isEnabled) BetSlipConstants.BET_SLIP_ELEMENT_FULL_OPACITY else BetSlipConstants.BET_SLIP_ELEMENT_HALF_OPACITY
         }
     }
 
@@ -1089,9 +1089,9 @@ class BetslipFragment :
 
     private fun updateStakeValue() {
         val pair = Pair(
-            if (selectedTabIndex == SYSTEM_TAB_INDEX) (if (betSlipViewModel.systemStake != "0") betSlipViewModel.systemStake else "")
+            if (selectedTabIndex == SYSTEM_TAB_INDEX) (if (betSlipViewModel.systemStake != ZERO) betSlipViewModel.systemStake else "")
             else betSlipViewModel.stake,
-            selectedTabIndex != SYSTEM_TAB_INDEX || betSlipViewModel.systemStake.toString() != "0")
+            selectedTabIndex != SYSTEM_TAB_INDEX || betSlipViewModel.systemStake.toString() != ZERO)
         binding.betSlipFooterBottomSheetId.betSlipFooterStake.setText(
             Utils.setSpannableText(requireContext(),
             getString(R.string.betslip_stake_label),
@@ -1107,7 +1107,7 @@ class BetslipFragment :
 
     private fun updateTotalStakeValue(fieldLabel: String, totalStakeValue: String) {
         val pair =
-            if (selectedTabIndex == SYSTEM_TAB_INDEX && totalStakeValue.toString() == "0.00") Pair("", false) else Pair(totalStakeValue, totalStakeValue != "")
+            if (selectedTabIndex == SYSTEM_TAB_INDEX && totalStakeValue.toString() == BetSlipConstants.DEFAULT_ZERO_STAKE) Pair("", false) else Pair(totalStakeValue, totalStakeValue != "")
         with(binding.betSlipFooterBottomSheetId.betSlipFooterTotalStake) {
             setText(Utils.setSpannableText(requireContext(),
                 fieldLabel,
@@ -1199,7 +1199,7 @@ class BetslipFragment :
                 else {
                     // A null potentialReturnsUi turns into the string "null" here, so it does not
                     // match "0.0" and goes on to show the amount.
-                    if (selectedTabIndex == SYSTEM_TAB_INDEX && betSlipViewModel.potentialReturnsUi?.winningWithoutTax.toString() == "0.0") {
+                    if (selectedTabIndex == SYSTEM_TAB_INDEX && betSlipViewModel.potentialReturnsUi?.winningWithoutTax.toString() == BetSlipConstants.DEFAULT_ZERO_POSSIBLE_RETURNS) {
                         showButtonDash()
                     } else {
                         betSlipFooterButton.setTextPrefixVisibility(true)
@@ -1359,7 +1359,7 @@ class BetslipFragment :
                 // the dash on the system tab.
                 val shouldShowDash =
                     BetSlipHelper.isBetSlipPadlockOutcomeAfterRefreshAvailable() ||
-                            (selectedTabIndex == SYSTEM_TAB_INDEX && potentialReturnsUi.winningWithoutTax.toString() == "0.0")
+                            (selectedTabIndex == SYSTEM_TAB_INDEX && potentialReturnsUi.winningWithoutTax.toString() == BetSlipConstants.DEFAULT_ZERO_POSSIBLE_RETURNS)
 
                 if (shouldShowDash) {
                     showButtonDash()
@@ -1394,7 +1394,7 @@ class BetslipFragment :
             if (loginStatusManager.isUserLoggedIn() && selectedTabIndex == SYSTEM_TAB_INDEX) {
                 // This compares against the exact string "0", so a stake written any other way
                 // does not disable the button here.
-                if (betSlipViewModel.systemStake == "0") {
+                if (betSlipViewModel.systemStake == ZERO) {
                     betSlipFooterButton.setRoundedButtonEnabled(false)
                 }
             }
@@ -2024,7 +2024,7 @@ class BetslipFragment :
         // With no selections, the stake is reset to "0", so an empty slip comes back with a zero
         // stake.
         if (betSlipViewModel.getBetSelectionsSize() == 0) {
-            betSlipViewModel.stake = "0"
+            betSlipViewModel.stake = ZERO
         }
     }
 
