@@ -68,38 +68,38 @@ class BetSlipHelper {
 
         fun disableStakeInput(stake: String): Boolean {
             //when user input 0 we don't want to allow typing values like: 00 000 0000 00000... etc.
-            val stakeBeforeDot = if (stake.contains(".")) {
-                stake.split(".")[0]
+            val stakeBeforeDot = if (stake.contains(BetSlipConstants.BET_SLIP_DOT_CHAR)) {
+                stake.split(BetSlipConstants.BET_SLIP_DOT_CHAR)[0]
             } else {
                 stake
             }
-            val stakeAfterDot = if (stake.contains(".")) {
-                stake.split(".")[1]
+            val stakeAfterDot = if (stake.contains(BetSlipConstants.BET_SLIP_DOT_CHAR)) {
+                stake.split(BetSlipConstants.BET_SLIP_DOT_CHAR)[1]
             } else {
                 ""
             }
             // Returns true for a run of one to six zeros with an empty, "0" or "00" fraction, e.g.
             // "00", "0." or "0.00". "0.5", "10" and the empty string give false.
             return stakeBeforeDot in setOf(
-                "0",
-                "00",
-                "000",
-                "0000",
-                "00000",
-                "000000"
+                BetSlipConstants.BET_SLIP_ZERO_STAKE,
+                BetSlipConstants.BET_SLIP_TWO_ZERO_STAKE,
+                BetSlipConstants.BET_SLIP_THREE_ZERO_STAKE,
+                BetSlipConstants.BET_SLIP_FOUR_ZERO_STAKE,
+                BetSlipConstants.BET_SLIP_FIVE_ZERO_STAKE,
+                BetSlipConstants.BET_SLIP_SIX_ZERO_STAKE
             ) && stakeAfterDot in setOf("", "0", "00")
         }
 
         fun formatStake(stake: String): String {
             //format bet stake values like: 00025 -> 25; 00025.22 -> 25.22
             return when {
-                stake.contains(".") -> {
+                stake.contains(BetSlipConstants.BET_SLIP_DOT_CHAR) -> {
                     BetSlipHelper.formatDecimalNumber(stake)
                 }
 
                 else -> {
                     // An all-zero stake such as "000" becomes the empty string.
-                    stake.replaceFirst(Regex("^0*"), "")
+                    stake.replaceFirst(Regex(BetSlipConstants.STAKE_FORMAT_REGEX_PATTERN), "")
                 }
             }
         }
@@ -108,7 +108,7 @@ class BetSlipHelper {
             // Locale.ROOT keeps '.' as the separator whatever the device locale is, matching the
             // '.' splits used on stake strings.
             val symbols = DecimalFormatSymbols(Locale.ROOT)
-            val df = DecimalFormat("#.##", symbols)
+            val df = DecimalFormat(BetSlipConstants.STAKE_DECIMAL_REGEX_PATTERN, symbols)
             df.minimumFractionDigits = 2
             // FLOOR truncates instead of rounding, so 12.349 gives "12.34" and 12.5 gives "12.50".
             // Input that is not a number makes BigDecimal throw NumberFormatException.
@@ -126,7 +126,7 @@ class BetSlipHelper {
             for (selectionsCount in 1 until BetSelectionsManager.singleInstance.getBetSelectionsCount()) {
                 // Above 12 selections the loop stops after r = 1, so only the "1 of n" option is
                 // offered, with n combinations.
-                if (selectionsCount > 1 && BetSelectionsManager.singleInstance.getBetSelectionsCount() > 12) {
+                if (selectionsCount > 1 && BetSelectionsManager.singleInstance.getBetSelectionsCount() > BetSlipConstants.BET_SLIP_SYSTEM_COMBINATIONS_LIMIT_MAX) {
                     break
                 }
                 val combinationsCount = calculatePossibleCombinations(
@@ -339,7 +339,7 @@ class BetSlipHelper {
 
         fun isBetSlipPadlockOutcomeAfterRefreshAvailable(): Boolean {
             return BetSelectionsManager.singleInstance.singleSelections
-                .any { it.outcomeOdds.toDouble() == 1.0 }
+                .any { it.outcomeOdds.toDouble() == BetSlipConstants.BET_SLIP_PADLOCK_VALUE_1 }
         }
 
         fun updateBetSlipSelectionsWithNewOutcomes(newOutcomes: List<BetSlipRefreshOutcomeUi>) {
@@ -372,25 +372,25 @@ class BetSlipHelper {
 
         fun saveOddsChangedSelectedOption(context: Context?, selectedIndex: Int) {
             // A null context makes saving a no-op. apply() writes asynchronously.
-            val sharedPreferences = context?.getSharedPreferences("BetSlipPrefs", Context.MODE_PRIVATE)
+            val sharedPreferences = context?.getSharedPreferences(BetSlipConstants.BET_SLIP_PREFS, Context.MODE_PRIVATE)
             val editor = sharedPreferences?.edit()
-            editor?.putInt("BetSlipOddsChanged", selectedIndex)
+            editor?.putInt(BetSlipConstants.BET_SLIP_ODDS_CHANGED, selectedIndex)
             editor?.apply()
         }
 
         fun getOddsChangedSelectedOption(context: Context?): Int {
-            val sharedPreferences = context?.getSharedPreferences("BetSlipPrefs", Context.MODE_PRIVATE)
+            val sharedPreferences = context?.getSharedPreferences(BetSlipConstants.BET_SLIP_PREFS, Context.MODE_PRIVATE)
             // Index 2 is the default both when nothing is stored and when context is null. Index 0
             // means accept any odds and 1 accept higher odds.
-            return sharedPreferences?.getInt("BetSlipOddsChanged", 2) ?: 2
+            return sharedPreferences?.getInt(BetSlipConstants.BET_SLIP_ODDS_CHANGED, BetSlipConstants.BET_SLIP_ODDS_CHANGED_ITEM_DEFAULT_INDEX) ?: BetSlipConstants.BET_SLIP_ODDS_CHANGED_ITEM_DEFAULT_INDEX
         }
 
         fun getAcceptAnyOddsValue(context: Context?): Boolean {
-            return getOddsChangedSelectedOption(context) == 0
+            return getOddsChangedSelectedOption(context) == BetSlipConstants.BET_SLIP_ODDS_CHANGED_ALL_INDEX
         }
 
         fun getAcceptHigherOddsValue(context: Context?): Boolean {
-            return getOddsChangedSelectedOption(context) == 1
+            return getOddsChangedSelectedOption(context) == BetSlipConstants.BET_SLIP_ODDS_CHANGED_HIGHER_INDEX
         }
         fun openTraderAcceptancePopup(activity: FragmentActivity, icon: Int?, title: String?, content: String?, traderAcceptancePopup: TraderAcceptancePopup, childFragmentManager: FragmentManager) {
             val popupArguments = Bundle()
