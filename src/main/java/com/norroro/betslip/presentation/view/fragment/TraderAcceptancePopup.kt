@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.norroro.R
 import com.norroro.betslip.presentation.viewmodel.BetSlipViewModel
+import com.norroro.betslip.utils.BetSlipConstants
 import com.norroro.databinding.TraderAccpetanceDialogBinding
 import com.norroro.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
@@ -84,7 +85,7 @@ class TraderAcceptancePopup : DialogFragment() {
                 betSlipViewModel.waitForTraderAcceptance()
                 // Re-posting itself makes the first request run at once, then every 5000 ms. Over
                 // the 3-minute window that is about 36 intervals.
-                waitTraderHandler.postDelayed(this, 5000)
+                waitTraderHandler.postDelayed(this, BetSlipConstants.TRADER_ACCEPTANCE_UPDATE_INTERVAL)
             }
         }
         waitTraderHandler.post(callWaitTraderRequest)
@@ -93,7 +94,7 @@ class TraderAcceptancePopup : DialogFragment() {
             // the popup closes.
             waitTraderHandler.removeCallbacksAndMessages(null)
             dialog?.dismiss()
-        }, 3 * 60 * 1000)
+        }, BetSlipConstants.TRADER_ACCEPTANCE_END_INTERVAL)
     }
 
     override fun onResume() {
