@@ -410,7 +410,7 @@ class BettingHistoryViewModel @Inject constructor(
                                 cashoutAmountResultLiveData.value = itemCashoutAmount
                             } else {
                                 timeToWaitResultLiveData.value =
-                                    it?.value ?: 3000
+                                    it?.value ?: DEFAULT_CASHOUT_COUNTDOWN
                             }
                         },
                         {
