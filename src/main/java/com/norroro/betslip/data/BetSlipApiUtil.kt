@@ -4,6 +4,7 @@ import com.norroro.account.utils.AccountHelper
 import com.norroro.betslip.domain.mapper.FreeBetPromotion
 import com.norroro.betslip.domain.mapper.PromotionType
 import com.norroro.betslip.domain.mapper.TaxFactorPromotion
+import com.norroro.betslip.utils.BetSlipConstants
 import com.norroro.betslip.utils.BetSlipHelper
 import com.norroro.firebaseremoteconfig.utils.FirebaseRemoteConfigHelper
 import com.norroro.utils.extensions.toString
@@ -61,7 +62,7 @@ class BetSlipApiUtil @Inject constructor(
             BetSlipHelper.prepareOutcomesForCalculateWinningsRequest(
                 taxFactor.toString(
                     (firebaseRemoteConfigHelper.bettingSetup?.bettingSetupDetails?.stakeCoefficient
-                        ?: 0.88).toString()
+                        ?: BetSlipConstants.BET_SLIP_TAX_FACTOR).toString()
                 )
             ).forEach { betSlipCalculateWinningsOutcome ->
                 outcomes.add(JsonObject().apply {
