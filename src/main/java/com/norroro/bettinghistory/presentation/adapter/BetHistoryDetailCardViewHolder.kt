@@ -208,9 +208,9 @@ class BetHistoryDetailCardViewHolder(
 
         val eventStartDate = dateFormat.format(regDate)
 
-        val dateFormat2 = SimpleDateFormat("HH:mm", Locale("pl"))
+        val timeFormat = SimpleDateFormat("HH:mm", Locale("pl"))
 
-        val eventStartTime = dateFormat2.format(regDate)
+        val eventStartTime = timeFormat.format(regDate)
 
         return context.getString(
             R.string.detail_bet_history_card_date_format,
