@@ -161,6 +161,12 @@ class AppHarness {
         return file
     }
 
+    /** The user sends the app to the background and brings it back to the screen on top. */
+    fun leaveAndReturn() {
+        controllers.last().pause().stop().restart().resume()
+        waitUntil(1_000) { false }
+    }
+
     fun close() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()

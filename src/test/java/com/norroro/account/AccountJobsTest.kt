@@ -50,7 +50,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -110,13 +109,6 @@ class AccountJobsTest {
 
     private fun typePin(pin: View, digits: String) = digits.forEach { pin.findViewById<View>(keys[it - '0']).performClick() }
 
-    /** The user sends the app to the background and brings it back to the screen on top. */
-    private fun leaveAndReturn() {
-        val controllers = AppHarness::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(app) as List<*>
-        (controllers.last() as ActivityController<*>).pause().stop().restart().resume()
-        app.waitUntil(1_000) { false }
-    }
-
     @Test
     fun logOutFromTheUserPanelEndsTheSession() {
         val main = logIn()
@@ -141,7 +133,7 @@ class AccountJobsTest {
         assertTrue(app.waitUntil { app.current is AccountLoginActivity })
         typePin(waitShown<PinFragment>(), "2468")
         // The user leaves the app before confirming; back in it, the entered PIN waits for the confirmation.
-        leaveAndReturn()
+        app.leaveAndReturn()
         typePin(waitShown<PinFragment>(), "2468")
         assertTrue("the PIN is set and the screen closes", app.waitUntil { app.current === main })
         val prefs = main.getSharedPreferences("SettingsPreffs", Context.MODE_PRIVATE)

@@ -45,14 +45,7 @@ class BettingHistoryJobTest {
 
     @Test
     fun betPlacedFromTheSlipIsListedAndCashedOutFromItsDetails() {
-        val (main, slip) = app.slipWithStake("20")
-        slip.findViewById<View>(R.id.bet_slip_footer_button).performClick()
-        assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
-        app.waitUntil(1_000) { false }
-
-        main.bottomNavigationView.getChildAt(4).performClick()
-        val history = { main.shown<BetHistoryMainContainerFragment>()?.childFragmentManager?.fragments?.filterIsInstance<BettingHistoryFragment>()?.firstOrNull()?.view }
-        assertTrue(app.waitUntil { history()?.let { app.texts(it).containsAll(listOf("Legia Warszawa - Lech Poznań", "Zakład")) } == true })
+        val (main, history) = betPlacedAndHistoryOpened()
         history()!!.findViewById<View>(R.id.bet_history_go_to_details_button).performClick()
 
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -84,13 +77,7 @@ class BettingHistoryJobTest {
 
     @Test
     fun cashOutPopupTurnedWithTheScreenCashesOutOnlyOnItsButton() {
-        val (main, slip) = app.slipWithStake("20")
-        slip.findViewById<View>(R.id.bet_slip_footer_button).performClick()
-        assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
-        app.waitUntil(1_000) { false }
-        main.bottomNavigationView.getChildAt(4).performClick()
-        val history = { main.shown<BetHistoryMainContainerFragment>()?.childFragmentManager?.fragments?.filterIsInstance<BettingHistoryFragment>()?.firstOrNull()?.view }
-        assertTrue(app.waitUntil { history()?.let { "Legia Warszawa - Lech Poznań" in app.texts(it) } == true })
+        val (main, history) = betPlacedAndHistoryOpened()
         history()!!.findViewById<View>(R.id.bet_history_go_to_details_button).performClick()
         assertTrue(app.waitUntil { main.shown<BettingHistoryDetailsFragment>()?.let { "Wypłać 17.60 zł" in app.texts(it.requireView()) } == true })
         main.shown<BettingHistoryDetailsFragment>()!!.requireView().findViewById<View>(R.id.bet_history_details_cashout_button).performClick()
@@ -106,6 +93,19 @@ class BettingHistoryJobTest {
         popup.findViewById<View>(R.id.popup_accept_cashout_button).performClick()
         assertTrue(app.waitUntil { "Cashout wykonany" in app.dialogTexts() })
         assertEquals(247.6, app.balance(), 0.001)
+    }
+
+    /** Places 20 zł from the slip and opens the betting history from the bottom bar; returns the main screen and the list. */
+    private fun betPlacedAndHistoryOpened(): Pair<BaseApplicationActivity, () -> View?> {
+        val (main, slip) = app.slipWithStake("20")
+        slip.findViewById<View>(R.id.bet_slip_footer_button).performClick()
+        assertTrue(app.waitUntil { "Zakład przyjęty" in app.dialogTexts() })
+        app.waitUntil(1_000) { false }
+
+        main.bottomNavigationView.getChildAt(4).performClick()
+        val history = { main.shown<BetHistoryMainContainerFragment>()?.childFragmentManager?.fragments?.filterIsInstance<BettingHistoryFragment>()?.firstOrNull()?.view }
+        assertTrue(app.waitUntil { history()?.let { app.texts(it).containsAll(listOf("Legia Warszawa - Lech Poznań", "Zakład")) } == true })
+        return main to history
     }
 
     @Test
