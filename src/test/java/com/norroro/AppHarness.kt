@@ -161,9 +161,11 @@ class AppHarness {
         return file
     }
 
-    /** The user sends the app to the background and brings it back to the screen on top. */
-    fun leaveAndReturn() {
-        controllers.last().pause().stop().restart().resume()
+    /** The user sends the app to the background for [awayMs] and brings it back to the screen on top. */
+    fun leaveAndReturn(awayMs: Long = 0) {
+        controllers.last().pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(awayMs))
+        controllers.last().restart().resume()
         waitUntil(1_000) { false }
     }
 

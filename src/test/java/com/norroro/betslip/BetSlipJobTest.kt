@@ -235,6 +235,19 @@ class BetSlipJobTest {
     }
 
     @Test
+    fun aStakeOfferLeftInTheBackgroundUntilItRunsOutClosesWithTheTimeOutMessage() {
+        val slip = slipWaitingForTheTrader()
+        app.backend.area(BetsRoutes::class.java).traderOffers(120.0)
+        val offer = { slip.childFragmentManager.fragments.filterIsInstance<CustomTraderStakeChangePopup>().firstOrNull() }
+        assertTrue(app.waitUntil { offer()?.view != null })
+        // The offer's minute runs out while the app is in the background.
+        app.leaveAndReturn(awayMs = 61_000)
+
+        assertTrue(app.waitUntil { offer() == null && "Trader nie zaakceptował zakładu." in app.texts(slip.requireView()) })
+        assertEquals(250.0, app.balance(), 0.001)
+    }
+
+    @Test
     fun aSlipTheTraderRejectsIsNotPlaced() {
         val slip = slipWaitingForTheTrader()
         app.backend.area(BetsRoutes::class.java).traderDecides(false)

@@ -118,7 +118,8 @@ class CustomTraderStakeChangePopup : DialogFragment() {
             stakeChangePopupHandler.removeCallbacksAndMessages(null)
             // postValue is used, so this update is queued onto the main thread.
             betSlipViewModel.stakeTraderTimerLimitReachedMutableLiveData.postValue(true)
-            dismiss()
+            // The app may be in the background by now, with its state already saved.
+            dismissAllowingStateLoss()
         }, BetSlipConstants.TRADER_ACCEPTANCE_STAKE_END_INTERVAL)
     }
 
