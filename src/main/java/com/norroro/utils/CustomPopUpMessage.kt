@@ -194,9 +194,9 @@ class CustomPopUpMessage :
                 if (isReset) resetListener?.invoke()
                 else positiveButtonClickListener?.invoke()
             }
-            // Independent of the branch above, isOnBackPressed makes accept also call the positive
-            // listener.
-            if (isOnBackPressed) {
+            // isOnBackPressed makes accept also call the positive listener, unless the branch above
+            // already has.
+            if (isOnBackPressed && (isCancelButtonHidden || isBetSlip || isReset)) {
                 positiveButtonClickListener?.invoke()
             }
             dismiss()
