@@ -1,6 +1,7 @@
 package com.norroro
 
 import android.app.Activity
+import android.app.ActivityManager
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
 import kotlin.coroutines.ContinuationInterceptor
@@ -167,6 +168,23 @@ class AppHarness {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(awayMs))
         controllers.last().restart().resume()
         waitUntil(1_000) { false }
+    }
+
+    /**
+     * Another app's window comes over the screen on top (a dialog-styled screen): the app stays visible but paused,
+     * and its process is no longer the foreground one; [meanwhile] runs, then that window goes away.
+     */
+    fun coveredByAnotherApp(meanwhile: () -> Unit) {
+        val processes = shadowOf(current.getSystemService(ActivityManager::class.java))
+        fun importance(value: Int) = processes.setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            processName = current.packageName
+            importance = value
+        }))
+        controllers.last().pause()
+        importance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE)
+        meanwhile()
+        importance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
+        controllers.last().resume()
     }
 
     fun close() {

@@ -82,4 +82,19 @@ class SessionKeepAliveTest {
         assertTrue(pass(300) { keepAlives() == 2 })
         assertEquals(View.VISIBLE, main.binding.toolbarLayout.accountBalance.visibility)
     }
+
+    @Test
+    fun aRoundThatCameWhileAnotherAppsWindowCoveredTheScreenDoesNotEndTheKeepAlives() {
+        useClock(LooperClock())
+        val main = app.logIn()
+        val keepAlives = { app.backend.calls().count { it.contains("/rest/customer/session/customerData/true") } }
+
+        // The first round comes while another app's window covers the screen.
+        app.coveredByAnotherApp { pass(200) }
+        // Back on the screen, a touch marks the user active; the next round keeps the session alive.
+        val now = SystemClock.uptimeMillis()
+        main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 5f, 5f, 0))
+        assertTrue(pass(300) { keepAlives() == 2 })
+    }
 }

@@ -98,8 +98,8 @@ class SessionViewModel @Inject constructor(
                         activityManager.runningAppProcesses?.filter { it.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }
                     if (!isAppInForeground.isNullOrEmpty()) {
                         refreshSession()
-                        delay(Constants.SESSION_REFRESH_TIME)
                     }
+                    delay(Constants.SESSION_REFRESH_TIME)
                 } else {
                     cancel()
                 }
