@@ -8,6 +8,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import com.norroro.AppHarness
+import com.norroro.R
+import com.norroro.account.presentation.view.activity.AccountLoginActivity
+import com.norroro.account.presentation.view.fragment.login.LoginSettingsFragment
+import com.norroro.account.presentation.view.fragment.login.LoginSettingsFragmentDirections
+import com.norroro.account.presentation.view.fragment.login.PinFragment
+import com.norroro.bettinghistory.presentation.view.fragment.BetHistoryMainContainerFragment
+import com.norroro.extras.logInPastWinPage
+import com.norroro.extras.shown
 import kotlinx.coroutines.AbstractTimeSource
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,5 +104,35 @@ class SessionKeepAliveTest {
         main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         main.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 5f, 5f, 0))
         assertTrue(pass(300) { keepAlives() == 2 })
+    }
+
+    /** The user types [digits] on the PIN screen once it shows. */
+    private fun typePin(digits: String) {
+        val pin = { (app.current as? AccountLoginActivity)?.supportFragmentManager?.fragments?.filterIsInstance<PinFragment>()?.firstOrNull()?.view }
+        assertTrue("the PIN screen shows", app.waitUntil { pin() != null })
+        val keys = listOf(R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5, R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9)
+        digits.forEach { pin()!!.findViewById<View>(keys[it - '0']).performClick() }
+    }
+
+    @Test
+    fun aSecondExpiryInTheSameProcessSendsTheUserToTheLoginAgain() {
+        val main = app.logInPastWinPage()
+        // The user chooses PIN login.
+        main.navController.navigate(LoginSettingsFragmentDirections.actionGlobalLoginSettings())
+        assertTrue(app.waitUntil { main.shown<LoginSettingsFragment>() != null })
+        main.shown<LoginSettingsFragment>()!!.requireView().findViewById<View>(R.id.login_pin).performClick()
+        typePin("2468")
+        typePin("2468")
+        assertTrue(app.waitUntil { app.current === main })
+
+        // The betting history is open each time the backend ends the session: the login screen opens, and the PIN logs in again.
+        main.bottomNavigationView.getChildAt(4).performClick()
+        assertTrue(app.waitUntil { main.shown<BetHistoryMainContainerFragment>() != null })
+        repeat(2) {
+            app.backend.endSessions()
+            assertTrue("the login screen opens", app.waitUntil { app.current is AccountLoginActivity })
+            typePin("2468")
+            assertTrue(app.waitUntil { app.current === main && main.binding.toolbarLayout.accountBalance.visibility == View.VISIBLE })
+        }
     }
 }

@@ -132,6 +132,13 @@ public final class BackendStub {
         }
     }
 
+    /** Ends every open session, as the backend does when a session times out. */
+    public void endSessions() {
+        synchronized (state) {
+            state.sessions.clear();
+        }
+    }
+
     /** The state an area's routes keep (AreaRoutes), by the class that keeps it. */
     final Map<Class<?>, Object> areas = new LinkedHashMap<>();
 

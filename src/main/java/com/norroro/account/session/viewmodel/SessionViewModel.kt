@@ -164,7 +164,7 @@ class SessionViewModel @Inject constructor(
                         stopSession()
                         // Posts the expiry event only if one is not already pending, so several
                         // LogoutExceptions from consecutive ticks raise a single event.
-                        if (!(sessionExpiredLiveData.value?.peekContent() ?: false)) {
+                        if (!(sessionExpiredLiveData.value?.run { peekContent() && !hasBeenHandled.get() } ?: false)) {
                             sessionExpiredLiveData.value = SingleEvent(true)
                         }
                     }
