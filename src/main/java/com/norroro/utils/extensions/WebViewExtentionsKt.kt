@@ -33,9 +33,9 @@ fun WebView.initKirValues(code: String, onSuccess: () -> Unit) {
     }
     with(CookieManager.getInstance()) {
         acceptCookie()
-        // The leading dot sends the session cookie to all subdomains; it is set before loadUrl so
+        // The Domain attribute sends the session cookie to all subdomains; it is set before loadUrl so
         // the first request carries it.
-        setCookie(".bookmaker.example", "X-ODDS-SESSION=$code")
+        setCookie("https://rejestracja.bookmaker.example", "X-ODDS-SESSION=$code; Domain=.bookmaker.example")
     }
     loadUrl("https://rejestracja.bookmaker.example/saml2/login/?idp=https://wb.kir.pl")
 }
