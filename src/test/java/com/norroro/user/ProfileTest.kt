@@ -13,6 +13,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -217,5 +218,27 @@ class ProfileTest {
         val list = { main.findViewById<View>(R.id.llDocumentListContainer)?.let { app.texts(it) }.orEmpty() }
         assertTrue(app.waitUntil { list().containsAll(listOf("rachunek.png", "Potwierdzenie rachunku płatniczego")) })
         assertTrue(app.backend.calls().contains("POST mobile-api.betting.example:10239/customer-data/details/document"))
+    }
+
+    @Test
+    fun noInTheDiscardPhotoQuestionKeepsThePhotoAndOkDiscardsIt() {
+        openProfile(2)
+        val form = { all(main.supportFragmentManager).filterIsInstance<ProfileAddNewDocumentAttachmentFragment>().firstOrNull { it.isResumed } }
+        assertTrue(app.waitUntil { form() != null })
+        val file = File(main.filesDir, "rachunek.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        form()!!.binding.btAddPhoto.performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(main, "com.norroro.provider", file)))
+        val photos = form()!!.binding.imagesContainer
+        assertTrue(app.waitUntil { photos.childCount == 2 })
+
+        // The photo's remove button asks whether to discard it; "Nie" keeps it, "OK" discards it.
+        for ((button, left) in listOf(R.id.popup_cancel_button to 2, R.id.popup_accept_button to 1)) {
+            (photos.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+            assertTrue(app.waitUntil { popup()?.isResumed == true && popup()!!.arguments?.getString("content") == "Czy na pewno chcesz porzucić zdjęcie?" })
+            popup()!!.requireView().findViewById<View>(button).performClick()
+            assertTrue(app.waitUntil { popup() == null })
+            assertEquals(left, photos.childCount)
+        }
     }
 }

@@ -276,7 +276,7 @@ abstract class ProfileAttachmentFragmentBase : Hilt_ProfileAttachmentFragmentBas
         imageButton.visibility = View.VISIBLE
 
         imageButton.setOnClickListener {
-            // Deletion runs only from the popup's negative-button callback. If no activity is
+            // Deletion runs only from the popup's positive-button (OK) callback. If no activity is
             // attached, no popup opens and nothing is removed.
             showAcknowledgeMessage {
                 // When only one slot is left, it is cleared in place instead of removed, so the
@@ -332,7 +332,7 @@ abstract class ProfileAttachmentFragmentBase : Hilt_ProfileAttachmentFragmentBas
                 CustomPopUpMessage().apply {
                     // Back press is handled by the popup itself.
                     isOnBackPressed = true
-                    negativeButtonClickListener = {
+                    positiveButtonClickListener = {
                         onAcknowledge()
                     }
                 }, parentFragmentManager
