@@ -155,6 +155,27 @@ class LiveEventsJobTest {
     }
 
     @Test
+    fun countriesPickedButNotAppliedLeaveTheListWhole() {
+        val list = liveList()
+        list.findViewById<View>(R.id.filter_country).performClick()
+        val sheet = { (main.supportFragmentManager.findFragmentByTag("live_tag") as? LiveCategoryFilterBottomSheet)?.view }
+        assertTrue(app.waitUntil { app.texts(sheet() ?: return@waitUntil false).containsAll(listOf("Anglia", "Hiszpania")) })
+        fun box(name: String) = ArrayList<View>().also { sheet()!!.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first() as CheckBox
+        // Spain alone picked, then the sheet closed by its arrow, without applying.
+        tap(sheet()!!, "Wszystkie")
+        assertTrue(app.waitUntil { box("Hiszpania").run { isEnabled && !isChecked } })
+        box("Hiszpania").performClick()
+        sheet()!!.findViewById<View>(R.id.expand_arrow).performClick()
+        assertTrue(app.waitUntil { sheet() == null })
+        // Over the next refreshes of the running matches, England's stay listed with Spain's.
+        val refreshes = { app.backend.calls().count { it.endsWith("running/sports/1") } }
+        val before = refreshes()
+        assertTrue(app.waitUntil(30_000) { refreshes() >= before + 3 })
+        val shown = app.texts(live()!!.findViewById(R.id.live_events_list))
+        assertTrue("Tottenham" in shown && "Sevilla" in shown)
+    }
+
+    @Test
     fun swipedMatchIsPinnedUnderFavouritesAndItsSportCountsIt() {
         val list = liveList().findViewById<RecyclerView>(R.id.live_events_list)
         val row = rows(list).first { "Newcastle" in app.texts(it) }

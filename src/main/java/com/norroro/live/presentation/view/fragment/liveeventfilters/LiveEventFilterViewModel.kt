@@ -132,7 +132,7 @@ class LiveEventFilterViewModel @Inject constructor(
         // retrieval do nothing.
         destinationItems.addAll(itemsToRecord.filter { item ->
             item.isSelected || item.isDisabledAndSelected
-        })
+        }.map { BaseFilterDataModel(it.categoryId, it.categoryName, it.sortOrder, it.isSelected, it.isDisabledAndSelected) })
     }
 
     // With initRecord, an existing record is kept
