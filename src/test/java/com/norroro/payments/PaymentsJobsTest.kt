@@ -122,6 +122,19 @@ class PaymentsJobsTest {
         return shadowOf(page).lastLoadedUrl
     }
 
+    /** The card method, with a new card's number, expiry and CVV typed into PayU's form. */
+    private fun newCard(payu: MainPayUPaymentFragment) {
+        pickMethod(payu, "Karta płatnicza")
+        val screen = payu.requireView()
+        screen.findViewById<View>(R.id.add_new_card_button).performClick()
+        val form = screen.findViewById<View>(R.id.payu_credit_card_view)
+        assertTrue(app.waitUntil { form.visibility == View.VISIBLE })
+        val field = { id: Int -> form.findViewById<TextInputLayout>(id).editText!! }
+        field(PayuR.id.cardNumber_view).setText("4111111111111111")
+        field(PayuR.id.expirationDate_textInputLayout).setText("12/35")
+        field(PayuR.id.cardCvv_view).setText("123")
+    }
+
     private fun pay(screen: View) {
         val pay = screen.findViewById<View>(R.id.payu_pay_button)
         assertTrue(app.waitUntil { pay.isEnabled })
@@ -210,18 +223,20 @@ class PaymentsJobsTest {
             CardPaymentMethod(number.take(6) + "******" + number.takeLast(4), "TOK_1F8C")
         }
         val payu = openPayU(logIn())
-        pickMethod(payu, "Karta płatnicza")
-        val screen = payu.requireView()
-        screen.findViewById<View>(R.id.add_new_card_button).performClick()
-        val form = screen.findViewById<View>(R.id.payu_credit_card_view)
-        assertTrue(app.waitUntil { form.visibility == View.VISIBLE })
-        val field = { id: Int -> form.findViewById<TextInputLayout>(id).editText!! }
-        field(PayuR.id.cardNumber_view).setText("4111111111111111")
-        field(PayuR.id.expirationDate_textInputLayout).setText("12/35")
-        field(PayuR.id.cardCvv_view).setText("123")
-        pay(screen)
+        newCard(payu)
+        pay(payu.requireView())
         assertTrue(app.waitUntil(30_000) { "Płatność w toku" in dialogTexts() })
         assertPendingUntilConfirmed("CARD_TOKEN TOK_1F8C")
+    }
+
+    @Test
+    fun aNewCardPayUDoesNotTokenizeIsReportedAndNothingIsPaid() {
+        // no tokenization service: the SDK stand-in answers the card with an error
+        val payu = openPayU(logIn())
+        newCard(payu)
+        pay(payu.requireView())
+        assertTrue(app.waitUntil(30_000) { "Płatność niedostępna" in dialogTexts() })
+        assertEquals(null, money.lastDeposit("jan.kowalski"))
     }
 
     @Test

@@ -5,4 +5,5 @@ sealed class PayUCreditCardUiEvent {
      * Carries the raw card token. Treat it as a payment credential wherever it is passed on.
      */
     data class OnGenerateCardSuccess(val token: String) : PayUCreditCardUiEvent()
+    object OnGenerateCardError : PayUCreditCardUiEvent()
 }

@@ -41,8 +41,7 @@ class PayUCreditCardViewModel @Inject constructor(
     }
 
     /**
-     * Failures are only logged. The screen gets no event for either a stream error or a
-     * PayuSDKResult.Error.
+     * A stream error and a PayuSDKResult.Error both reach the screen as OnGenerateCardError.
      */
     private fun getCreditCardToken(shouldSaveCard: Boolean) {
         payUCreditCardRepositoryImpl.startCreditCardPayment(shouldSaveCard)
@@ -50,7 +49,10 @@ class PayUCreditCardViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ::handleSuccessfulTriggerCard,
-                { Timber.e(it) })
+                {
+                    Timber.e(it)
+                    _creditCardUiEvent.value = PayUCreditCardUiEvent.OnGenerateCardError
+                })
             .addTo(compositeDisposable)
     }
 
@@ -66,6 +68,7 @@ class PayUCreditCardViewModel @Inject constructor(
             }
             is PayuSDKResult.Error -> {
                 Timber.e("error -> ${sdkResult.error}")
+                _creditCardUiEvent.value = PayUCreditCardUiEvent.OnGenerateCardError
             }
         }
     }

@@ -28,6 +28,7 @@ import com.norroro.payments.payu_payment.add_credit_card.PayUCreditCardViewModel
 import com.norroro.payments.payu_payment.main_payu_payment.credit_cards.ChooseCreditCardBottomSheetDialogFragment
 import com.norroro.payments.payu_payment.payment_method.PaymentMethodBottomSheetFragment
 import com.norroro.payments.utils.extractExpirationDate
+import com.norroro.ui.components.EtotoDialogViewEntityFactory
 import com.norroro.utils.extensions.attemptShowDialog
 import com.norroro.utils.viewbinding.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -239,6 +240,9 @@ class MainPayUPaymentFragment :
                         saveCardState = binding.payuCreditCardView.getSaveCardState(),
                     ),
                 )
+            }
+            is PayUCreditCardUiEvent.OnGenerateCardError -> {
+                handleMainPayUEvent(MainPayuEvent.ShowDialog(EtotoDialogViewEntityFactory.createCommonErrorView()))
             }
             else -> Unit
         }
