@@ -135,6 +135,15 @@ class PaymentsJobsTest {
         field(PayuR.id.cardCvv_view).setText("123")
     }
 
+    /** The bank-transfer deposit screen, with the bank providers loaded. */
+    private fun openDeposit(main: BaseApplicationActivity): View {
+        main.navController.navigate(DepositFragmentDirections.actionGlobalDeposit())
+        assertTrue(app.waitUntil { main.shown<DepositFragment>() != null })
+        val providers = ViewModelProvider(main)[PaymentsViewModel::class.java].bankProvidersLiveData
+        assertTrue(app.waitUntil { providers.value?.run { peekContent() is Resource.Success && hasBeenHandled.get() } == true })
+        return main.shown<DepositFragment>()!!.requireView()
+    }
+
     private fun pay(screen: View) {
         val pay = screen.findViewById<View>(R.id.payu_pay_button)
         assertTrue(app.waitUntil { pay.isEnabled })
@@ -293,11 +302,7 @@ class PaymentsJobsTest {
     @Test
     fun bankTransferDepositOpensTheBankPageAndStaysUnpaidUntilConfirmed() {
         val main = logIn()
-        main.navController.navigate(DepositFragmentDirections.actionGlobalDeposit())
-        assertTrue(app.waitUntil { main.shown<DepositFragment>() != null })
-        val screen = main.shown<DepositFragment>()!!.requireView()
-        val providers = ViewModelProvider(main)[PaymentsViewModel::class.java].bankProvidersLiveData
-        assertTrue(app.waitUntil { providers.value?.run { peekContent() is Resource.Success && hasBeenHandled.get() } == true })
+        val screen = openDeposit(main)
         // An amount over the bank's maximum is refused on the screen.
         typeAmount(main, screen.findViewById(R.id.input_field), "30000")
         assertTrue(app.waitUntil { "Kwota jest za wysoka" in dialogTexts() })
@@ -313,6 +318,21 @@ class PaymentsJobsTest {
         assertEquals(250.0, money.balance("jan.kowalski"), 0.001)
         assertTrue(money.confirm(order))
         assertEquals(300.0, money.balance("jan.kowalski"), 0.001)
+    }
+
+    @Test
+    fun aBankTransferThePageReportsFailedIsShownRejected() {
+        val main = logIn()
+        val screen = openDeposit(main)
+        typeAmount(main, screen.findViewById(R.id.input_field), "50")
+        screen.findViewById<View>(R.id.btn_deposit).performClick()
+        val bank = screen.findViewById<WebView>(R.id.web_view)
+        assertTrue(app.waitUntil { bank.visibility == View.VISIBLE })
+        // The bank's page reports to the app, through its paymentCallback, that the payment failed.
+        (shadowOf(bank).getJavascriptInterface("paymentCallback") as DepositFragment.JavaScriptInterface)
+            .postMessage("""{"status":1,"description":"","debug":""}""")
+        assertTrue(app.waitUntil { "Transakcja odrzucona" in dialogTexts() })
+        assertFalse("Transakcja udana" in dialogTexts())
     }
 
     @Test

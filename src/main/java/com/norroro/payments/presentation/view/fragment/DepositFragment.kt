@@ -21,6 +21,7 @@ import com.norroro.payments.presentation.model.BankProviderUi
 import com.norroro.payments.presentation.model.InitializeResult
 import com.norroro.payments.presentation.model.ProcessResult
 import com.norroro.payments.presentation.viewmodel.PaymentsViewModel
+import com.norroro.payments.utils.PaymentsConstants
 import com.norroro.payments.utils.PaymentsHelper
 import com.norroro.payments.utils.PaymentsPopup
 import com.norroro.utils.CustomPopUpMessage
@@ -398,11 +399,19 @@ class DepositFragment : Hilt_DepositFragment(R.layout.fragment_deposit) {
 
     private fun handleTransactionStatus(transactionStatus: TransactionStatus) {
 
-        showDepositCallbackPopUp(
+        when (transactionStatus.status) {
+            PaymentsConstants.DEPOSIT_TRANSACTION_STATUS_SUCCESSFUL -> showDepositCallbackPopUp(
                 getString(R.string.transaction_successful_message),
                 getString(R.string.transaction_successful),
                 getString(R.string.pop_up_ok)
             )
+            PaymentsConstants.DEPOSIT_TRANSACTION_STATUS_PROCESSING_PENDING -> showDepositCallbackPopUp(
+                getString(R.string.transaction_pending_description),
+                getString(R.string.transaction_pending_title),
+                getString(R.string.pop_up_ok)
+            )
+            else -> showErrorPopUp(getString(R.string.generic_error_message), getString(R.string.transaction_rejected), drawable.rounded_button_red_selector, R.drawable.ic_icon_transaction_rejected, true, true)
+        }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
