@@ -16,7 +16,7 @@ class DeviceInfoProvider @Inject constructor(
     }
     
     fun getScreenWidthInDp(): Int {
-        return (getScreenWidth(context) * Resources.getSystem().displayMetrics.density).toInt()
+        return (getScreenWidth(context) / Resources.getSystem().displayMetrics.density).toInt()
     }
     
     fun getScreenWidthInPx(): Int {
