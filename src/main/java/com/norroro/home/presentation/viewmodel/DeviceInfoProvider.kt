@@ -20,7 +20,7 @@ class DeviceInfoProvider @Inject constructor(
     }
     
     fun getScreenWidthInPx(): Int {
-        return (getScreenWidth(context) / Resources.getSystem().displayMetrics.density).toInt()
+        return getScreenWidth(context)
     }
     
 }
