@@ -31,6 +31,7 @@ import com.norroro.virtuals.presentation.view.fragment.VirtualsFragment
 import com.norroro.virtuals.presentation.view.fragment.listeners.UpdateCounterExternal
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,6 +113,34 @@ class VirtualsAndChatJobsTest {
         copy()!!.performClick()
         assertTrue(app.waitUntil { main.navController.currentDestination?.id == R.id.betslip_fragment })
         assertEquals(listOf(500100), main.betSelectionsManager.singleSelections.map { it.outcomeId })
+    }
+
+    @Test
+    fun aSharedCouponShowsNoSettledLabelOnItsEventStillToBePlayed() {
+        val chat = app.backend.area(ExtrasRoutes::class.java)
+        // Coupon 700556: ten settled events, then Legia's win (outcome 500100), still to be played.
+        val coupon = chat.coupon(700556, 10.0, 500100)
+        val details = coupon[0].asJsonObject.getAsJsonArray("details")
+        val legia = details.remove(0)
+        for (event in (5002..5008) + listOf(5101, 5102, 5201)) {
+            details.add(chat.coupon(700556, 10.0, event * 100)[0].asJsonObject.getAsJsonArray("details")[0]
+                .also { it.asJsonObject.addProperty("result", "won") })
+        }
+        details.add(legia)
+        chat.post("kibic77", 5001, "Gram to: 700556 ", coupon)
+        val main = app.logInPastWinPage()
+        main.navController.navigate(R.id.action_global_overall_chat, bundleOf("navigateFromDrawer" to true))
+        val message = { main.shown<EventChatFragment>()?.view?.findViewById<TextView>(R.id.user_message) }
+        assertTrue(app.waitUntil { message()?.text?.startsWith("kibic77") == true })
+        val text = message()!!.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(message()!!)
+
+        // The customer scrolls down the coupon: the rows that showed settled events show the later ones.
+        val list = { main.shown<CouponDetailsFragment>()?.view?.findViewById<RecyclerView>(R.id.coupon_details_list) }
+        assertTrue(app.waitUntil { "Rozliczony" in app.texts(list() ?: return@waitUntil false) })
+        val row = { list()?.children?.firstOrNull { "Legia Warszawa - Lech Poznań" in app.texts(it) } }
+        assertTrue(app.waitUntil { list()!!.scrollBy(0, 100); row() != null })
+        assertFalse("Rozliczony" in app.texts(row()!!))
     }
 
     @Test

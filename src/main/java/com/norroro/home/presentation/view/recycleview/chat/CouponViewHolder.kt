@@ -77,14 +77,19 @@ class CouponViewHolder(
     }
 
     private fun setBetStatusLabel(result: String) {
-        // Only settled results ("won" or "lost") restyle the label; other values leave it
-        // untouched.
+        // Only settled results ("won" or "lost") get the label; other values clear it, as a
+        // recycled row may still show a settled one.
         if (result == "won" || result == "lost") {
             with(binding.betHistoryBetStatusLabelDet) {
                 text = getString(R.string.bet_history_status_label_settled)
                 setColorAttr(com.norroro.design.R.attr.etoto_primary_text)
                 background = ContextCompat
                     .getDrawable(context, R.drawable.semi_transparent_gray_rectangle_bgr)
+            }
+        } else {
+            with(binding.betHistoryBetStatusLabelDet) {
+                text = ""
+                background = null
             }
         }
     }
