@@ -26,6 +26,7 @@ public final class ExtrasRoutes {
     private final Random random = new Random();
     private final List<JsonObject> chat = new ArrayList<>();
     private final List<JsonObject> virtualBets = new ArrayList<>();
+    private boolean failNextRefresh;
 
     private ExtrasRoutes(BackendStub stub) {
         this.stub = stub;
@@ -178,6 +179,10 @@ public final class ExtrasRoutes {
 
     /** Waits (a long poll, the state lock released) until a message newer than lastId is posted. */
     private BackendStub.Reply refreshOnChange(BackendStub.Call c) {
+        if (failNextRefresh) {
+            failNextRefresh = false;
+            return new BackendStub.Reply(503, BackendStub.error(503, "Service Unavailable"));
+        }
         String last = c.query("lastId");
         int lastId = last == null || last.isEmpty() ? 0 : Integer.parseInt(last);
         long end = System.currentTimeMillis() + POLL_MILLIS;
@@ -246,6 +251,13 @@ public final class ExtrasRoutes {
             }
         }
         return coupons;
+    }
+
+    /** The chat service's next RefreshOnChange answers 503, as in a brief outage. */
+    public void failNextRefresh() {
+        synchronized (stub.state) {
+            failNextRefresh = true;
+        }
     }
 
     /** A message posted to the chat of an event (also by another player, from a test). */

@@ -170,6 +170,7 @@ class EventChatViewModel @Inject internal constructor(
                 refreshEventChat(channelId)
             }, { error ->
                 Timber.e(error)
+                refreshEventChat(channelId)
             }).addTo(compositeDisposable)
     }
 
