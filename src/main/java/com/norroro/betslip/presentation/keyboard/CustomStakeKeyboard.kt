@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.norroro.R
 import com.norroro.account.presentation.viewmodel.StakeSettingViewModel
@@ -23,10 +24,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomStakeKeyboard(
-    private val isTotalStake: Boolean,
-    private val isSystem: Boolean
-) : BottomSheetDialogFragment(), TextWatcher {
+class CustomStakeKeyboard() : BottomSheetDialogFragment(), TextWatcher {
+
+    // The flags are kept in the arguments, so a sheet the system re-creates gets them back.
+    constructor(isTotalStake: Boolean, isSystem: Boolean) : this() {
+        arguments = bundleOf("isTotalStake" to isTotalStake, "isSystem" to isSystem)
+    }
+
+    private val isTotalStake get() = requireArguments().getBoolean("isTotalStake")
+    private val isSystem get() = requireArguments().getBoolean("isSystem")
 
     private val binding by viewBinding(ViewKeyboardBinding::bind)
 
