@@ -40,6 +40,8 @@ class DropDownBottomSheet : BottomSheetDialogFragment, DropDownAdapterListener {
         this.selectedDropDownItem = selectedDropDownItem
     }
 
+    constructor() : this(emptyList(), false, false, false, null)
+
     private val binding: DropdownBottomsheetBinding by viewBinding(DropdownBottomsheetBinding::bind)
     /**
      * Shared with the parent fragment, so this sheet must be shown as a child fragment or
@@ -70,6 +72,8 @@ class DropDownBottomSheet : BottomSheetDialogFragment, DropDownAdapterListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system without the caller's data, so it closes instead of showing it empty.
+        if (savedInstanceState != null) return dismiss()
         setTitleText()
         with(binding.dropdownOptionsList) {
             setPadding(
