@@ -23,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class IndividualEventBottomSheet(
-    private val eventsList: List<EventUi>,
-    private val selectedEventId: Int,
-    private val flags: FlagsMap?,
+    private val eventsList: List<EventUi> = emptyList(),
+    private val selectedEventId: Int = 0,
+    private val flags: FlagsMap? = null,
 ) : BottomSheetDialogFragment() {
 
     private val binding by viewBinding { BottomsheetIndividualEventBinding.bind(it) }
@@ -52,6 +52,8 @@ class IndividualEventBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system without the caller's data, so it closes instead of showing it empty.
+        if (savedInstanceState != null) return dismiss()
 
         // Sets the sheet to the full window height so the expanded sheet fills the screen.
         view.layoutParams.height = Utils.getWindowHeight(requireActivity())
