@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class IndividualLiveEventBottomSheet(
-    private val eventsList: List<LiveEventUi>,
-    val selectedEventId: Int,
+    private val eventsList: List<LiveEventUi> = emptyList(),
+    val selectedEventId: Int = 0,
 ) : Hilt_IndividualLiveEventBottomSheet() {
 
     private var eventClickCallback: AvailableEventsClickListener? = null
@@ -55,6 +55,8 @@ class IndividualLiveEventBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system without the caller's data, so it closes instead of showing it empty.
+        if (savedInstanceState != null) return dismiss()
 
         // Each scroll request is consumed once, so a re-created view does not replay an old
         // scroll.
