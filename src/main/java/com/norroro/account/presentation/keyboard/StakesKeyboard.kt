@@ -23,9 +23,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * shown.
  */
 class StakesKeyboard(
-    private val inputStake: Float,
-    private val customStakes: ArrayList<Float>,
-    private val doOnSubmitStake: (Float) -> Unit
+    private val inputStake: Float = 0f,
+    private val customStakes: ArrayList<Float> = arrayListOf(),
+    private val doOnSubmitStake: (Float) -> Unit = {}
 ) : BaseBottomSheetFragment(), TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
@@ -53,6 +53,8 @@ class StakesKeyboard(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system without the caller's data, so it closes instead of showing it empty.
+        if (savedInstanceState != null) return dismiss()
         configureEditStakeField()
         setCustomStakes()
         setListeners()
