@@ -187,6 +187,12 @@ class AppHarness {
         controllers.last().resume()
     }
 
+    /** The system re-creates the screen on top, as on a rotation. */
+    fun recreate() {
+        controllers.last().recreate()
+        waitUntil(1_000) { false }
+    }
+
     fun close() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
