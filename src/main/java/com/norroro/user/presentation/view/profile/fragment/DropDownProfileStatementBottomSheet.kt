@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DropDownProfileStatementBottomSheet(
-    private val selectedItem: String?,
-    val onDropDownSelected: (DropDownItem) -> Unit,
+    private val selectedItem: String? = null,
+    val onDropDownSelected: (DropDownItem) -> Unit = {},
 ) : Hilt_DropDownProfileStatementBottomSheet() {
 
     /**
@@ -66,6 +66,8 @@ class DropDownProfileStatementBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system without the caller's data, so it closes instead of showing it empty.
+        if (savedInstanceState != null) return dismiss()
         viewBinding.setupView()
     }
 
