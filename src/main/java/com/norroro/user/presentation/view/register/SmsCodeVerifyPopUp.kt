@@ -20,9 +20,9 @@ import com.google.android.material.color.MaterialColors
 const val SmsVerifyPopup = "SmsVerifyPopup"
 
 class SmsCodeVerifyPopUp(
-    private val phoneNumber: String,
-    private val requestSmsRoutine: (() -> Unit),
-    private val onCodeEntered: ((String) -> Unit),
+    private val phoneNumber: String = "",
+    private val requestSmsRoutine: (() -> Unit) = {},
+    private val onCodeEntered: ((String) -> Unit) = {},
 ) : DialogFragment(com.norroro.R.layout.dialog_sms_code_verify) {
 
     private val binding by viewBinding(DialogSmsCodeVerifyBinding::bind)
@@ -44,6 +44,8 @@ class SmsCodeVerifyPopUp(
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system without the caller's data, so it closes instead of showing it empty.
+        if (savedInstanceState != null) return dismiss()
         dialog?.initDialogWithLayout()
         setupView()
         restartTimer()
