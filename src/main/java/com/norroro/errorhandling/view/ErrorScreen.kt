@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.norroro.R
 
@@ -13,7 +14,14 @@ import com.norroro.R
  * Full-screen maintenance page shown when the service status asks for it. It loads the page the
  * status names and cannot be dismissed, so the app stays blocked until it is started again.
  */
-class ErrorScreen(private val errorPageUrl: String) : DialogFragment() {
+class ErrorScreen() : DialogFragment() {
+
+    // The page's address is kept in the arguments, so a screen the system re-creates gets it back.
+    constructor(errorPageUrl: String) : this() {
+        arguments = bundleOf("errorPageUrl" to errorPageUrl)
+    }
+
+    private val errorPageUrl get() = requireArguments().getString("errorPageUrl")!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
