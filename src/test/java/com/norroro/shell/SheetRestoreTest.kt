@@ -2,6 +2,7 @@ package com.norroro.shell
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +19,7 @@ import com.norroro.R
 import com.norroro.account.presentation.keyboard.StakesKeyboard
 import com.norroro.account.presentation.view.fragment.StakeSettingsFragment
 import com.norroro.betslip.presentation.view.fragment.DropDownBottomSheet
+import com.norroro.errorhandling.view.ErrorScreen
 import com.norroro.extras.logInPastWinPage
 import com.norroro.home.presentation.view.fragment.EventDetailsFragment
 import com.norroro.home.presentation.view.fragment.IndividualEventBottomSheet
@@ -25,11 +27,20 @@ import com.norroro.home.presentation.view.fragment.IndividualEventFragment
 import com.norroro.home.presentation.viewmodel.EventDetailsViewModel
 import com.norroro.live.presentation.view.fragment.IndividualLiveEventBottomSheet
 import com.norroro.payments.presentation.view.fragment.WithdrawalFragment
+import com.norroro.ui.components.EditTextComponent
+import com.norroro.ui.components.PhoneEditTextComponent
+import com.norroro.user.presentation.view.profile.fragment.DropDownProfileStatementBottomSheet
+import com.norroro.user.presentation.view.profile.fragment.ProfileStatementFragment
+import com.norroro.user.presentation.view.register.RegisterViewModel
+import com.norroro.user.presentation.view.register.SmsCodeVerifyPopUp
+import com.norroro.user.presentation.view.register.fragment.RegistrationContactDataFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -126,5 +137,44 @@ class SheetRestoreTest {
         rotatedWithout(StakesKeyboard::class.java, StakeSettingsFragment::class.java) {
             shown(StakeSettingsFragment::class.java)!!.binding.etCustomStake2.findViewById<View>(R.id.clickArea).performClick()
         }
+    }
+
+    @Test
+    fun theStatementsPepDropDownClosesOnARotation() {
+        val main = app.logInPastWinPage()
+        // The user panel's entry OŚWIADCZENIA opens the statements page.
+        main.navController.navigate(NavGraphDirections.actionGlobalAccountFragment(5))
+        assertTrue(app.waitUntil { shown(ProfileStatementFragment::class.java)?.view?.let { "Oświadczenie PEP" in app.texts(it) } == true })
+        rotatedWithout(DropDownProfileStatementBottomSheet::class.java, ProfileStatementFragment::class.java) {
+            shown(ProfileStatementFragment::class.java)!!.requireView().findViewById<View>(R.id.etc_drop_down_pep).findViewById<View>(R.id.clickArea).performClick()
+        }
+    }
+
+    @Test
+    fun theRegistrationsSmsCodePopupClosesOnARotation() {
+        app.mainScreen().binding.toolbarLayout.toolbarButtons.toolbarRegisterButton.performClick()
+        assertTrue(app.waitUntil { shown(RegistrationContactDataFragment::class.java)?.isResumed == true })
+        val contact = shown(RegistrationContactDataFragment::class.java)!!.requireView()
+        contact.findViewById<EditTextComponent>(R.id.etc_field_email).getEditField().setText("anna.nowak@example.com")
+        contact.findViewById<EditTextComponent>(R.id.etc_field_password).getEditField().setText("Haslo2024!")
+        contact.findViewById<PhoneEditTextComponent>(R.id.etc_field_phone).apply { getEditPrefixField().setText("+48"); getEditField().setText("600100200") }
+        contact.findViewById<View>(R.id.cb_confirmation_register).performClick()
+        // The form's first second after showing counts as filling in.
+        assertTrue(app.waitUntil { !ViewModelProvider(app.current as FragmentActivity)[RegisterViewModel::class.java].initializingForm })
+        rotatedWithout(SmsCodeVerifyPopUp::class.java, RegistrationContactDataFragment::class.java) {
+            contact.findViewById<View>(R.id.btnSaveData).performClick()
+        }
+    }
+
+    @Test
+    fun theMaintenanceScreenStaysOnARotation() {
+        app.backend.setMaintenance(true)
+        app.launch()
+        val page = { shown(ErrorScreen::class.java)?.view?.let { shadowOf(it as WebView).lastLoadedUrl } }
+        assertTrue(app.waitUntil { page() != null })
+        val url = page()
+        app.recreate()
+        assertTrue(app.waitUntil { page() != null })
+        assertEquals(url, page())
     }
 }
