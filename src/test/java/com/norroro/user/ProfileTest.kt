@@ -227,13 +227,15 @@ class ProfileTest {
         assertTrue(app.waitUntil { form() != null })
         val file = File(main.filesDir, "rachunek.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        form()!!.binding.btAddPhoto.performClick()
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(main, "com.norroro.provider", file)))
         val photos = form()!!.binding.imagesContainer
-        assertTrue(app.waitUntil { photos.childCount == 2 })
+        repeat(2) {
+            form()!!.binding.btAddPhoto.performClick()
+            shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(main, "com.norroro.provider", file)))
+        }
+        assertTrue(app.waitUntil { photos.childCount == 3 })
 
-        // The photo's remove button asks whether to discard it; "Nie" keeps it, "OK" discards it.
-        for ((button, left) in listOf(R.id.popup_cancel_button to 2, R.id.popup_accept_button to 1)) {
+        // A photo's remove button asks whether to discard it; "Nie" keeps it, "OK" discards that one photo.
+        for ((button, left) in listOf(R.id.popup_cancel_button to 3, R.id.popup_accept_button to 2)) {
             (photos.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
             assertTrue(app.waitUntil { popup()?.isResumed == true && popup()!!.arguments?.getString("content") == "Czy na pewno chcesz porzucić zdjęcie?" })
             popup()!!.requireView().findViewById<View>(button).performClick()
