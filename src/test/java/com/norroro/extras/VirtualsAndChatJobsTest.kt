@@ -90,23 +90,13 @@ class VirtualsAndChatJobsTest {
         chat.post("typer_zb", 5101, "Arsenal 2:1", null)
         assertTrue(app.waitUntil { texts().contains("typer_zb Arsenal 2:1") })
         assertTrue(app.backend.calls().any { it.endsWith(":11000/api/RefreshOnChange") })
-        app.screenshot("overall-chat")
-    }
-
-    @Test
-    fun overallChatKeepsShowingNewMessagesAfterOneRefreshFails() {
-        val chat = app.backend.area(ExtrasRoutes::class.java)
-        chat.post("kibic77", 5001, "Legia dziś wygra!", null)
-        val main = app.logInPastWinPage()
-        main.navController.navigate(R.id.action_global_overall_chat, bundleOf("navigateFromDrawer" to true))
-        val texts = { main.shown<EventChatFragment>()?.let { app.texts(it.requireView()) }.orEmpty() }
-        assertTrue(app.waitUntil { texts().contains("kibic77 Legia dziś wygra!") })
 
         // A brief outage: the chat service fails the next refresh (the one waiting now ends within a second).
         chat.failNextRefresh()
         app.waitUntil(3_000) { false }
-        chat.post("typer_zb", 5101, "Arsenal 2:1", null)
-        assertTrue(app.waitUntil { texts().contains("typer_zb Arsenal 2:1") })
+        chat.post("kibic77", 5001, "Jeszcze gol!", null)
+        assertTrue(app.waitUntil { texts().contains("kibic77 Jeszcze gol!") })
+        app.screenshot("overall-chat")
     }
 
     @Test
