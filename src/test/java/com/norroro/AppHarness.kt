@@ -3,6 +3,10 @@ package com.norroro
 import android.app.Activity
 import android.app.ActivityManager
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.core.content.FileProvider
 import kotlin.coroutines.ContinuationInterceptor
 import android.content.Intent
@@ -206,4 +210,19 @@ class AppHarness {
             .addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName("com.norroro", SplashScreenActivity::class.java.name)
     }
+}
+
+/** Every fragment under [fm], the nested ones too (nav host, tabs, dialogs). */
+fun allFragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+/** The Compose semantics nodes under [root] (merged, as a user perceives them). */
+fun composeNodes(root: View): List<SemanticsNode> {
+    val out = mutableListOf<SemanticsNode>()
+    fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+    fun walk(v: View) {
+        if (v is ViewRootForTest) node(v.semanticsOwner.rootSemanticsNode)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    return out
 }

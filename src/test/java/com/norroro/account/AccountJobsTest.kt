@@ -17,9 +17,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norroro.AppHarness
+import com.norroro.allFragments
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
 import com.norroro.account.presentation.view.activity.AccountForgottenPasswordActivity
@@ -67,10 +67,8 @@ class AccountJobsTest {
     fun tearDown() = app.close()
 
     /** The shown fragment of type T anywhere in the activity (nav host, tabs, dialogs). */
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
     private inline fun <reified T : Fragment> Activity.shown(): T? =
-        all((this as FragmentActivity).supportFragmentManager).filterIsInstance<T>().lastOrNull { it.view != null }
+        allFragments((this as FragmentActivity).supportFragmentManager).filterIsInstance<T>().lastOrNull { it.view != null }
 
     private inline fun <reified T : Fragment> waitShown(): View {
         assertTrue("${T::class.simpleName} shows", app.waitUntil { app.current.shown<T>() != null })

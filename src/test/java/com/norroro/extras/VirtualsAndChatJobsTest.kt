@@ -104,12 +104,7 @@ class VirtualsAndChatJobsTest {
         val chat = app.backend.area(ExtrasRoutes::class.java)
         // Another player's coupon 700555: 10 zł on Legia's win (outcome 500100).
         chat.post("kibic77", 5001, "Gram to: 700555 ", chat.coupon(700555, 10.0, 500100))
-        val main = app.logInPastWinPage()
-        main.navController.navigate(R.id.action_global_overall_chat, bundleOf("navigateFromDrawer" to true))
-        val message = { main.shown<EventChatFragment>()?.view?.findViewById<TextView>(R.id.user_message) }
-        assertTrue(app.waitUntil { message()?.text?.startsWith("kibic77") == true })
-        val text = message()!!.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(message()!!)
+        val main = openSharedCoupon()
 
         val coupon = { main.shown<CouponDetailsFragment>()?.view }
         val copy = { coupon()?.findViewById<View>(R.id.copy_coupon_button) }
@@ -134,12 +129,7 @@ class VirtualsAndChatJobsTest {
         }
         details.add(legia)
         chat.post("kibic77", 5001, "Gram to: 700556 ", coupon)
-        val main = app.logInPastWinPage()
-        main.navController.navigate(R.id.action_global_overall_chat, bundleOf("navigateFromDrawer" to true))
-        val message = { main.shown<EventChatFragment>()?.view?.findViewById<TextView>(R.id.user_message) }
-        assertTrue(app.waitUntil { message()?.text?.startsWith("kibic77") == true })
-        val text = message()!!.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(message()!!)
+        val main = openSharedCoupon()
 
         // The customer scrolls down the coupon: the rows that showed settled events show the later ones.
         val list = { main.shown<CouponDetailsFragment>()?.view?.findViewById<RecyclerView>(R.id.coupon_details_list) }
@@ -195,6 +185,17 @@ class VirtualsAndChatJobsTest {
         val chip = text.getSpans(0, text.length, ImageSpan::class.java).single().drawable as ChipDrawable
         assertTrue(chip.text!!.startsWith("20.00 / "))
         assertEquals(1, text.getSpans(0, text.length, ClickableSpan::class.java).size)
+    }
+
+    /** Logs in, opens the overall chat and taps the coupon number in its first message, from kibic77. */
+    private fun openSharedCoupon(): BaseApplicationActivity {
+        val main = app.logInPastWinPage()
+        main.navController.navigate(R.id.action_global_overall_chat, bundleOf("navigateFromDrawer" to true))
+        val message = { main.shown<EventChatFragment>()?.view?.findViewById<TextView>(R.id.user_message) }
+        assertTrue(app.waitUntil { message()?.text?.startsWith("kibic77") == true })
+        val text = message()!!.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(message()!!)
+        return main
     }
 
     /** Opens Newcastle's live event from the live tab; returns its chat page (beside its odds). */

@@ -4,9 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
@@ -17,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import com.norroro.AppHarness
 import com.norroro.BaseApplicationActivity
 import com.norroro.R
+import com.norroro.composeNodes
 import com.norroro.account.presentation.view.activity.AccountLoginActivity
 import com.norroro.application.EtotoApplication
 import com.norroro.betslip.datamanager.BetSelectionsManager
@@ -74,18 +73,6 @@ class HomeJobsTest {
         var v: View = checkNotNull(find(root)) { "no \"$text\" on screen" }
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
-    }
-
-    /** The Compose semantics nodes under [root] (merged, as a user perceives them). */
-    private fun composeNodes(root: View): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
     }
 
     private fun composeTexts(root: View) =

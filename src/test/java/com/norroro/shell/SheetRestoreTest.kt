@@ -1,21 +1,20 @@
 package com.norroro.shell
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.norroro.AppHarness
+import com.norroro.allFragments
 import com.norroro.NavGraphDirections
 import com.norroro.R
+import com.norroro.composeNodes
 import com.norroro.account.presentation.keyboard.StakesKeyboard
 import com.norroro.account.presentation.view.fragment.StakeSettingsFragment
 import com.norroro.betslip.presentation.view.fragment.DropDownBottomSheet
@@ -57,31 +56,21 @@ class SheetRestoreTest {
     @After
     fun tearDown() = app.close()
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
     private fun <T : Fragment> shown(type: Class<T>): T? =
-        all((app.current as FragmentActivity).supportFragmentManager).filterIsInstance(type).firstOrNull { it.view != null }
+        allFragments((app.current as FragmentActivity).supportFragmentManager).filterIsInstance(type).firstOrNull { it.view != null }
 
     /** Opens [sheet] with [open], rotates, and waits for [screen] shown without the sheet. */
     private fun rotatedWithout(sheet: Class<out Fragment>, screen: Class<out Fragment>, open: () -> Unit) {
         open()
         assertTrue("no sheet", app.waitUntil { shown(sheet) != null })
         app.recreate()
-        val fragments = { all((app.current as FragmentActivity).supportFragmentManager) }
+        val fragments = { allFragments((app.current as FragmentActivity).supportFragmentManager) }
         assertTrue("${fragments()}", app.waitUntil { shown(screen) != null && fragments().none { sheet.isInstance(it) } })
     }
 
     /** The Compose node under [root] with content description [label]. */
-    private fun composeNode(root: View, label: String): SemanticsNode {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun collect(n: SemanticsNode) { nodes += n; n.children.forEach(::collect) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) collect(v.semanticsOwner.rootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return nodes.first { it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } == listOf(label) }
-    }
+    private fun composeNode(root: View, label: String): SemanticsNode =
+        composeNodes(root).first { it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } == listOf(label) }
 
     private fun SemanticsNode.click() = checkNotNull(config[SemanticsActions.OnClick].action).invoke()
 

@@ -17,9 +17,9 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.norroro.AppHarness
+import com.norroro.allFragments
 import com.norroro.BaseApplicationActivity
 import com.norroro.NavGraphDirections
 import com.norroro.R
@@ -62,9 +62,7 @@ class ProfileTest {
 
     private fun host() = main.binding.navHostFragment.getFragment<NavHostFragment>().childFragmentManager.primaryNavigationFragment
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private fun popup() = all(main.supportFragmentManager).filterIsInstance<CustomPopUpMessage>().lastOrNull()
+    private fun popup() = allFragments(main.supportFragmentManager).filterIsInstance<CustomPopUpMessage>().lastOrNull()
 
     /** Logs in ([afterLogin] then runs) and opens the profile on the page the user panel's entry [button] asks for. */
     private fun openProfile(button: Int, afterLogin: () -> Unit = {}) {
@@ -109,7 +107,7 @@ class ProfileTest {
     private fun kirCheckAtTheBankAs(bankLogin: String): ProfileViewModel {
         openProfile(1) { app.backend.area(UserRoutes::class.java).requireVerification("jan.kowalski") }
         val vm = (host() as ProfileFormHostFragment).profileViewModel
-        fun <T : Fragment> shown(type: Class<T>) = all(main.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isResumed }
+        fun <T : Fragment> shown(type: Class<T>) = allFragments(main.supportFragmentManager).filterIsInstance(type).firstOrNull { it.isResumed }
         assertTrue(app.waitUntil { vm.accountAction.value == AccountAction.Conversion && shown(ProfileIdentityVerificationFragment::class.java) != null })
         assertTrue(app.texts(shown(ProfileIdentityVerificationFragment::class.java)!!.requireView()).containsAll(listOf("Weryfikacja przez bank", "Weryfikacja ręczna")))
         shown(ProfileIdentityVerificationFragment::class.java)!!.requireView().findViewById<View>(R.id.btKirConversion).performClick()
@@ -133,7 +131,7 @@ class ProfileTest {
         val vm = kirCheckAtTheBankAs("anna.nowak")
         assertTrue(app.waitUntil { vm.actualPage.value == ProfilePage.IdentityVerificationManual })
         assertTrue(app.waitUntil { app.texts().containsAll(listOf("Weryfikacja nie powiodła się", "Nie mam numeru PESEL")) })
-        val attachment = all(main.supportFragmentManager).filterIsInstance<ProfileDocumentAttachmentFragment>().first { it.isResumed }
+        val attachment = allFragments(main.supportFragmentManager).filterIsInstance<ProfileDocumentAttachmentFragment>().first { it.isResumed }
         assertTrue(app.texts(attachment.requireView()).containsAll(listOf("Dodaj dokument", "Wyślij")))
     }
 
@@ -141,10 +139,10 @@ class ProfileTest {
     fun seeTheStatementsFromThePanel() {
         // The user panel's entry OŚWIADCZENIA (AccountFragmentAction) opens the statements page.
         openProfile(5)
-        val form = { all(main.supportFragmentManager).filterIsInstance<ProfileStatementFragment>().firstOrNull { it.view?.isShown == true } }
+        val form = { allFragments(main.supportFragmentManager).filterIsInstance<ProfileStatementFragment>().firstOrNull { it.view?.isShown == true } }
         assertTrue(app.waitUntil { form() != null && app.texts(form()!!.requireView()).containsAll(listOf("Oświadczenie PEP", "Oświadczenie o źródle dochodu", "Wyślij")) })
         // The page's save sends the consents, so they are shown below the statements.
-        assertTrue(app.waitUntil { all(main.supportFragmentManager).any { it is ProfileConsentsFragment && (it.parentFragment as? ProfilePageFragment)?.page == ProfilePage.ProfileStatements && it.view?.let { v -> "Zgoda marketingowa" in app.texts(v) } == true } })
+        assertTrue(app.waitUntil { allFragments(main.supportFragmentManager).any { it is ProfileConsentsFragment && (it.parentFragment as? ProfilePageFragment)?.page == ProfilePage.ProfileStatements && it.view?.let { v -> "Zgoda marketingowa" in app.texts(v) } == true } })
         // A tap on the PEP field opens its choices.
         val tapArea = form()!!.requireView().findViewById<View>(R.id.etc_drop_down_pep).findViewById<View>(R.id.clickArea)
         assertTrue(tapArea.isShown)
@@ -165,7 +163,7 @@ class ProfileTest {
         packages.addActivityIfNotPresent(cameraApp)
         packages.addIntentFilterForActivity(cameraApp, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         openProfile(2)
-        val form = { all(main.supportFragmentManager).filterIsInstance<ProfileAddNewDocumentAttachmentFragment>().firstOrNull { it.isResumed } }
+        val form = { allFragments(main.supportFragmentManager).filterIsInstance<ProfileAddNewDocumentAttachmentFragment>().firstOrNull { it.isResumed } }
         assertTrue(app.waitUntil { form() != null })
 
         // The user chooses the camera and allows it when asked.
@@ -189,7 +187,7 @@ class ProfileTest {
     fun sendADocumentFromTheProfile() {
         // The user panel's entry 2 opens the profile on the new-document page.
         openProfile(2)
-        val form = { all(main.supportFragmentManager).filterIsInstance<ProfileAddNewDocumentAttachmentFragment>().firstOrNull { it.isResumed } }
+        val form = { allFragments(main.supportFragmentManager).filterIsInstance<ProfileAddNewDocumentAttachmentFragment>().firstOrNull { it.isResumed } }
         assertTrue(app.waitUntil { form() != null })
         assertTrue(app.texts(form()!!.requireView()).containsAll(listOf("Rodzaj dokumentu", "Dodaj dokument", "Wyślij")))
 
@@ -223,7 +221,7 @@ class ProfileTest {
     @Test
     fun noInTheDiscardPhotoQuestionKeepsThePhotoAndOkDiscardsIt() {
         openProfile(2)
-        val form = { all(main.supportFragmentManager).filterIsInstance<ProfileAddNewDocumentAttachmentFragment>().firstOrNull { it.isResumed } }
+        val form = { allFragments(main.supportFragmentManager).filterIsInstance<ProfileAddNewDocumentAttachmentFragment>().firstOrNull { it.isResumed } }
         assertTrue(app.waitUntil { form() != null })
         val file = File(main.filesDir, "rachunek.png")
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
